@@ -1,0 +1,26 @@
+package app.action;
+
+import e.b.Continuation;
+import e.Unit;
+import e.e.b.Intrinsics;
+
+/**
+ * Closes a tray
+ */
+public final class CloseTrayAction extends BaseAction {
+
+    public CloseTrayAction(final ActionParams params) {
+        super(params);
+        if (params == null) {
+            Intrinsics.a("params");
+            throw null;
+        }
+    }
+
+    @Override
+    public Object perform(SceneContext context, Continuation<? super Unit> continuation) {
+        // Passes the continuation through, so the result of tray.close is this action's result.
+        return context.tray.close(continuation);
+    }
+
+}

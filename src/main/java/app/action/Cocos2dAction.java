@@ -1,0 +1,48 @@
+package app.action;
+
+import e.b.Continuation;
+import e.Unit;
+import e.e.b.Intrinsics;
+
+/**
+ * Starts the Cocos2d-x integration.
+ */
+public final class Cocos2dAction extends BaseAction {
+    /**
+     * Kept only for equality; perform does not read it.
+     */
+    public final ActionParams params;
+
+    /**
+     * Initialize an Action.
+     */
+    public Cocos2dAction(final ActionParams params) {
+        super(params);
+        if (params == null) {
+            Intrinsics.a("params");
+            throw null;
+        }
+        this.params = params;
+    }
+
+    @Override
+    public Object perform(final SceneContext context, final Continuation<? super Unit> continuation) {
+       // This action only signals sdkEvents; the launch itself happens there.
+       context.sdkEvents.launchCocos2d();
+       return Unit.a;
+    }
+
+    @Override
+    public boolean equals(final Object obj) {
+        return obj instanceof Cocos2dAction && Intrinsics.a(this.params, ((Cocos2dAction) obj).params) && super.equals(obj);
+    }
+
+
+    @Override
+    public String getActionName() {
+        // The name is fixed and does not depend on the params.
+        return "COCOS2DX";
+    }
+
+
+}

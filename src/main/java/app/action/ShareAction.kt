@@ -1,0 +1,31 @@
+package app.action
+
+import kotlinx.coroutines.withContext
+
+class ShareAction(private val params: ActionParams) : BaseAction(params) {
+
+    override suspend fun perform(context: SceneContext) {
+        // Sharing runs on the executor's dispatcher; the action itself is passed so the share can
+        // read subject, link and message.
+        withContext(context.executor.dispatcher) {
+            context.social.share(action = this@ShareAction, sceneContext = context)
+        }
+    }
+
+    /**
+     * Reads parameter 0, so the name shows "null" when there is no message.
+     */
+    override fun getActionName(): String = "SHARE>$message"
+
+    override fun equals(other: Any?): Boolean =
+        other is ShareAction && params == other.params && super.equals(other)
+
+    val subject: String?
+        get() = params.getString(1)
+
+    val link: String?
+        get() = params.getString(3)
+
+    val message: String?
+        get() = params.getString(0)
+}

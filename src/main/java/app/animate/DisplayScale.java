@@ -1,0 +1,40 @@
+package app.animate;
+
+import app.observable.DoubleChecks;
+import app.devices.Display;
+
+import e.e.b.p;
+
+/**
+ * Converts layout values to display pixels through the display.
+ */
+public final class DisplayScale {
+    public final Display display;
+
+    public DisplayScale(Display display) {
+        if (display != null) {
+            this.display = display;
+        } else {
+            p.a("display");
+            throw null;
+        }
+    }
+
+    public final int scale(int value) {
+        return this.display.scaleInt(value);
+    }
+
+    public final int scaleFloat(float value) {
+        return this.display.scaleValue(Float.valueOf(value));
+    }
+
+    /**
+     * Values DoubleChecks rejects scale to 0 instead of being passed to the display.
+     */
+    public final int scaleOrZero(int value) {
+        if (!DoubleChecks.isValid(value)) {
+            return 0;
+        }
+        return scale(value);
+    }
+}

@@ -1,0 +1,27 @@
+package app.animation;
+
+import com.calreren.sdk.box.JGOBox;
+import com.calreren.sdk.network.models.JGOActionBoxModel;
+import com.calreren.sdk.network.models.JGOActionModel;
+import e.e.b.Intrinsics;
+
+public final class BackBox extends BaseBox {
+    public final JGOActionModel actionModel;
+
+    @Override
+    public void dispose() {
+        // Unregister from the container's action boxes before the base teardown, so the container
+        // no longer holds this box once it is disposed.
+        ContainerHolder.instance.container.actionBoxes.remove(this);
+        super.dispose();
+    }
+
+    public BackBox(JGOBox.Parameters<JGOActionBoxModel> parameters) {
+        super(parameters);
+        if (parameters == null) {
+            Intrinsics.a("parameters");
+            throw null;
+        }
+        actionModel = parameters.spec.getActionHandler();
+    }
+}

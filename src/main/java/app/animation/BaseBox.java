@@ -1,0 +1,17 @@
+package app.animation;
+
+import com.calreren.sdk.box.JGOBox;
+import com.calreren.sdk.network.models.JGOAbstractBoxModel;
+import e.e.b.Intrinsics;
+
+public abstract class BaseBox extends JGOBox {
+    public BaseBox(JGOBox.Parameters<? extends JGOAbstractBoxModel> parameters) {
+        super(parameters);
+        // The null check runs only after the superclass constructor has already received
+        // parameters.
+        if (parameters == null) {
+            Intrinsics.a("parameters");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.animation;
+
+/**
+ * Marker interface; declares no members.
+ */
+public interface BoxMarker {
+}

@@ -1,0 +1,59 @@
+package app.animation;
+
+import app.observable.Diagnostics;
+import app.ui.nodes.AttributedNode;
+import com.calreren.sdk.box.params.JGONodeAttributeKey;
+import e.e.b.Intrinsics;
+
+/**
+ * One registration: observedNode is the node that gets attribute set when the watched key fires.
+ * Equality on both fields lets addObserver skip duplicates.
+ */
+public final class NodeAttributeChange {
+    public final JGONodeAttributeKey attribute;
+    public final AttributedNode observedNode;
+
+    public NodeAttributeChange(AttributedNode attributedNode, JGONodeAttributeKey jGONodeAttributeKey) {
+        // Both fields are non-null after construction.
+        if (attributedNode == null) {
+            Intrinsics.a("node");
+            throw null;
+        } else if (jGONodeAttributeKey != null) {
+            this.observedNode = attributedNode;
+            this.attribute = jGONodeAttributeKey;
+        } else {
+            Intrinsics.a("attribute");
+            throw null;
+        }
+    }
+
+    public final String toString() {
+        Diagnostics.trace();
+        return super.toString();
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof NodeAttributeChange) {
+            NodeAttributeChange nodeAttributeChange = (NodeAttributeChange) obj;
+            if (Intrinsics.a(this.observedNode, nodeAttributeChange.observedNode) && Intrinsics.a(this.attribute, nodeAttributeChange.attribute)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        AttributedNode attributedNode = this.observedNode;
+        int i = 0;
+        int hashCode = (attributedNode != null ? attributedNode.hashCode() : 0) * 31;
+        JGONodeAttributeKey jGONodeAttributeKey = this.attribute;
+        if (jGONodeAttributeKey != null) {
+            i = jGONodeAttributeKey.hashCode();
+        }
+        // Example: node hash 2 and key hash 5 give 2 * 31 + 5 = 67.
+        return hashCode + i;
+    }
+}

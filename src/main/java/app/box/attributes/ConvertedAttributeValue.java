@@ -1,0 +1,34 @@
+package app.box.attributes;
+
+import app.expression.AttributeStack;
+import app.observable.NumberUtils;
+import com.calreren.sdk.box.params.JGONodeAttribute;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Like AttributeValue, but passes the attribute's existing value through NumberUtils.toNumber
+ * before returning it.
+ */
+public final class ConvertedAttributeValue implements ValueProvider {
+    public final JGONodeAttribute attribute;
+
+    public ConvertedAttributeValue(@NotNull JGONodeAttribute attr) {
+        if (attr == null) {
+            Intrinsics.throwParameterIsNullException("attr");
+        }
+
+        this.attribute = attr;
+    }
+
+    @Override
+    public Object evaluate(@NotNull AttributeStack context) {
+        // A null context throws before the attribute is read.
+        if (context == null) {
+            Intrinsics.throwParameterIsNullException("context");
+        }
+
+        // Reads the value already present in the context, then converts it.
+        return NumberUtils.toNumber(this.attribute.getExistingValue(context));
+    }
+}

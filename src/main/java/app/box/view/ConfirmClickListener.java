@@ -1,0 +1,17 @@
+package app.box.view;
+
+public final class ConfirmClickListener implements android.view.View.OnClickListener {
+    public final app.box.view.SpinnerDialog dialog;
+
+    public ConfirmClickListener(app.box.view.SpinnerDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        // The confirm callback runs before the dialog is dismissed, so it can still read the
+        // dialog's state.
+        app.box.view.SpinnerDialog.getOnConfirm(dialog).invoke();
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,35 @@
+package app.box.view;
+
+import android.graphics.drawable.Drawable;
+
+import app.observable.Logger;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.calreren.sdk.android.ui.view.JGOImageView$loadImageFromUrl$1;
+
+public final class ImageLoadListener implements RequestListener<Drawable> {
+    public final JGOImageView$loadImageFromUrl$1 $loadTask;
+
+    public ImageLoadListener(JGOImageView$loadImageFromUrl$1 loadTask) {
+        this.$loadTask = loadTask;
+    }
+
+    @Override
+    public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        Logger.trace();
+        // The intrinsic sizes are recorded on the view before Glide delivers the image to its
+        // target.
+        this.$loadTask.this$0.setImageSize(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        // Returning false lets Glide go on to deliver the drawable to the target as usual.
+        return false;
+    }
+
+    @Override
+    public boolean onLoadFailed(GlideException glideException, Object model, Target<Drawable> target, boolean isFirstResource) {
+        // Returning false lets Glide handle the failure as usual; this listener takes no action of
+        // its own.
+        return false;
+    }
+}

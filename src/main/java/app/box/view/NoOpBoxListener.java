@@ -1,0 +1,19 @@
+package app.box.view;
+
+import app.animation.LayoutState;
+
+import com.calreren.sdk.box.JGOBox;
+
+/**
+ * Never reports a box as scrollable, with or without a layout state.
+ */
+final public class NoOpBoxListener implements SceneClearer.ScrollPredicate {
+    @Override
+    public boolean isScrollable(JGOBox box) {
+        return false;
+    }
+    @Override
+    public boolean isScrollable(JGOBox box, LayoutState state) {
+        return false;
+    }
+}

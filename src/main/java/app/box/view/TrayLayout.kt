@@ -1,0 +1,128 @@
+package app.box.view
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.view.Gravity
+import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.widget.FrameLayout
+import androidx.drawerlayout.widget.DrawerLayout
+import app.animation.ScreenState
+import app.devices.Display
+import app.animate.DisplayScale
+import app.devices.animate.attachChildrenAndTimers
+import app.devices.animate.hideKeyboard
+import app.loader.task.TaskExecutor
+import app.observable.SubscriptionList
+import app.observable.Logger
+import com.calreren.sdk.ui.JGOTray
+import core.util.coroutines.subscribe
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
+
+/**
+ * Hosts the main content plus one side frame whose edge, width and scene follow the tray's flows.
+ */
+@SuppressLint("ViewConstructor")
+internal class TrayLayout(
+    activity: Activity,
+    subscriptions: SubscriptionList,
+    private val rootLayoutSpec: ScreenState,
+    private val tray: JGOTray,
+    private val display: Display,
+    private val executor: TaskExecutor
+) : DrawerLayout(activity) {
+    val contentView: ViewGroup = FrameLayout(activity)
+    @SuppressLint("RtlHardcoded")
+    private val sideFrame = FrameLayout(activity)
+    private val sizeConverter = DisplayScale(display)
+
+    init {
+        setDrawerLockMode(LOCK_MODE_LOCKED_CLOSED);
+        addDrawerListener(TrayDrawerListener(this, activity))
+        layoutParams = MATCH_PARENT.let {
+            ViewGroup.LayoutParams(it, it)
+        }
+        addView(contentView, DrawerLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT))
+        val p = DrawerLayout.LayoutParams(
+            MATCH_PARENT, MATCH_PARENT
+        )
+        p.gravity = Gravity.LEFT
+        addView(sideFrame, p)
+
+        subscriptions.subscribe(tray.stateFlow) { state ->
+            withContext(executor.backgroundContext) {
+                Logger.logTrayState()
+                when {
+                    !state.open -> {
+                        setDrawerLockMode(LOCK_MODE_LOCKED_CLOSED)
+                        closeDrawers()
+                    }
+                    else -> {
+                        // The drawer stays locked closed except while the tray state is open, so a
+                        // user swipe cannot open it on its own.
+                        setDrawerLockMode(LOCK_MODE_UNLOCKED)
+                        activity.hideKeyboard()
+                        // Any edge other than RIGHT, including unknown ones, falls back to the
+                        // left side.
+                        val g = when (state.edge) {
+                            JGOTray.Edge.RIGHT -> Gravity.RIGHT
+                            else -> Gravity.LEFT
+                        }
+                        val p = sideFrame.layoutParams as DrawerLayout.LayoutParams
+                        // Drawer gravity is only rewritten when the requested edge differs, so
+                        // repeated open states on the same edge do not trigger a new layout pass.
+                        if (g.toLong() != p.gravity.toLong()) {
+                            p.gravity = g
+                            sideFrame.layoutParams = p
+                            // Yields once so the new gravity is laid out before openDrawer runs;
+                            // opening against the old edge gravity would target the wrong side.
+                            yield()
+                        }
+                        openDrawer(g)
+                    }
+                }
+            }
+        }
+
+        subscriptions.subscribe(tray.sizeFlow) {
+            withContext(executor.backgroundContext) {
+                val width = Display.toPixels(it, activity)
+                val p = sideFrame.layoutParams as DrawerLayout.LayoutParams
+                // Width is compared in pixels first so an unchanged size does not request a
+                // relayout.
+                if (p.width != width) {
+                    p.width = width
+                    sideFrame.layoutParams = p
+                }
+            }
+        }
+
+        subscriptions.subscribe(tray.reportFlow) { scene ->
+            withContext(executor.backgroundContext) {
+                // detach the previous scene before attaching the new one
+                SceneClearer.clear(sideFrame)
+                sideFrame.removeAllViews()
+                // A null scene leaves the side frame empty after clearing, which is how the tray
+                // content is removed.
+                if (scene != null) {
+                    attachChildrenAndTimers(
+                        sideFrame,
+                        scene.rootBox,
+                        sizeConverter
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, ow: Int, oh: Int) {
+        super.onSizeChanged(w, h, ow, oh)
+        // Metrics are updated before the scaled size is computed, since sizeConverter reads the
+        // same display.
+        display.updateMetrics(resources.displayMetrics, w)
+        rootLayoutSpec.setSize(sizeConverter.scaleFloat(w.toFloat()), sizeConverter.scaleFloat(h.toFloat()))
+        // Refreshes the current tray scene, if any, so it picks up the new root size.
+        tray.lastReport?.rootBox?.refresh()
+    }
+}

@@ -1,0 +1,50 @@
+package app.cache
+
+import com.squareup.sqldelight.Query
+import com.squareup.sqldelight.TransacterImpl
+import com.squareup.sqldelight.db.SqlCursor
+import com.squareup.sqldelight.db.SqlDriver
+import schema.ImageSize
+import schema.ImageSizeQueries
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * Queries on the image_size table. Each query type keeps its own listener list, so a write can
+ * notify just the queries it touches.
+ */
+class ImageSizeQueriesImpl(
+  private val database: SceneDatabase,
+  private val driver: SqlDriver
+) : TransacterImpl(driver), ImageSizeQueries {
+  val queries: MutableList<Query<*>> = CopyOnWriteArrayList()
+
+  val getByUrlQueries: MutableList<Query<*>> = CopyOnWriteArrayList()
+
+  /**
+   * Columns are read by position in table order. The two integer columns are narrowed from Long to
+   * Int, and a NULL in any column throws at the !!.
+   */
+  override fun getByUrl(url: String): Query<ImageSize> = GetByUrlQuery(url) { cursor ->
+    ImageSize.ImageSizeRow(
+      cursor.getString(0)!!,
+      cursor.getLong(1)!!.toInt(),
+      cursor.getLong(2)!!.toInt()
+    )
+  }
+
+  private inner class GetByUrlQuery<out T : Any>(
+    val url: String,
+    mapper: (SqlCursor) -> T
+  ) : Query<T>(getByUrlQueries, mapper) {
+    override fun execute(): SqlCursor = driver.executeQuery(
+        identifier = -1823494454,
+        sql = """SELECT * FROM image_size WHERE url = ?1""",
+        parameters =  1
+    ) {
+        // Binding is 1-based, so index 1 fills ?1 in the SQL.
+        bindString(1, url)
+    }
+
+    override fun toString(): kotlin.String = """ImageSize.sq:getByUrl"""
+  }
+}

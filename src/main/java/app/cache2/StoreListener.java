@@ -1,0 +1,7 @@
+package app.cache2;
+
+/**
+ * Marker interface with no members.
+ */
+public interface StoreListener {
+}

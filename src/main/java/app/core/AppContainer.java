@@ -1,0 +1,273 @@
+package app.core;
+
+import app.animation.AudioController;
+import app.animation.FormRegistry;
+import app.animation.ImageSizeRepository;
+import app.animation.ScrollStore;
+import app.animation.UrlBuilder;
+import app.animation.VariableRepository;
+import app.data.AppSettings;
+import app.cache2.SceneTemplateCache;
+import app.expression.ExpressionEvaluator;
+import app.expression.JsonParser;
+import app.downloads.ImageRequestQueue;
+import app.dialog.LoaderState;
+import app.loader.task.TaskExecutor;
+import app.devices.Display;
+import app.animate.JGOAnimator;
+import app.animate.TextMeasurer;
+import app.monitor.SceneTimerManager;
+import app.monitor.VariableMonitor;
+import app.util.ExpressionTransform;
+import app.observable.UrlPrefetcher;
+
+import com.calreren.sdk.network.EagerFileCache;
+import com.calreren.sdk.network.JGONetworkQueue;
+import com.calreren.sdk.property.JGOPropertyManager;
+import com.calreren.sdk.report.JGOReports;
+
+/**
+ * Holds the shared app services that are handed to each component. Each field is set once in the
+ * constructor and never reassigned.
+ */
+public final class AppContainer {
+    public final AppCycleEventSource lifecycleEvents;
+    public final JGOReports report;
+    public final AppSettings settings;
+    public final ActivityHost appDelegate;
+    public final ScrollStore scrollPositionRepository;
+    public final SceneTemplateCache sceneRepository;
+    public final VariableRepository variableRepository;
+    public final ImageSizeRepository imageSizeRepository;
+    public final FormRegistry formRepository;
+    public final InteractionState interactionState;
+    public final ActionQueue actionQueue;
+    public final Display display;
+    public final JGOPropertyManager propertyManager;
+    public final SceneStack sceneStack;
+    public final VariableMonitor variableMonitor;
+    public final BoxActions boxActions;
+    public final AudioController audio;
+    public final TextMeasurer textUtils;
+    public final EagerFileCache eagerFileCache;
+    public final LoaderState loading;
+    public final JsDataProvider dataRequests;
+    public final PlaceFinderUrlHandler homeSceneTimeout;
+    public final UrlBuilder urlFactory;
+    public final SceneTimerManager sceneTimers;
+    public final BoxInteractor shakeMonitor;
+    public final BackButtonHandler backButtonMonitor;
+    public final ExpressionEvaluator expressionParser;
+    public final JGOAnimator animator;
+    public final UrlPrefetcher bitmapCache;
+    public final ImageRequestQueue bitmapFetcher;
+    public final JsonParser json;
+    public final LifecycleTag localization;
+    public final ExpressionTransform threads;
+    public final TaskExecutor executor;
+
+    public final ImageSizeRepository getImageSizeRepository() {
+        return this.imageSizeRepository;
+    }
+
+    /**
+     * Every argument must be non-null. The first null one is reported by name and the constructor
+     * throws, so a partly built container never escapes.
+     */
+    public AppContainer(AppCycleEventSource lifecycleEvents, JGONetworkQueue queue,
+            JGOReports report, AppSettings settings, ActivityHost appDelegate,
+            ScrollStore scrollPositionRepository, SceneTemplateCache sceneRepository,
+            VariableRepository variableRepository, ImageSizeRepository imageSizeRepository,
+            FormRegistry formRepository, InteractionState interactionState,
+            ActionQueue actionQueue, Display display, JGOPropertyManager propertyManager,
+            SceneStack sceneStack, VariableMonitor variableMonitor,
+            BoxActions boxActions, AudioController audio, TextMeasurer textUtils,
+            EagerFileCache eagerFileCache, LoaderState loading, JsDataProvider dataRequests,
+            PlaceFinderUrlHandler homeSceneTimeout, UrlBuilder urlFactory, SceneTimerManager sceneTimers,
+            BoxInteractor shakeMonitor, BackButtonHandler backButtonMonitor,
+            ExpressionEvaluator expressionParser, JGOAnimator animator, UrlPrefetcher bitmapCache,
+            ImageRequestQueue bitmapFetcher, JsonParser json, LifecycleTag localization,
+            ExpressionTransform threads, TaskExecutor executor) {
+
+        super();
+
+        if (lifecycleEvents == null) {
+            e.e.b.p.a("lifecycleEvents");
+            throw null;
+        }
+        // The network queue is checked under the name "networkQueue" but is not stored, so no
+        // field gives access to it.
+        if (queue == null) {
+            e.e.b.p.a("networkQueue");
+            throw null;
+        }
+        if (report == null) {
+            e.e.b.p.a("report");
+            throw null;
+        }
+        if (settings == null) {
+            e.e.b.p.a("settings");
+            throw null;
+        }
+        if (appDelegate == null) {
+            e.e.b.p.a("appDelegate");
+            throw null;
+        }
+        if (scrollPositionRepository == null) {
+            e.e.b.p.a("scrollPositionRepository");
+            throw null;
+        }
+        if (sceneRepository == null) {
+            e.e.b.p.a("sceneRepository");
+            throw null;
+        }
+        if (variableRepository == null) {
+            e.e.b.p.a("variableRepository");
+            throw null;
+        }
+        if (imageSizeRepository == null) {
+            e.e.b.p.a("imageSizeRepository");
+            throw null;
+        }
+        if (formRepository == null) {
+            e.e.b.p.a("formRepository");
+            throw null;
+        }
+        if (interactionState == null) {
+            e.e.b.p.a("interactionState");
+            throw null;
+        }
+        if (actionQueue == null) {
+            e.e.b.p.a("actionQueue");
+            throw null;
+        }
+        if (display == null) {
+            e.e.b.p.a("display");
+            throw null;
+        }
+        if (propertyManager == null) {
+            e.e.b.p.a("propertyManager");
+            throw null;
+        }
+        if (sceneStack == null) {
+            e.e.b.p.a("sceneStack");
+            throw null;
+        }
+        if (variableMonitor == null) {
+            e.e.b.p.a("variableMonitor");
+            throw null;
+        }
+        if (boxActions == null) {
+            e.e.b.p.a("boxActions");
+            throw null;
+        }
+        if (audio == null) {
+            e.e.b.p.a("audio");
+            throw null;
+        }
+        if (textUtils == null) {
+            e.e.b.p.a("textUtils");
+            throw null;
+        }
+        if (eagerFileCache == null) {
+            e.e.b.p.a("eagerFileCache");
+            throw null;
+        }
+        if (loading == null) {
+            e.e.b.p.a("loading");
+            throw null;
+        }
+        if (dataRequests == null) {
+            e.e.b.p.a("dataRequests");
+            throw null;
+        }
+        if (homeSceneTimeout == null) {
+            e.e.b.p.a("homeSceneTimeout");
+            throw null;
+        }
+        if (urlFactory == null) {
+            e.e.b.p.a("urlFactory");
+            throw null;
+        }
+        if (sceneTimers == null) {
+            e.e.b.p.a("sceneTimers");
+            throw null;
+        }
+        if (shakeMonitor == null) {
+            e.e.b.p.a("shakeMonitor");
+            throw null;
+        }
+        if (backButtonMonitor == null) {
+            e.e.b.p.a("backButtonMonitor");
+            throw null;
+        }
+        if (expressionParser == null) {
+            e.e.b.p.a("expressionParser");
+            throw null;
+        }
+        if (animator == null) {
+            e.e.b.p.a("animator");
+            throw null;
+        }
+        if (bitmapCache == null) {
+            e.e.b.p.a("bitmapCache");
+            throw null;
+        }
+        if (bitmapFetcher == null) {
+            e.e.b.p.a("bitmapFetcher");
+            throw null;
+        }
+        if (json == null) {
+            e.e.b.p.a("json");
+            throw null;
+        }
+        if (localization == null) {
+            e.e.b.p.a("localization");
+            throw null;
+        }
+        if (threads == null) {
+            e.e.b.p.a("threads");
+            throw null;
+        }
+        if (executor == null) {
+            e.e.b.p.a("executor");
+            throw null;
+        }
+
+        // Fields are assigned only after all checks pass.
+        this.lifecycleEvents = lifecycleEvents;
+        this.report = report;
+        this.settings = settings;
+        this.appDelegate = appDelegate;
+        this.scrollPositionRepository = scrollPositionRepository;
+        this.sceneRepository = sceneRepository;
+        this.variableRepository = variableRepository;
+        this.imageSizeRepository = imageSizeRepository;
+        this.formRepository = formRepository;
+        this.interactionState = interactionState;
+        this.actionQueue = actionQueue;
+        this.display = display;
+        this.propertyManager = propertyManager;
+        this.sceneStack = sceneStack;
+        this.variableMonitor = variableMonitor;
+        this.boxActions = boxActions;
+        this.audio = audio;
+        this.textUtils = textUtils;
+        this.eagerFileCache = eagerFileCache;
+        this.loading = loading;
+        this.dataRequests = dataRequests;
+        this.homeSceneTimeout = homeSceneTimeout;
+        this.urlFactory = urlFactory;
+        this.sceneTimers = sceneTimers;
+        this.shakeMonitor = shakeMonitor;
+        this.backButtonMonitor = backButtonMonitor;
+        this.expressionParser = expressionParser;
+        this.animator = animator;
+        this.bitmapCache = bitmapCache;
+        this.bitmapFetcher = bitmapFetcher;
+        this.json = json;
+        this.localization = localization;
+        this.threads = threads;
+        this.executor = executor;
+    }
+}

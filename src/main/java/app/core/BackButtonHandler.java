@@ -1,0 +1,119 @@
+package app.core;
+
+import android.app.Activity;
+
+import app.action.NavigateBackAction;
+import app.animation.BackBox;
+import app.util.debug.Diagnostics;
+
+import com.calreren.sdk.actiondata.JGOCauseType;
+
+public final class BackButtonHandler {
+    public final ActivityHost appDelegate;
+    public final BoxActions boxActions;
+    public BackBox backButtonBox;
+    public final SceneStack sceneStack;
+    public final InteractionState interactionState;
+    public final ActionQueue actionQueue;
+    public static final String TAG;
+    public static final BackButtonHandler.BackButtonHandlerCompanion Companion;
+
+    /**
+     * If a box has claimed the back button, it takes priority. Otherwise a deeper scene stack
+     * navigates back, and a single scene sends the task to the background.
+     */
+    public final void onBackPressed() {
+        Diagnostics.checkNavigationAccess();
+        BackBox hwBox = this.backButtonBox;
+        if (hwBox != null) {
+            this.boxActions.handleBack(hwBox);
+            return;
+        }
+        if (this.sceneStack.size() > 1) {
+            // The navigation is queued with cause CT_BUTTON_PRESS rather than run immediately.
+            this.actionQueue.enqueueActionItem(new NavigateBackAction(null, JGOCauseType.CT_BUTTON_PRESS));
+        } else {
+            Activity activity = this.appDelegate.currentActivity;
+            if (activity != null) {
+                // When no activity is attached, the press is ignored.
+                activity.moveTaskToBack(true);
+            }
+        }
+    }
+
+    /**
+     * The claim is cleared only if hwBtnBox is the current holder, so an older box cannot release
+     * a newer box's claim.
+     */
+    public final void releaseBackButtonBox(BackBox hwBtnBox) {
+        if (hwBtnBox == null) {
+            e.e.b.p.a("hwBtnBox");
+            throw null;
+        }
+
+        BackBox box = this.backButtonBox;
+        if (box != null && e.e.b.p.a(box, hwBtnBox))
+            backButtonBox = null;
+    }
+
+    /**
+     * A null argument is ignored, so this method can never clear a claim. Use releaseBackButtonBox
+     * to clear one.
+     */
+    public final void setBackButtonBox(BackBox btnBox) {
+        if (btnBox != null) {
+           // A new box replaces any previous claim.
+           this.backButtonBox = btnBox;
+        }
+    }
+
+    static {
+        String simpleName = BackButtonHandler.class.getSimpleName();
+        TAG = simpleName;
+    }
+
+    public BackButtonHandler(ActivityHost appDelegate, BoxActions boxActions,
+            SceneStack sceneStack, InteractionState interactionState,
+            ActionQueue actionQueue) {
+        if (appDelegate == null) {
+            e.e.b.p.a("appDelegate");
+            throw null;
+        }
+
+        if (boxActions == null) {
+            e.e.b.p.a("boxActions");
+            throw null;
+        }
+
+        if (sceneStack == null) {
+            e.e.b.p.a("sceneStack");
+            throw null;
+        }
+
+        if (interactionState == null) {
+            e.e.b.p.a("interactionState");
+            throw null;
+        }
+
+        if (actionQueue == null) {
+            e.e.b.p.a("actionQueue");
+            throw null;
+        }
+
+        this.appDelegate = appDelegate;
+        this.boxActions = boxActions;
+        this.sceneStack = sceneStack;
+        this.interactionState = interactionState;
+        this.actionQueue = actionQueue;
+    }
+
+    public static final class BackButtonHandlerCompanion {
+        public BackButtonHandlerCompanion(e.e.b.m marker) {
+        }
+    }
+
+    static {
+        BackButtonHandler.BackButtonHandlerCompanion companion = new BackButtonHandler.BackButtonHandlerCompanion(null);
+        Companion = companion;
+    }
+}

@@ -1,0 +1,34 @@
+package app.core;
+
+import app.animation.SceneInstance;
+
+import com.calreren.sdk.box.JGOBox;
+
+public final class SceneLifecycleListener extends AppCycleAdapter {
+    public final SceneRouter owner;
+
+    @Override
+    public void handleActivityOnPause() {
+        SceneInstance instance = owner.getCurrentRootScene();
+        if (instance != null) {
+            JGOBox rootBox = instance.rootBox;
+            if (rootBox != null) {
+                rootBox.activate();
+            }
+        }
+    }
+
+    @Override
+    public void handleStartCalreren() {
+        SceneInstance instance = owner.getCurrentRootScene();
+        if (instance != null) {
+            // The root box is dereferenced without a null check here, while the pause path does
+            // check it.
+            instance.rootBox.deactivate();
+        }
+    }
+
+    public SceneLifecycleListener(SceneRouter receiver) {
+        owner = receiver;
+    }
+}

@@ -1,0 +1,74 @@
+package app.core;
+
+import app.observable.Observable;
+import app.util.debug.Diagnostics;
+
+import com.calreren.sdk.JGOSDKEvent;
+import com.calreren.sdk.util.Observer;
+
+public final class SdkEventBus {
+    public final Observable<JGOSDKEvent> eventSubject;
+    public final JsDataProvider dataRequests;
+    public static final String TAG = "SDKEvents";
+
+    public final void firePauseEvent() {
+        String eventName = PAUSE_EVENT_NAME;
+        if (eventName == null) {
+            e.e.b.p.a("event");
+            throw null;
+        }
+        // Access is checked before the event is emitted, in the same order as in subscribe.
+        Diagnostics.checkEventAccess();
+        this.eventSubject.emit(new JGOSDKEvent(eventName, null));
+    }
+
+    /**
+     * Subscribing is synchronized on this bus, so concurrent subscribers are registered one at a
+     * time. Emitting is not synchronized.
+     */
+    public final void subscribe(Observer<JGOSDKEvent> obs) {
+        synchronized (this) {
+            if (obs == null) {
+                e.e.b.p.a("obs");
+                throw null;
+            }
+            Diagnostics.checkEventAccess();
+            this.eventSubject.subscribe(obs);
+        }
+    }
+
+    public final void checkState() {
+        Diagnostics.checkEventAccess();
+    }
+
+    public SdkEventBus(JsDataProvider dataRequests) {
+        if (dataRequests == null) {
+            e.e.b.p.a("dataRequests");
+            throw null;
+        }
+        this.dataRequests = dataRequests;
+        this.eventSubject = new Observable<>();
+    }
+
+    public static final class SdkEventBusCompanion {
+        public SdkEventBusCompanion(e.e.b.m marker) {
+        }
+
+        public final String getGetDataEventName() {
+            return GET_DATA_EVENT_NAME;
+        }
+    }
+
+    static {
+        PAUSE_EVENT_NAME = "jgo_pause";
+        GET_DATA_EVENT_NAME = "jgo_get_data";
+    }
+
+    public static final SdkEventBusCompanion Companion = new SdkEventBusCompanion(null);
+    /**
+     * These fields are filled in by the static block above. Reassigning them changes the names
+     * used for every later event.
+     */
+    public static String PAUSE_EVENT_NAME;
+    public static String GET_DATA_EVENT_NAME;
+}

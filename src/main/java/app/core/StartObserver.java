@@ -1,0 +1,18 @@
+package app.core;
+
+import app.observable.ValueObserver;
+
+import com.calreren.sdk.api.JGOAppCycleListener;
+
+public final class StartObserver implements ValueObserver<JGOAppCycleListener> {
+    @Override
+    public void invoke(JGOAppCycleListener observer) {
+        if (observer == null) {
+            e.e.b.p.a("observer");
+            throw null;
+        }
+        // Forwards the start event to the listener. A null listener throws before any listener is
+        // called.
+        observer.handleActivityOnStart();
+    }
+}

@@ -1,0 +1,76 @@
+package app.devices;
+
+import app.cache2.EntryCallbacks;
+import app.cache2.StoreListener;
+import app.core.AppContext;
+import app.expression.JsonParser;
+import app.observable.Logger;
+
+import com.calreren.sdk.network.models.JGOValueModel;
+import com.tencent.mmkv.MMKV;
+import com.tencent.mmkv.MMKVLogLevel;
+
+import common.util.internal.Coroutines;
+
+import java.util.Map;
+import java.util.concurrent.locks.Lock;
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * Opens MMKV stores encrypted with the passphrase from the global settings.
+ */
+public final class MmkvStoreProvider implements EntryCallbacks {
+    public final JsonParser json;
+    public final StoreListener globalSettings;
+
+    public MmkvStoreProvider(AppContext appContext, JsonParser json, StoreListener globalSettings) {
+        this.json = json;
+        this.globalSettings = globalSettings;
+        // MMKV must be set up here, before any openStore call; openStore throws otherwise.
+        MMKV.a(appContext.application);
+        Logger.initialize();
+        // MMKV logging is switched off.
+        MMKV.setLogLevel(MMKV.a(MMKVLogLevel.LevelNone));
+    }
+
+    @Override
+    public EntryCallbacks.Callback openStore(String storeId) {
+        String passphrase = ((AndroidGlobalSettings) this.globalSettings).getEncryptionPassphrase();
+        if (MMKV.d == null) {
+            throw new IllegalStateException("You should Call MMKV.initialize() first.");
+        }
+        // Each store id opens its own store; mode 1 is passed as given.
+        MMKV mmkv = new MMKV(MMKV.getMMKVWithID(storeId, 1, passphrase, null));
+        return new MmkvStore(mmkv, this.json);
+    }
+
+    public static final class MmkvStore implements EntryCallbacks.Callback {
+        public final MMKV mmkv;
+        public final JsonParser json;
+        public final ReentrantLock lock;
+
+        public MmkvStore(MMKV mmkv, JsonParser json) {
+            this.mmkv = mmkv;
+            this.json = json;
+            this.lock = new ReentrantLock();
+        }
+
+        @Override
+        public void writeAll(Map<String, JGOValueModel> entries) {
+            Lock lock = this.lock;
+            // All entries are written under one lock, so two writeAll calls never mix their
+            // entries.
+            lock.lock();
+            try {
+                for (Map.Entry<String, JGOValueModel> entry : entries.entrySet()) {
+                    String key = entry.getKey();
+                    JGOValueModel model = entry.getValue();
+                    // Each value is stored as its JSON text.
+                    mmkv.a(key, json.stringify(Coroutines.toJsonElement(model.value)));
+                }
+            } finally {
+                lock.unlock();
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.devices;
+
+import android.content.Intent;
+
+import com.calreren.sdk.android.ui.JGOQRScannerActivity;
+
+/**
+ * A Runnable used by IntentLauncher to start JGOQRScannerActivity.
+ */
+public final class QrScannerLauncher implements Runnable {
+    public final IntentLauncher host;
+
+    /**
+     * Holds the launcher so the app context and delegate are resolved when the runnable runs.
+     */
+    public QrScannerLauncher(IntentLauncher host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void run() {
+        Intent intent = new Intent(IntentLauncher.getAppContext(host).applicationContext, JGOQRScannerActivity.class);
+        // 368 is passed as the request code for this launch.
+        IntentLauncher.getAppDelegate(host).startIntentForResult(intent, 368);
+    }
+}

@@ -1,0 +1,9 @@
+package app.downloads;
+
+public final class LogListNullResponseError extends b.b.a.e.c_2.a_2 {
+    @Override
+    public String toString() {
+        // Fixed message; the error carries no other detail.
+        return "loglist.sig-json response was null";
+    }
+}

@@ -1,0 +1,43 @@
+package app.expression;
+
+import a.a.a.Coroutines;
+
+import com.calreren.sdk.box.params.JGONodeAttributeKey;
+
+import e.e.b.Intrinsics;
+import e.j.StringsKt;
+
+public final class DimensionCheckKt {
+    /**
+     * True only when the attribute supports percent values and the text is at least two characters
+     * long and ends in '%'; so "%" alone is false and "50%" is true.
+     */
+    public static final boolean isPercentValue(String value, JGONodeAttributeKey nodeAttr) {
+        if (nodeAttr == null) {
+            Intrinsics.a("nodeAttr");
+            throw null;
+        }
+        if (nodeAttr == JGONodeAttributeKey.NONE) {
+            return false;
+        }
+        if (!JGONodeAttributeKey.Companion.supportsPercent(nodeAttr)) {
+            return false;
+        }
+        return value != null && value.length() >= 2
+                && value.length() > 0 && Coroutines.a(value.charAt(StringsKt.a((CharSequence) value)), '%', false);
+    }
+
+    /**
+     * Empty or null text is never a dimension. A leading caret, "auto" or "proportional" in any
+     * case, or a valid percent all count.
+     */
+    public static final boolean isDimensionValue(String value, JGONodeAttributeKey nodeAttr) {
+        if (nodeAttr == null) {
+            Intrinsics.a("nodeAttr");
+            throw null;
+        }
+        return value != null && value.length() != 0
+                && (value.charAt(0) == '^' || StringsKt.a(value, "auto", true) || StringsKt.a(value, "proportional", true)
+                        || DimensionCheckKt.isPercentValue(value, nodeAttr));
+    }
+}

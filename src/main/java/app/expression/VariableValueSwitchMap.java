@@ -1,0 +1,7 @@
+package app.expression;
+
+/**
+ * Empty class with no members.
+ */
+public final class VariableValueSwitchMap {
+}

@@ -1,0 +1,25 @@
+package app.geofence;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.calreren.sdk.infra.JGOErrors;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class GeofenceRemoveFailureListener implements OnFailureListener {
+    public final GeofenceManager manager;
+
+    public GeofenceRemoveFailureListener(GeofenceManager geofenceManager) {
+        this.manager = geofenceManager;
+    }
+
+    @Override
+    public final void onFailure(Exception exc) {
+        if (exc != null) {
+            // Wraps the cause so that reports show it came from removing geofences.
+            JGOErrors.report$default(GeofenceManager.getErrors(this.manager), new RuntimeException("removeGeofences error", exc), null, 2);
+        } else {
+            Intrinsics.throwParameterIsNullException("e");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.monitor;
+
+/**
+ * Marker interface that declares no methods.
+ */
+public interface SceneEventListener {
+}

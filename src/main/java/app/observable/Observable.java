@@ -1,0 +1,33 @@
+package app.observable;
+
+import com.calreren.sdk.util.Observer;
+
+import e.e.b.Intrinsics;
+
+import java.util.Set;
+
+/**
+ * Plain multicast: values emitted with no observers are dropped.
+ */
+public class Observable<DataT> implements FormField<DataT> {
+    public final ObserverSet<Observer<DataT>> observers = new ObserverSet<>();
+
+    @Override
+    public Subscription subscribe(Observer<DataT> observer) {
+        if (observer != null) {
+            return this.observers.addObserver(observer);
+        }
+        Intrinsics.a("observer");
+        throw null;
+    }
+
+    public void emit(DataT data) {
+        for (Observer<DataT> observer : this.observers.getObservers()) {
+            observer.observe(data);
+        }
+    }
+
+    public final Set<Observer<DataT>> getObservers() {
+        return this.observers.getObservers();
+    }
+}

@@ -1,0 +1,7 @@
+package app.observable;
+
+/**
+ * Handle returned by subscribe; ObserverSubscription implements it.
+ */
+public interface Subscription {
+}

@@ -1,0 +1,15 @@
+package com.calreren.sdk.android.ui.view
+
+import android.app.Activity
+import app.box.view.ImageBoxView
+import app.box.view.SizeReadyRunnable
+
+/**
+ * Forwards the measured size to the UI thread; imageView.context must be an Activity or the cast
+ * throws.
+ */
+class FetchOriginalImageSizeCallback(val imageView: ImageBoxView, val onSuccess: (width: Int, height: Int) -> Unit) : (width: Int, height: Int) -> Unit {
+    override fun invoke(width: Int, height: Int) {
+        (imageView.context as Activity).runOnUiThread(SizeReadyRunnable(this, width, height))
+    }
+}

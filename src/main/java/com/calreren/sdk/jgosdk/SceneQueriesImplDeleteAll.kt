@@ -1,0 +1,11 @@
+package com.calreren.sdk.jgosdk
+
+import app.cache.SceneQueriesImpl
+import com.squareup.sqldelight.Query
+
+// Queries affected by deleteAll.
+internal val SceneQueriesImpl.DELETE_ALL: () -> List<Query<*>>
+    get() = {
+        database.sceneQueries.getByIdQueries + database.sceneQueries.getIdAndLastModifiedQueries +
+            database.sceneQueries.getAllQueries + database.sceneQueries.getExpiringQueries
+    }

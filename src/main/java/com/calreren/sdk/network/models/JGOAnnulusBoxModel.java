@@ -1,0 +1,1203 @@
+package com.calreren.sdk.network.models;
+
+import common.serial.helpers.Coroutines;
+
+import support.text.format.builders.TextBuilder;
+
+import app.monitor.serializers.BoxTypeSerializer;
+
+import com.calreren.sdk.box.params.JGOBoxType;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import serial.core.ElementDecoder;
+import serial.core.ElementEncoder;
+import serial.core.NullableEncoder;
+import serial.core.builtins.ContentId;
+import serial.core.builtins.ListSerializer;
+import serial.core.builtins.Permissions;
+import serial.core.internal.encoders.EncoderSession;
+
+import java.util.List;
+
+import kotlinx.serialization.Decoder;
+import kotlinx.serialization.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.SerialClassDescImpl;
+
+/**
+ * Box model for an annulus. It adds eight optional value fields to the base box fields. Each is
+ * null when it was absent from the input. On the wire, color2 and radius2 are named "color" and
+ * "radius".
+ */
+public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
+
+    public final JGOValueModel getAnimateChanges() {
+        return this.animateChanges;
+    }
+
+    public final JGOValueModel getArc() {
+        return this.arc;
+    }
+
+    public final JGOValueModel getColor2() {
+        return this.color2;
+    }
+
+    public final JGOValueModel getEndCapRounding() {
+        return this.endCapRounding;
+    }
+
+    public final JGOValueModel getRadius2() {
+        return this.radius2;
+    }
+
+    public final JGOValueModel getStartAngle() {
+        return this.startAngle;
+    }
+
+    public final JGOValueModel getStartCapRounding() {
+        return this.startCapRounding;
+    }
+
+    public final JGOValueModel getThickness() {
+        return this.thickness;
+    }
+
+    /**
+     * Entry point for looking up this class's serializer. It always returns the single shared
+     * $serializer instance.
+     */
+    public static final Companion Companion = new Companion(null);
+
+    public final JGOValueModel animateChanges;
+
+    public final JGOValueModel arc;
+
+    public final JGOValueModel color2;
+
+    public final JGOValueModel endCapRounding;
+
+    public final JGOValueModel radius2;
+
+    public final JGOValueModel startAngle;
+
+    public final JGOValueModel startCapRounding;
+
+    public final JGOValueModel thickness;
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        /**
+         * Takes a marker so it has a signature of its own. The marker is ignored.
+         */
+        public Companion(DefaultConstructorMarker marker) {
+        }
+
+        public final kotlinx.serialization.KSerializer<JGOAnnulusBoxModel> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * Serializer for JGOAnnulusBoxModel. Element indices 0-50 are the base box fields and 51-58
+     * are this class's own fields. The descriptor, deserialize, writeSelf and childSerializers
+     * must all agree on this index order.
+     */
+    public static final class $serializer implements ContentId<JGOAnnulusBoxModel> {
+        public static final kotlinx.serialization.SerialDescriptor $$serialDesc;
+        public static final $serializer INSTANCE = new $serializer();
+
+        static {
+            // Every element is registered as optional (true), so any of them may be missing from
+            // the input. The order of these calls fixes the element indices used everywhere else
+            // in this file.
+            kotlinx.serialization.internal.SerialClassDescImpl serialClassDescImpl = new kotlinx.serialization.internal.SerialClassDescImpl("com.calreren.sdk.network.models.JGOAnnulusBoxModel", $serializer.INSTANCE);
+            serialClassDescImpl.a("type", true);
+            serialClassDescImpl.a("boxId", true);
+            serialClassDescImpl.a("name", true);
+            serialClassDescImpl.a("visible", true);
+            serialClassDescImpl.a("opacity", true);
+            serialClassDescImpl.a("pressConfirmation", true);
+            serialClassDescImpl.a("pressConfirmationMessage", true);
+            serialClassDescImpl.a("pressConfirmationNoLabel", true);
+            serialClassDescImpl.a("pressConfirmationYesLabel", true);
+            serialClassDescImpl.a("bgColor", true);
+            serialClassDescImpl.a("fgColor", true);
+            serialClassDescImpl.a("blur", true);
+            serialClassDescImpl.a("scrollX", true);
+            serialClassDescImpl.a("scrollY", true);
+            serialClassDescImpl.a("pressable", true);
+            serialClassDescImpl.a("scrollable", true);
+            serialClassDescImpl.a("scrollDirection", true);
+            serialClassDescImpl.a("top", true);
+            serialClassDescImpl.a("left", true);
+            serialClassDescImpl.a("width", true);
+            serialClassDescImpl.a("height", true);
+            serialClassDescImpl.a("paddingLeft", true);
+            serialClassDescImpl.a("paddingRight", true);
+            serialClassDescImpl.a("paddingTop", true);
+            serialClassDescImpl.a("paddingBottom", true);
+            serialClassDescImpl.a("marginLeft", true);
+            serialClassDescImpl.a("marginRight", true);
+            serialClassDescImpl.a("marginTop", true);
+            serialClassDescImpl.a("marginBottom", true);
+            serialClassDescImpl.a("grow", true);
+            serialClassDescImpl.a("alignSelf", true);
+            serialClassDescImpl.a("borderLeft", true);
+            serialClassDescImpl.a("borderTop", true);
+            serialClassDescImpl.a("borderRight", true);
+            serialClassDescImpl.a("borderBottom", true);
+            serialClassDescImpl.a("borderColorLeft", true);
+            serialClassDescImpl.a("borderColorTop", true);
+            serialClassDescImpl.a("borderColorRight", true);
+            serialClassDescImpl.a("borderColorBottom", true);
+            serialClassDescImpl.a("roundedCornerTopLeft", true);
+            serialClassDescImpl.a("roundedCornerTopRight", true);
+            serialClassDescImpl.a("roundedCornerBottomLeft", true);
+            serialClassDescImpl.a("roundedCornerBottomRight", true);
+            serialClassDescImpl.a("pressHandler", true);
+            serialClassDescImpl.a("secondaryPressHandler", true);
+            serialClassDescImpl.a("fontSize", true);
+            serialClassDescImpl.a("fontFamily", true);
+            serialClassDescImpl.a("fontWeight", true);
+            serialClassDescImpl.a("fontStyle", true);
+            serialClassDescImpl.a("fontVariant", true);
+            serialClassDescImpl.a("children", true);
+            // Indices 51-58 start here. deserialize, the constructor masks and writeSelf depend on
+            // these exact positions.
+            serialClassDescImpl.a("animateChanges", true);
+            serialClassDescImpl.a("arc", true);
+            // The wire name is "color", but the value is stored in the field color2.
+            serialClassDescImpl.a("color", true);
+            serialClassDescImpl.a("endCapRounding", true);
+            // The wire name is "radius", but the value is stored in the field radius2.
+            serialClassDescImpl.a("radius", true);
+            serialClassDescImpl.a("startAngle", true);
+            serialClassDescImpl.a("startCapRounding", true);
+            serialClassDescImpl.a("thickness", true);
+            $$serialDesc = serialClassDescImpl;
+        }
+
+        @Override
+        public kotlinx.serialization.SerialDescriptor getDescriptor() {
+            return $$serialDesc;
+        }
+
+        @Override
+        public JGOAnnulusBoxModel patch(Decoder decoder, JGOAnnulusBoxModel model) {
+            if (decoder == null) {
+                Intrinsics.throwParameterIsNullException("decoder");
+                throw null;
+            } else if (model != null) {
+                Coroutines.patchNotSupported(this, decoder);
+                throw null;
+            } else {
+                Intrinsics.throwParameterIsNullException("old");
+                throw null;
+            }
+        }
+
+        @Override
+        public void serialize(Encoder encoder, JGOAnnulusBoxModel model) {
+            if (encoder == null) {
+                Intrinsics.throwParameterIsNullException("encoder");
+                throw null;
+            } else if (model != null) {
+                SerialDescriptor descriptor = $$serialDesc;
+                ElementEncoder output = encoder.a(descriptor, new KSerializer[0]);
+                JGOAnnulusBoxModel.writeSelf(model, output, descriptor);
+                ((EncoderSession) output).endStructure(descriptor);
+            } else {
+                Intrinsics.throwParameterIsNullException("obj");
+                throw null;
+            }
+        }
+
+        @Override
+        public JGOAnnulusBoxModel deserialize(Decoder decoder) {
+            if (decoder == null) {
+                Intrinsics.throwParameterIsNullException("decoder");
+                throw null;
+            }
+            SerialDescriptor descriptor = $$serialDesc;
+            ElementDecoder input = decoder.a(descriptor);
+            JGOBoxType type = null;
+            String boxId = null;
+            String name = null;
+            JGOValueModel visible = null;
+            JGOValueModel opacity = null;
+            JGOValueModel pressConfirmation = null;
+            JGOValueModel pressConfirmationMessage = null;
+            JGOValueModel pressConfirmationNoLabel = null;
+            JGOValueModel pressConfirmationYesLabel = null;
+            JGOValueModel bgColor = null;
+            JGOValueModel fgColor = null;
+            JGOValueModel blur = null;
+            JGOValueModel scrollX = null;
+            JGOValueModel scrollY = null;
+            JGOValueModel pressable = null;
+            JGOValueModel scrollable = null;
+            JGOValueModel scrollDirection = null;
+            JGOValueModel top = null;
+            JGOValueModel left = null;
+            JGOValueModel width = null;
+            JGOValueModel height = null;
+            JGOValueModel paddingLeft = null;
+            JGOValueModel paddingRight = null;
+            JGOValueModel paddingTop = null;
+            JGOValueModel paddingBottom = null;
+            JGOValueModel marginLeft = null;
+            JGOValueModel marginRight = null;
+            JGOValueModel marginTop = null;
+            JGOValueModel marginBottom = null;
+            JGOValueModel grow = null;
+            JGOValueModel alignSelf = null;
+            JGOValueModel borderLeft = null;
+            JGOValueModel borderTop = null;
+            JGOValueModel borderRight = null;
+            JGOValueModel borderBottom = null;
+            JGOValueModel borderColorLeft = null;
+            JGOValueModel borderColorTop = null;
+            JGOValueModel borderColorRight = null;
+            JGOValueModel borderColorBottom = null;
+            JGOValueModel roundedCornerTopLeft = null;
+            JGOValueModel roundedCornerTopRight = null;
+            JGOValueModel roundedCornerBottomLeft = null;
+            JGOValueModel roundedCornerBottomRight = null;
+            JGOActionModel pressHandler = null;
+            JGOActionModel secondaryPressHandler = null;
+            JGOValueModel fontSize = null;
+            JGOValueModel fontFamily = null;
+            JGOValueModel fontWeight = null;
+            JGOValueModel fontStyle = null;
+            JGOValueModel fontVariant = null;
+            List children = null;
+            JGOValueModel animateChanges = null;
+            JGOValueModel arc = null;
+            JGOValueModel color = null;
+            JGOValueModel endCapRounding = null;
+            JGOValueModel radius = null;
+            JGOValueModel startAngle = null;
+            JGOValueModel startCapRounding = null;
+            JGOValueModel thickness = null;
+            // readAll starts at 0, so each case handles only its own index and then continues the
+            // loop to fetch the next index.
+            int seen0 = 0;
+            int readAll = 0;
+            int seen1 = 0;
+            // The loop ends only on index -1, which closes the structure and builds the model, or
+            // on an exception.
+            while (true) {
+                int index = input.decodeElementIndex(descriptor);
+                switch (index) {
+                    // Index -2 means the decoder reads elements sequentially. Every case from 0 to
+                    // 58 then runs in turn, and control reaches case -1.
+                    case -2:
+                        // read every element in order: each case falls through to the next
+                        readAll = 1;
+                    case 0:
+                        {
+                            BoxTypeSerializer typeSerializer = BoxTypeSerializer.instance;
+                            // If an index arrives a second time, updateElement receives the
+                            // previous value instead of decoding from scratch. type and children
+                            // use the non-nullable calls, so unlike the other fields they cannot
+                            // decode to null.
+                            type = (JGOBoxType) ((seen0 & 0x1) != 0
+                                    ? input.updateElement(descriptor, 0, typeSerializer, type)
+                                    : input.decodeElement(descriptor, 0, typeSerializer));
+                            seen0 |= 0x1;
+                            // With readAll set, control falls through to the next case. This is
+                            // why the cases must stay in index order with no break between them.
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 1:
+                        {
+                            Permissions stringSerializer = Permissions.instance;
+                            boxId = (String) ((seen0 & 0x2) != 0
+                                    ? input.updateNullableElement(descriptor, 1, stringSerializer, boxId)
+                                    : input.decodeNullableElement(descriptor, 1, stringSerializer));
+                            seen0 |= 0x2;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 2:
+                        {
+                            Permissions stringSerializer = Permissions.instance;
+                            name = (String) ((seen0 & 0x4) != 0
+                                    ? input.updateNullableElement(descriptor, 2, stringSerializer, name)
+                                    : input.decodeNullableElement(descriptor, 2, stringSerializer));
+                            seen0 |= 0x4;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 3:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            visible = (JGOValueModel) ((seen0 & 0x8) != 0
+                                    ? input.updateNullableElement(descriptor, 3, companion, visible)
+                                    : input.decodeNullableElement(descriptor, 3, companion));
+                            seen0 |= 0x8;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 4:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            opacity = (JGOValueModel) ((seen0 & 0x10) != 0
+                                    ? input.updateNullableElement(descriptor, 4, companion, opacity)
+                                    : input.decodeNullableElement(descriptor, 4, companion));
+                            seen0 |= 0x10;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 5:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            pressConfirmation = (JGOValueModel) ((seen0 & 0x20) != 0
+                                    ? input.updateNullableElement(descriptor, 5, companion, pressConfirmation)
+                                    : input.decodeNullableElement(descriptor, 5, companion));
+                            seen0 |= 0x20;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 6:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            pressConfirmationMessage = (JGOValueModel) ((seen0 & 0x40) != 0
+                                    ? input.updateNullableElement(descriptor, 6, companion, pressConfirmationMessage)
+                                    : input.decodeNullableElement(descriptor, 6, companion));
+                            seen0 |= 0x40;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 7:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            pressConfirmationNoLabel = (JGOValueModel) ((seen0 & 0x80) != 0
+                                    ? input.updateNullableElement(descriptor, 7, companion, pressConfirmationNoLabel)
+                                    : input.decodeNullableElement(descriptor, 7, companion));
+                            seen0 |= 0x80;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 8:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            pressConfirmationYesLabel = (JGOValueModel) ((seen0 & 0x100) != 0
+                                    ? input.updateNullableElement(descriptor, 8, companion, pressConfirmationYesLabel)
+                                    : input.decodeNullableElement(descriptor, 8, companion));
+                            seen0 |= 0x100;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 9:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            bgColor = (JGOValueModel) ((seen0 & 0x200) != 0
+                                    ? input.updateNullableElement(descriptor, 9, companion, bgColor)
+                                    : input.decodeNullableElement(descriptor, 9, companion));
+                            seen0 |= 0x200;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 10:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            fgColor = (JGOValueModel) ((seen0 & 0x400) != 0
+                                    ? input.updateNullableElement(descriptor, 10, companion, fgColor)
+                                    : input.decodeNullableElement(descriptor, 10, companion));
+                            seen0 |= 0x400;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 11:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            blur = (JGOValueModel) ((seen0 & 0x800) != 0
+                                    ? input.updateNullableElement(descriptor, 11, companion, blur)
+                                    : input.decodeNullableElement(descriptor, 11, companion));
+                            seen0 |= 0x800;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 12:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            scrollX = (JGOValueModel) ((seen0 & 0x1000) != 0
+                                    ? input.updateNullableElement(descriptor, 12, companion, scrollX)
+                                    : input.decodeNullableElement(descriptor, 12, companion));
+                            seen0 |= 0x1000;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 13:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            scrollY = (JGOValueModel) ((seen0 & 0x2000) != 0
+                                    ? input.updateNullableElement(descriptor, 13, companion, scrollY)
+                                    : input.decodeNullableElement(descriptor, 13, companion));
+                            seen0 |= 0x2000;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 14:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            pressable = (JGOValueModel) ((seen0 & 0x4000) != 0
+                                    ? input.updateNullableElement(descriptor, 14, companion, pressable)
+                                    : input.decodeNullableElement(descriptor, 14, companion));
+                            seen0 |= 0x4000;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 15:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            scrollable = (JGOValueModel) ((seen0 & 0x8000) != 0
+                                    ? input.updateNullableElement(descriptor, 15, companion, scrollable)
+                                    : input.decodeNullableElement(descriptor, 15, companion));
+                            seen0 |= 0x8000;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 16:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            scrollDirection = (JGOValueModel) ((seen0 & 0x10000) != 0
+                                    ? input.updateNullableElement(descriptor, 16, companion, scrollDirection)
+                                    : input.decodeNullableElement(descriptor, 16, companion));
+                            seen0 |= 0x10000;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 17:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            top = (JGOValueModel) ((seen0 & 0x20000) != 0
+                                    ? input.updateNullableElement(descriptor, 17, companion, top)
+                                    : input.decodeNullableElement(descriptor, 17, companion));
+                            seen0 |= 0x20000;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 18:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            left = (JGOValueModel) ((seen0 & 0x40000) != 0
+                                    ? input.updateNullableElement(descriptor, 18, companion, left)
+                                    : input.decodeNullableElement(descriptor, 18, companion));
+                            seen0 |= 0x40000;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 19:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            width = (JGOValueModel) ((seen0 & 0x80000) != 0
+                                    ? input.updateNullableElement(descriptor, 19, companion, width)
+                                    : input.decodeNullableElement(descriptor, 19, companion));
+                            seen0 |= 0x80000;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 20:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            height = (JGOValueModel) ((seen0 & 0x100000) != 0
+                                    ? input.updateNullableElement(descriptor, 20, companion, height)
+                                    : input.decodeNullableElement(descriptor, 20, companion));
+                            seen0 |= 0x100000;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 21:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            paddingLeft = (JGOValueModel) ((seen0 & 0x200000) != 0
+                                    ? input.updateNullableElement(descriptor, 21, companion, paddingLeft)
+                                    : input.decodeNullableElement(descriptor, 21, companion));
+                            seen0 |= 0x200000;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 22:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            paddingRight = (JGOValueModel) ((seen0 & 0x400000) != 0
+                                    ? input.updateNullableElement(descriptor, 22, companion, paddingRight)
+                                    : input.decodeNullableElement(descriptor, 22, companion));
+                            seen0 |= 0x400000;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 23:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            paddingTop = (JGOValueModel) ((seen0 & 0x800000) != 0
+                                    ? input.updateNullableElement(descriptor, 23, companion, paddingTop)
+                                    : input.decodeNullableElement(descriptor, 23, companion));
+                            seen0 |= 0x800000;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 24:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            paddingBottom = (JGOValueModel) ((seen0 & 0x1000000) != 0
+                                    ? input.updateNullableElement(descriptor, 24, companion, paddingBottom)
+                                    : input.decodeNullableElement(descriptor, 24, companion));
+                            seen0 |= 0x1000000;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 25:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            marginLeft = (JGOValueModel) ((seen0 & 0x2000000) != 0
+                                    ? input.updateNullableElement(descriptor, 25, companion, marginLeft)
+                                    : input.decodeNullableElement(descriptor, 25, companion));
+                            seen0 |= 0x2000000;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 26:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            marginRight = (JGOValueModel) ((seen0 & 0x4000000) != 0
+                                    ? input.updateNullableElement(descriptor, 26, companion, marginRight)
+                                    : input.decodeNullableElement(descriptor, 26, companion));
+                            seen0 |= 0x4000000;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 27:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            marginTop = (JGOValueModel) ((seen0 & 0x8000000) != 0
+                                    ? input.updateNullableElement(descriptor, 27, companion, marginTop)
+                                    : input.decodeNullableElement(descriptor, 27, companion));
+                            seen0 |= 0x8000000;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 28:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            marginBottom = (JGOValueModel) ((seen0 & 0x10000000) != 0
+                                    ? input.updateNullableElement(descriptor, 28, companion, marginBottom)
+                                    : input.decodeNullableElement(descriptor, 28, companion));
+                            seen0 |= 0x10000000;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 29:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            grow = (JGOValueModel) ((seen0 & 0x20000000) != 0
+                                    ? input.updateNullableElement(descriptor, 29, companion, grow)
+                                    : input.decodeNullableElement(descriptor, 29, companion));
+                            seen0 |= 0x20000000;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 30:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            alignSelf = (JGOValueModel) ((seen0 & 0x40000000) != 0
+                                    ? input.updateNullableElement(descriptor, 30, companion, alignSelf)
+                                    : input.decodeNullableElement(descriptor, 30, companion));
+                            seen0 |= 0x40000000;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 31:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            // Index 31 uses the top bit of seen0 (0x80000000, a negative int).
+                            // From index 32 on, the bits move to seen1.
+                            borderLeft = (JGOValueModel) ((seen0 & 0x80000000) != 0
+                                    ? input.updateNullableElement(descriptor, 31, companion, borderLeft)
+                                    : input.decodeNullableElement(descriptor, 31, companion));
+                            seen0 |= 0x80000000;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 32:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            // First element tracked in seen1: index 32 maps to seen1 bit 0.
+                            borderTop = (JGOValueModel) ((seen1 & 0x1) != 0
+                                    ? input.updateNullableElement(descriptor, 32, companion, borderTop)
+                                    : input.decodeNullableElement(descriptor, 32, companion));
+                            seen1 |= 0x1;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 33:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            borderRight = (JGOValueModel) ((seen1 & 0x2) != 0
+                                    ? input.updateNullableElement(descriptor, 33, companion, borderRight)
+                                    : input.decodeNullableElement(descriptor, 33, companion));
+                            seen1 |= 0x2;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 34:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            borderBottom = (JGOValueModel) ((seen1 & 0x4) != 0
+                                    ? input.updateNullableElement(descriptor, 34, companion, borderBottom)
+                                    : input.decodeNullableElement(descriptor, 34, companion));
+                            seen1 |= 0x4;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 35:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            borderColorLeft = (JGOValueModel) ((seen1 & 0x8) != 0
+                                    ? input.updateNullableElement(descriptor, 35, companion, borderColorLeft)
+                                    : input.decodeNullableElement(descriptor, 35, companion));
+                            seen1 |= 0x8;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 36:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            borderColorTop = (JGOValueModel) ((seen1 & 0x10) != 0
+                                    ? input.updateNullableElement(descriptor, 36, companion, borderColorTop)
+                                    : input.decodeNullableElement(descriptor, 36, companion));
+                            seen1 |= 0x10;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 37:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            borderColorRight = (JGOValueModel) ((seen1 & 0x20) != 0
+                                    ? input.updateNullableElement(descriptor, 37, companion, borderColorRight)
+                                    : input.decodeNullableElement(descriptor, 37, companion));
+                            seen1 |= 0x20;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 38:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            borderColorBottom = (JGOValueModel) ((seen1 & 0x40) != 0
+                                    ? input.updateNullableElement(descriptor, 38, companion, borderColorBottom)
+                                    : input.decodeNullableElement(descriptor, 38, companion));
+                            seen1 |= 0x40;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 39:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            roundedCornerTopLeft = (JGOValueModel) ((seen1 & 0x80) != 0
+                                    ? input.updateNullableElement(descriptor, 39, companion, roundedCornerTopLeft)
+                                    : input.decodeNullableElement(descriptor, 39, companion));
+                            seen1 |= 0x80;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 40:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            roundedCornerTopRight = (JGOValueModel) ((seen1 & 0x100) != 0
+                                    ? input.updateNullableElement(descriptor, 40, companion, roundedCornerTopRight)
+                                    : input.decodeNullableElement(descriptor, 40, companion));
+                            seen1 |= 0x100;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 41:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            roundedCornerBottomLeft = (JGOValueModel) ((seen1 & 0x200) != 0
+                                    ? input.updateNullableElement(descriptor, 41, companion, roundedCornerBottomLeft)
+                                    : input.decodeNullableElement(descriptor, 41, companion));
+                            seen1 |= 0x200;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 42:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            roundedCornerBottomRight = (JGOValueModel) ((seen1 & 0x400) != 0
+                                    ? input.updateNullableElement(descriptor, 42, companion, roundedCornerBottomRight)
+                                    : input.decodeNullableElement(descriptor, 42, companion));
+                            seen1 |= 0x400;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 43:
+                        {
+                            JGOActionModel.Companion companion = JGOActionModel.Companion;
+                            pressHandler = (JGOActionModel) ((seen1 & 0x800) != 0
+                                    ? input.updateNullableElement(descriptor, 43, companion, pressHandler)
+                                    : input.decodeNullableElement(descriptor, 43, companion));
+                            seen1 |= 0x800;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 44:
+                        {
+                            JGOActionModel.Companion companion = JGOActionModel.Companion;
+                            secondaryPressHandler = (JGOActionModel) ((seen1 & 0x1000) != 0
+                                    ? input.updateNullableElement(descriptor, 44, companion, secondaryPressHandler)
+                                    : input.decodeNullableElement(descriptor, 44, companion));
+                            seen1 |= 0x1000;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 45:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            fontSize = (JGOValueModel) ((seen1 & 0x2000) != 0
+                                    ? input.updateNullableElement(descriptor, 45, companion, fontSize)
+                                    : input.decodeNullableElement(descriptor, 45, companion));
+                            seen1 |= 0x2000;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 46:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            fontFamily = (JGOValueModel) ((seen1 & 0x4000) != 0
+                                    ? input.updateNullableElement(descriptor, 46, companion, fontFamily)
+                                    : input.decodeNullableElement(descriptor, 46, companion));
+                            seen1 |= 0x4000;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 47:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            fontWeight = (JGOValueModel) ((seen1 & 0x8000) != 0
+                                    ? input.updateNullableElement(descriptor, 47, companion, fontWeight)
+                                    : input.decodeNullableElement(descriptor, 47, companion));
+                            seen1 |= 0x8000;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 48:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            fontStyle = (JGOValueModel) ((seen1 & 0x10000) != 0
+                                    ? input.updateNullableElement(descriptor, 48, companion, fontStyle)
+                                    : input.decodeNullableElement(descriptor, 48, companion));
+                            seen1 |= 0x10000;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 49:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            fontVariant = (JGOValueModel) ((seen1 & 0x20000) != 0
+                                    ? input.updateNullableElement(descriptor, 49, companion, fontVariant)
+                                    : input.decodeNullableElement(descriptor, 49, companion));
+                            seen1 |= 0x20000;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 50:
+                        {
+                            // A new list serializer is built on each pass. Its element serializer
+                            // is the base box companion, so children can hold any box type.
+                            ListSerializer listSerializer = new ListSerializer<>(JGOAbstractBoxModel.Companion);
+                            children = (List) ((seen1 & 0x40000) != 0
+                                    ? input.updateElement(descriptor, 50, listSerializer, children)
+                                    : input.decodeElement(descriptor, 50, listSerializer));
+                            seen1 |= 0x40000;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 51:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            // Indices 51-58 map to seen1 bits 19-26. The constructor tests these
+                            // same masks, 524288 through 67108864.
+                            animateChanges = (JGOValueModel) ((seen1 & 0x80000) != 0
+                                    ? input.updateNullableElement(descriptor, 51, companion, animateChanges)
+                                    : input.decodeNullableElement(descriptor, 51, companion));
+                            seen1 |= 0x80000;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 52:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            arc = (JGOValueModel) ((seen1 & 0x100000) != 0
+                                    ? input.updateNullableElement(descriptor, 52, companion, arc)
+                                    : input.decodeNullableElement(descriptor, 52, companion));
+                            seen1 |= 0x100000;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 53:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            color = (JGOValueModel) ((seen1 & 0x200000) != 0
+                                    ? input.updateNullableElement(descriptor, 53, companion, color)
+                                    : input.decodeNullableElement(descriptor, 53, companion));
+                            seen1 |= 0x200000;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 54:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            endCapRounding = (JGOValueModel) ((seen1 & 0x400000) != 0
+                                    ? input.updateNullableElement(descriptor, 54, companion, endCapRounding)
+                                    : input.decodeNullableElement(descriptor, 54, companion));
+                            seen1 |= 0x400000;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 55:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            radius = (JGOValueModel) ((seen1 & 0x800000) != 0
+                                    ? input.updateNullableElement(descriptor, 55, companion, radius)
+                                    : input.decodeNullableElement(descriptor, 55, companion));
+                            seen1 |= 0x800000;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 56:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            startAngle = (JGOValueModel) ((seen1 & 0x1000000) != 0
+                                    ? input.updateNullableElement(descriptor, 56, companion, startAngle)
+                                    : input.decodeNullableElement(descriptor, 56, companion));
+                            seen1 |= 0x1000000;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 57:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            startCapRounding = (JGOValueModel) ((seen1 & 0x2000000) != 0
+                                    ? input.updateNullableElement(descriptor, 57, companion, startCapRounding)
+                                    : input.decodeNullableElement(descriptor, 57, companion));
+                            seen1 |= 0x2000000;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    case 58:
+                        {
+                            JGOValueModel.Companion companion = JGOValueModel.Companion;
+                            thickness = (JGOValueModel) ((seen1 & 0x4000000) != 0
+                                    ? input.updateNullableElement(descriptor, 58, companion, thickness)
+                                    : input.decodeNullableElement(descriptor, 58, companion));
+                            seen1 |= 0x4000000;
+                            if (readAll == 0) {
+                                continue;
+                            }
+                        }
+                    // The end of input is also the target of the readAll fall-through. Both paths
+                    // hand both masks to the constructor, which keeps only the fields whose bits
+                    // are set.
+                    case -1:
+                        input.endStructure(descriptor);
+                        return new JGOAnnulusBoxModel(seen0, seen1, type, boxId, name, visible, opacity,
+                                pressConfirmation, pressConfirmationMessage, pressConfirmationNoLabel,
+                                pressConfirmationYesLabel, bgColor, fgColor, blur, scrollX, scrollY, pressable,
+                                scrollable, scrollDirection, top, left, width, height, paddingLeft, paddingRight,
+                                paddingTop, paddingBottom, marginLeft, marginRight, marginTop, marginBottom, grow,
+                                alignSelf, borderLeft, borderTop, borderRight, borderBottom, borderColorLeft,
+                                borderColorTop, borderColorRight, borderColorBottom, roundedCornerTopLeft,
+                                roundedCornerTopRight, roundedCornerBottomLeft, roundedCornerBottomRight, pressHandler,
+                                secondaryPressHandler, fontSize, fontFamily, fontWeight, fontStyle, fontVariant,
+                                children, animateChanges, arc, color, endCapRounding, radius, startAngle,
+                                startCapRounding, thickness);
+                    default:
+                        // Only indices -2 to 58 are valid. Any other index from the decoder is
+                        // rejected here.
+                        throw new UnknownFieldException(index);
+                }
+            }
+        }
+
+        @Override
+        public kotlinx.serialization.KSerializer<?>[] childSerializers() {
+            return new kotlinx.serialization.KSerializer[]{BoxTypeSerializer.instance,
+                    Coroutines.nullable(Permissions.instance), Coroutines.nullable(Permissions.instance),
+                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
+                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
+                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
+                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
+                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
+                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
+                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
+                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
+                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
+                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
+                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
+                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
+                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
+                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
+                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
+                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
+                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
+                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
+                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
+                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
+                    Coroutines.nullable(JGOValueModel.Companion),
+                    Coroutines.nullable(JGOActionModel.Companion), Coroutines.nullable(JGOActionModel.Companion),
+                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
+                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
+                    Coroutines.nullable(JGOValueModel.Companion),
+                    new ListSerializer<>(JGOAbstractBoxModel.Companion),
+                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
+                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
+                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
+                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion)};
+        }
+    }
+
+    /**
+     * Creates an empty box. The masks -1 and 524287 (0x7FFFF, bits 0-18 of seen1) mark indices
+     * 0-50 as present, so the base class stores the nulls it is given. This class's own fields are
+     * set to null directly.
+     */
+    public JGOAnnulusBoxModel() {
+        super(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                -1, 524287);
+        animateChanges = null;
+        arc = null;
+        color2 = null;
+        endCapRounding = null;
+        radius2 = null;
+        startAngle = null;
+        startCapRounding = null;
+        thickness = null;
+    }
+
+    /**
+     * Builds the model from decoded values. For indices 51-58, a field keeps its argument only
+     * when its seen1 bit is set; otherwise it is null. Example: seen1 = 0x4000000 keeps only
+     * thickness. The base class receives both masks for indices 0-50.
+     */
+    public JGOAnnulusBoxModel(int seen0, int seen1, JGOBoxType type, String boxId, String name, JGOValueModel visible, JGOValueModel opacity, JGOValueModel pressConfirmation, JGOValueModel pressConfirmationMessage, JGOValueModel pressConfirmationNoLabel, JGOValueModel pressConfirmationYesLabel, JGOValueModel bgColor, JGOValueModel fgColor, JGOValueModel blur, JGOValueModel scrollX, JGOValueModel scrollY, JGOValueModel pressable, JGOValueModel scrollable, JGOValueModel scrollDirection, JGOValueModel top, JGOValueModel left, JGOValueModel width, JGOValueModel height, JGOValueModel paddingLeft, JGOValueModel paddingRight, JGOValueModel paddingTop, JGOValueModel paddingBottom, JGOValueModel marginLeft, JGOValueModel marginRight, JGOValueModel marginTop, JGOValueModel marginBottom, JGOValueModel grow, JGOValueModel alignSelf, JGOValueModel borderLeft, JGOValueModel borderTop, JGOValueModel borderRight, JGOValueModel borderBottom, JGOValueModel borderColorLeft, JGOValueModel borderColorTop, JGOValueModel borderColorRight, JGOValueModel borderColorBottom, JGOValueModel roundedCornerTopLeft, JGOValueModel roundedCornerTopRight, JGOValueModel roundedCornerBottomLeft, JGOValueModel roundedCornerBottomRight, JGOActionModel pressHandler, JGOActionModel secondaryPressHandler, JGOValueModel fontSize, JGOValueModel fontFamily, JGOValueModel fontWeight, JGOValueModel fontStyle, JGOValueModel fontVariant, List children, JGOValueModel animateChanges, JGOValueModel arc, JGOValueModel color, JGOValueModel endCapRounding, JGOValueModel radius, JGOValueModel startAngle, JGOValueModel startCapRounding, JGOValueModel thickness) {
+        super(seen0, seen1, type, boxId, name, visible, opacity, pressConfirmation, pressConfirmationMessage, pressConfirmationNoLabel, pressConfirmationYesLabel, bgColor, fgColor, blur, scrollX, scrollY, pressable, scrollable, scrollDirection, top, left, width, height, paddingLeft, paddingRight, paddingTop, paddingBottom, marginLeft, marginRight, marginTop, marginBottom, grow, alignSelf, borderLeft, borderTop, borderRight, borderBottom, borderColorLeft, borderColorTop, borderColorRight, borderColorBottom, roundedCornerTopLeft, roundedCornerTopRight, roundedCornerBottomLeft, roundedCornerBottomRight, pressHandler, secondaryPressHandler, fontSize, fontFamily, fontWeight, fontStyle, fontVariant, children);
+        // 524288 is 1 << 19, which is index 51 (animateChanges).
+        if ((524288 & seen1) != 0) {
+            this.animateChanges = animateChanges;
+        } else {
+            this.animateChanges = null;
+        }
+        if ((1048576 & seen1) != 0) {
+            this.arc = arc;
+        } else {
+            this.arc = null;
+        }
+        // 2097152 is bit 21, index 53. The argument named color goes into the field color2.
+        if ((2097152 & seen1) != 0) {
+            this.color2 = color;
+        } else {
+            this.color2 = null;
+        }
+        if ((4194304 & seen1) != 0) {
+            this.endCapRounding = endCapRounding;
+        } else {
+            this.endCapRounding = null;
+        }
+        // 8388608 is bit 23, index 55. The argument named radius goes into the field radius2.
+        if ((8388608 & seen1) != 0) {
+            this.radius2 = radius;
+        } else {
+            this.radius2 = null;
+        }
+        if ((16777216 & seen1) != 0) {
+            this.startAngle = startAngle;
+        } else {
+            this.startAngle = null;
+        }
+        if ((33554432 & seen1) != 0) {
+            this.startCapRounding = startCapRounding;
+        } else {
+            this.startCapRounding = null;
+        }
+        // 67108864 is bit 26, index 58 (thickness), the last element.
+        if ((seen1 & 67108864) != 0) {
+            this.thickness = thickness;
+        } else {
+            this.thickness = null;
+        }
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof JGOAnnulusBoxModel)) {
+            return false;
+        }
+        JGOAnnulusBoxModel other = (JGOAnnulusBoxModel) obj;
+        // Intrinsics.areEqual treats two nulls as equal, so two empty boxes compare equal.
+        return Intrinsics.areEqual(this.animateChanges, other.animateChanges) && Intrinsics.areEqual(this.arc, other.arc) && Intrinsics.areEqual(this.color2, other.color2) && Intrinsics.areEqual(this.endCapRounding, other.endCapRounding) && Intrinsics.areEqual(this.radius2, other.radius2) && Intrinsics.areEqual(this.startAngle, other.startAngle) && Intrinsics.areEqual(this.startCapRounding, other.startCapRounding) && Intrinsics.areEqual(this.thickness, other.thickness);
+    }
+
+    @Override
+    public int hashCode() {
+        JGOValueModel animateChanges = this.animateChanges;
+        int i = 0;
+        int hashCode = (animateChanges != null ? animateChanges.hashCode() : 0) * 31;
+        JGOValueModel arc = this.arc;
+        int hashCode2 = (hashCode + (arc != null ? arc.hashCode() : 0)) * 31;
+        JGOValueModel color = this.color2;
+        int hashCode3 = (hashCode2 + (color != null ? color.hashCode() : 0)) * 31;
+        JGOValueModel endCapRounding = this.endCapRounding;
+        int hashCode4 = (hashCode3 + (endCapRounding != null ? endCapRounding.hashCode() : 0)) * 31;
+        JGOValueModel radius = this.radius2;
+        int hashCode5 = (hashCode4 + (radius != null ? radius.hashCode() : 0)) * 31;
+        JGOValueModel startAngle = this.startAngle;
+        int hashCode6 = (hashCode5 + (startAngle != null ? startAngle.hashCode() : 0)) * 31;
+        JGOValueModel startCapRounding = this.startCapRounding;
+        int hashCode7 = (hashCode6 + (startCapRounding != null ? startCapRounding.hashCode() : 0)) * 31;
+        JGOValueModel thickness = this.thickness;
+        if (thickness != null) {
+            i = thickness.hashCode();
+        }
+        return hashCode7 + i;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = TextBuilder.newBuilder("JGOAnnulusBoxModel(animateChanges=");
+        builder.append(this.animateChanges);
+        builder.append(", arc=");
+        builder.append(this.arc);
+        builder.append(", color=");
+        builder.append(this.color2);
+        builder.append(", endCapRounding=");
+        builder.append(this.endCapRounding);
+        builder.append(", radius=");
+        builder.append(this.radius2);
+        builder.append(", startAngle=");
+        builder.append(this.startAngle);
+        builder.append(", startCapRounding=");
+        builder.append(this.startCapRounding);
+        builder.append(", thickness=");
+        return TextBuilder.finish(builder, this.thickness, ")");
+    }
+
+    /**
+     * Writes the base fields through the base class first, then indices 51-58 in order. A null
+     * field is omitted unless the encoder asks for defaults at that index. All three parameters
+     * must be non-null.
+     */
+    public static final void writeSelf(JGOAnnulusBoxModel model, ElementEncoder output, kotlinx.serialization.SerialDescriptor serialDesc) {
+        if (model == null) {
+            Intrinsics.throwParameterIsNullException("self");
+            throw null;
+        }
+        if (output == null) {
+            Intrinsics.throwParameterIsNullException("output");
+            throw null;
+        }
+        if (serialDesc == null) {
+            Intrinsics.throwParameterIsNullException("serialDesc");
+            throw null;
+        }
+        JGOAbstractBoxModel.writeSelf(model, output, serialDesc);
+        // The null check comes first, so a non-null value is always written. shouldEncodeDefault
+        // is consulted only for a null value, which is then written as an explicit null.
+        if (!Intrinsics.areEqual((Object) model.animateChanges, (Object) null) || ((EncoderSession) output).shouldEncodeDefault(serialDesc, 51)) {
+            ((NullableEncoder) output).encodeNullableElement(serialDesc, 51, JGOValueModel.Companion, model.animateChanges);
+        }
+        if (!Intrinsics.areEqual((Object) model.arc, (Object) null) || ((EncoderSession) output).shouldEncodeDefault(serialDesc, 52)) {
+            ((NullableEncoder) output).encodeNullableElement(serialDesc, 52, JGOValueModel.Companion, model.arc);
+        }
+        if (!Intrinsics.areEqual((Object) model.color2, (Object) null) || ((EncoderSession) output).shouldEncodeDefault(serialDesc, 53)) {
+            ((NullableEncoder) output).encodeNullableElement(serialDesc, 53, JGOValueModel.Companion, model.color2);
+        }
+        if (!Intrinsics.areEqual((Object) model.endCapRounding, (Object) null) || ((EncoderSession) output).shouldEncodeDefault(serialDesc, 54)) {
+            ((NullableEncoder) output).encodeNullableElement(serialDesc, 54, JGOValueModel.Companion, model.endCapRounding);
+        }
+        if (!Intrinsics.areEqual((Object) model.radius2, (Object) null) || ((EncoderSession) output).shouldEncodeDefault(serialDesc, 55)) {
+            ((NullableEncoder) output).encodeNullableElement(serialDesc, 55, JGOValueModel.Companion, model.radius2);
+        }
+        if (!Intrinsics.areEqual((Object) model.startAngle, (Object) null) || ((EncoderSession) output).shouldEncodeDefault(serialDesc, 56)) {
+            ((NullableEncoder) output).encodeNullableElement(serialDesc, 56, JGOValueModel.Companion, model.startAngle);
+        }
+        if (!Intrinsics.areEqual((Object) model.startCapRounding, (Object) null) || ((EncoderSession) output).shouldEncodeDefault(serialDesc, 57)) {
+            ((NullableEncoder) output).encodeNullableElement(serialDesc, 57, JGOValueModel.Companion, model.startCapRounding);
+        }
+        if (!Intrinsics.areEqual((Object) model.thickness, (Object) null) || ((EncoderSession) output).shouldEncodeDefault(serialDesc, 58)) {
+            ((NullableEncoder) output).encodeNullableElement(serialDesc, 58, JGOValueModel.Companion, model.thickness);
+        }
+    }
+}
