@@ -10,9 +10,9 @@ import com.calreren.sdk.box.JGOBox
  * not merely an equal box.
  */
 abstract class BaseAction(
-    val box: JGOBox?,
-    val actionType: JGOActionType,
-    var causeType: JGOCauseType
+    @JvmField val box: JGOBox?,
+    @JvmField val actionType: JGOActionType,
+    @JvmField var causeType: JGOCauseType
 ) {
     var enabled = false
 
@@ -44,6 +44,6 @@ abstract class BaseAction(
      */
     fun getBoxKey(): String? {
         if (box == null) return null
-        return "${box.parameters.model.id}:${box.name}"
+        return "${box.parameters.sceneInstance.sceneId}:${box.name}"
     }
 }

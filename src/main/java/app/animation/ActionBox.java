@@ -14,7 +14,7 @@ public final class ActionBox extends BaseBox {
     public ActionBox(@NotNull final JGOBox.Parameters<JGOActionBoxModel> parameters) {
         super(parameters);
         if (parameters == null) {
-            Intrinsics.a("parameters");
+            Intrinsics.checkParameterIsNotNull(null, "parameters");
             throw null;
         }
         this.actionModel = parameters.spec.getActionHandler();

@@ -3,7 +3,7 @@ package app.animation;
 import com.calreren.sdk.box.JGOBox;
 import com.calreren.sdk.network.models.JGOActionBoxModel;
 import com.calreren.sdk.network.models.JGOActionModel;
-import e.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackBox extends BaseBox {
     public final JGOActionModel actionModel;
@@ -19,7 +19,7 @@ public final class BackBox extends BaseBox {
     public BackBox(JGOBox.Parameters<JGOActionBoxModel> parameters) {
         super(parameters);
         if (parameters == null) {
-            Intrinsics.a("parameters");
+            Intrinsics.checkParameterIsNotNull(null, "parameters");
             throw null;
         }
         actionModel = parameters.spec.getActionHandler();

@@ -2,7 +2,7 @@ package app.animation;
 
 import com.calreren.sdk.box.JGOBox;
 import com.calreren.sdk.network.models.JGOAbstractBoxModel;
-import e.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseBox extends JGOBox {
     public BaseBox(JGOBox.Parameters<? extends JGOAbstractBoxModel> parameters) {
@@ -10,7 +10,7 @@ public abstract class BaseBox extends JGOBox {
         // The null check runs only after the superclass constructor has already received
         // parameters.
         if (parameters == null) {
-            Intrinsics.a("parameters");
+            Intrinsics.checkParameterIsNotNull(null, "parameters");
             throw null;
         }
     }

@@ -28,7 +28,7 @@ public final class FormFieldBox extends FormFieldBox3 {
 	public FormFieldBox(@NotNull final JGOBox.Parameters<JGOFormFieldBoxModel> parameters) {
 		super(parameters);
 		if (parameters == null) {
-			Intrinsics.a("parameters");
+			Intrinsics.checkParameterIsNotNull(null, "parameters");
 			throw null;
 		}
 		// Each handler field takes the spec getter shown, so the field names do not match the
@@ -51,7 +51,7 @@ public final class FormFieldBox extends FormFieldBox3 {
 	@Override
 	public ValueProvider findAttribute(@NotNull final JGONodeAttributeKey attrKey) {
 		if (attrKey == null) {
-			Intrinsics.a("attrKey");
+			Intrinsics.checkParameterIsNotNull(null, "attrKey");
 			throw null;
 		}
 
@@ -72,7 +72,7 @@ public final class FormFieldBox extends FormFieldBox3 {
 	@Override
 	public void setAttribute(@NotNull final JGONodeAttributeKey attrKey, @Nullable final Object value) {
 		if (attrKey == null) {
-			Intrinsics.a("attrKey");
+			Intrinsics.checkParameterIsNotNull(null, "attrKey");
 			throw null;
 		}
 		if (attrKey == JGONodeAttributeKey.FORMFIELDBOX_SUBMIT_REQUIREPIN) {

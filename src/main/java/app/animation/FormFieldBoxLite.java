@@ -14,7 +14,7 @@ public final class FormFieldBoxLite extends FormFieldBox2 {
 		// Adds nothing to the base box beyond the null check on parameters.
 		super(parameters);
 		if (parameters == null) {
-			Intrinsics.a("parameters");
+			Intrinsics.checkParameterIsNotNull(null, "parameters");
 			throw null;
 		}
 	}

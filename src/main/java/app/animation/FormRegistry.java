@@ -2,8 +2,8 @@ package app.animation;
 
 import app.observable.Logger;
 import app.ui.nodes.NodeListener;
-import e.e.a.Function1;
-import e.j.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -4,8 +4,8 @@ import app.cache2.AbstractEntryCache;
 import app.cache2.PersistentStoreInfo;
 import app.cache2.Transacter;
 import db.ImageSizeQueries;
-import e.e.b.Intrinsics;
-import e.j.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.concurrent.locks.Lock;
 
@@ -23,19 +23,19 @@ public final class ImageSizeCache {
 
     public ImageSizeCache(UrlBuilder urlFactory, Transacter jgoDatabase, ImageSizeQueries queries, PersistentStoreInfo persistentStore) {
         if (urlFactory == null) {
-            Intrinsics.a("urlFactory");
+            Intrinsics.checkParameterIsNotNull(null, "urlFactory");
             throw null;
         }
         if (jgoDatabase == null) {
-            Intrinsics.a("jgoDatabase");
+            Intrinsics.checkParameterIsNotNull(null, "jgoDatabase");
             throw null;
         }
         if (queries == null) {
-            Intrinsics.a("queries");
+            Intrinsics.checkParameterIsNotNull(null, "queries");
             throw null;
         }
         if (persistentStore == null) {
-            Intrinsics.a("persistentStore");
+            Intrinsics.checkParameterIsNotNull(null, "persistentStore");
             throw null;
         }
         this.urlFactory = urlFactory;
@@ -49,7 +49,7 @@ public final class ImageSizeCache {
      * A null url, or one for which StringsKt.b is true, is dropped silently and nothing is stored.
      */
     public final void put(String url, int width, int height) {
-        if (url != null && !StringsKt.b((CharSequence) url)) {
+        if (url != null && !StringsKt.isBlank((CharSequence) url)) {
             AbstractEntryCache cache = this.sizeStore;
             ImageSize size = new ImageSize(width, height);
             Lock lock = cache.lock;
@@ -70,7 +70,7 @@ public final class ImageSizeCache {
         boolean z;
         // Only contains resolves the url through urlFactory; put and get use it as given, so sizes
         // must be stored under the resolved form to be found here.
-        if ((url == null || StringsKt.b((CharSequence) url)) || get(this.urlFactory.resolveUrl(url)) == null) {
+        if ((url == null || StringsKt.isBlank((CharSequence) url)) || get(this.urlFactory.resolveUrl(url)) == null) {
             z = false;
         } else {
             z = true;
@@ -79,7 +79,7 @@ public final class ImageSizeCache {
     }
 
     public final ImageSize get(String url) {
-        if (url == null || StringsKt.b((CharSequence) url)) {
+        if (url == null || StringsKt.isBlank((CharSequence) url)) {
             return null;
         }
         // The lock is held across the store load, so other readers and writers wait while it runs.

@@ -6,7 +6,7 @@ import com.calreren.sdk.jgosdk.ImageSizeQueriesImpl$insertOrReplace$1;
 import com.calreren.sdk.jgosdk.ImageSizeQueriesImpl$insertOrReplace$2;
 import db.ImageSize;
 import db.ImageSizeQueries;
-import e.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Persistence side of ImageSizeCache: writes and reads rows of the image_size table through the
@@ -20,7 +20,7 @@ public final class ImageSizeStore extends AbstractEntryCache {
         String str = (String) key;
         ImageSizeCache.ImageSize imageSize = (ImageSizeCache.ImageSize) value;
         if (str == null) {
-            Intrinsics.a("key");
+            Intrinsics.checkParameterIsNotNull(null, "key");
             throw null;
         } else if (imageSize != null) {
             ImageSizeQueries imageSizeQueries = this.owner.queries;
@@ -38,7 +38,7 @@ public final class ImageSizeStore extends AbstractEntryCache {
             // Uses the same identifier as the statement above.
             imageSizeQueriesImpl.a(-28543824, new ImageSizeQueriesImpl$insertOrReplace$2(imageSizeQueriesImpl));
         } else {
-            Intrinsics.a("entry");
+            Intrinsics.checkParameterIsNotNull(null, "entry");
             throw null;
         }
     }
@@ -55,7 +55,7 @@ public final class ImageSizeStore extends AbstractEntryCache {
             }
             return null;
         }
-        Intrinsics.a("key");
+        Intrinsics.checkParameterIsNotNull(null, "key");
         throw null;
     }
 

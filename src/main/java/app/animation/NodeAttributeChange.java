@@ -3,7 +3,7 @@ package app.animation;
 import app.observable.Diagnostics;
 import app.ui.nodes.AttributedNode;
 import com.calreren.sdk.box.params.JGONodeAttributeKey;
-import e.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One registration: observedNode is the node that gets attribute set when the watched key fires.
@@ -16,13 +16,13 @@ public final class NodeAttributeChange {
     public NodeAttributeChange(AttributedNode attributedNode, JGONodeAttributeKey jGONodeAttributeKey) {
         // Both fields are non-null after construction.
         if (attributedNode == null) {
-            Intrinsics.a("node");
+            Intrinsics.checkParameterIsNotNull(null, "node");
             throw null;
         } else if (jGONodeAttributeKey != null) {
             this.observedNode = attributedNode;
             this.attribute = jGONodeAttributeKey;
         } else {
-            Intrinsics.a("attribute");
+            Intrinsics.checkParameterIsNotNull(null, "attribute");
             throw null;
         }
     }
@@ -38,7 +38,7 @@ public final class NodeAttributeChange {
         }
         if (obj instanceof NodeAttributeChange) {
             NodeAttributeChange nodeAttributeChange = (NodeAttributeChange) obj;
-            if (Intrinsics.a(this.observedNode, nodeAttributeChange.observedNode) && Intrinsics.a(this.attribute, nodeAttributeChange.attribute)) {
+            if (Intrinsics.areEqual(this.observedNode, nodeAttributeChange.observedNode) && Intrinsics.areEqual(this.attribute, nodeAttributeChange.attribute)) {
                 return true;
             }
         }

@@ -13,7 +13,7 @@ import com.calreren.sdk.box.params.JGONodeAttribute;
 import com.calreren.sdk.box.params.JGONodeAttributeKey;
 import com.calreren.sdk.box.params.JGOTransition;
 import com.calreren.sdk.network.models.JGOIncludeBoxModel;
-import e.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Box that embeds another scene, chosen by the include attribute and an optional content id, as
@@ -132,7 +132,7 @@ public final class ParentBox extends JGOBox {
             }
             return constantValue;
         }
-        Intrinsics.a("attrKey");
+        Intrinsics.checkParameterIsNotNull(null, "attrKey");
         throw null;
     }
 
@@ -152,7 +152,7 @@ public final class ParentBox extends JGOBox {
                     return;
             }
         } else {
-            Intrinsics.a("attrKey");
+            Intrinsics.checkParameterIsNotNull(null, "attrKey");
             throw null;
         }
     }
@@ -178,14 +178,14 @@ public final class ParentBox extends JGOBox {
                     return;
             }
         }
-        Intrinsics.a("attr");
+        Intrinsics.checkParameterIsNotNull(null, "attr");
         throw null;
     }
 
     public ParentBox(JGOBox.Parameters<JGOIncludeBoxModel> parameters) {
         super(parameters);
         if (parameters == null) {
-            Intrinsics.a("parameters");
+            Intrinsics.checkParameterIsNotNull(null, "parameters");
             throw null;
         }
         // Both attributes must exist before updateScene, which reads them through getSceneId and

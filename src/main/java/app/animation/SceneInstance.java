@@ -121,7 +121,7 @@ public final class SceneInstance implements SceneEventListener, NodeStyle {
 
 	public SceneInstance(SceneSpec template, JGOSceneId sceneId, @Nullable final ValidId content, @NotNull final AppContainer context, ParentBox parentBox) {
 		if (context == null) {
-			Intrinsics.a("context");
+			Intrinsics.checkParameterIsNotNull(null, "context");
 			throw null;
 		}
 		this.template = template;
@@ -167,7 +167,7 @@ public final class SceneInstance implements SceneEventListener, NodeStyle {
 		} else {
 			// Without a template a scene id is required, and a null one throws.
 			if (sceneId == null) {
-				Intrinsics.a();
+				Intrinsics.throwNpe();
 				throw null;
 			}
 			this.sceneId = sceneId;
@@ -276,7 +276,7 @@ public final class SceneInstance implements SceneEventListener, NodeStyle {
 	*/
 	public final void registerBox(@NotNull final JGOBox box) {
 		if (box == null) {
-			Intrinsics.a("box");
+			Intrinsics.checkParameterIsNotNull(null, "box");
 			throw null;
 		}
 		String id = box.getId();
@@ -295,7 +295,7 @@ public final class SceneInstance implements SceneEventListener, NodeStyle {
 	*/
 	public final void unregisterBox(@NotNull final JGOBox box) {
 		if (box == null) {
-			Intrinsics.a("box");
+			Intrinsics.checkParameterIsNotNull(null, "box");
 			throw null;
 		}
 		String id = box.getId();

@@ -4,8 +4,8 @@ import app.ui.nodes.AttributedNode;
 import com.calreren.sdk.box.params.JGONodeAttribute;
 import com.calreren.sdk.box.params.JGONodeAttributeKey;
 import com.calreren.sdk.multiplatform.JGONode;
-import e.e.b.DefaultConstructorMarker;
-import e.e.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,10 +29,10 @@ public abstract class SceneRuntime implements JGONode {
 
         public final void notifyObserver(AttributedNode attributedNode, JGONodeAttributeKey jGONodeAttributeKey, Object obj) {
             if (attributedNode == null) {
-                Intrinsics.a("box");
+                Intrinsics.checkParameterIsNotNull(null, "box");
                 throw null;
             } else if (jGONodeAttributeKey == null) {
-                Intrinsics.a("observerAttr");
+                Intrinsics.checkParameterIsNotNull(null, "observerAttr");
                 throw null;
             } else if (((SceneRuntime) attributedNode).disposed || jGONodeAttributeKey == JGONodeAttributeKey.NONE) {
             } else {
@@ -68,7 +68,7 @@ public abstract class SceneRuntime implements JGONode {
             }
             return;
         }
-        Intrinsics.a("attr");
+        Intrinsics.checkParameterIsNotNull(null, "attr");
         throw null;
     }
 
@@ -81,7 +81,7 @@ public abstract class SceneRuntime implements JGONode {
                     ArrayList<NodeAttributeChange> arrayList = new ArrayList<>();
                     for (List<NodeAttributeChange> list : this.attributeObservers.values()) {
                         arrayList.clear();
-                        Intrinsics.a(list, "allAttrObservers");
+                        Intrinsics.checkExpressionValueIsNotNull(list, "allAttrObservers");
                         synchronized (list) {
                             for (NodeAttributeChange nodeAttributeChange : list) {
                                 // Matches by identity, not by equals.
@@ -97,17 +97,17 @@ public abstract class SceneRuntime implements JGONode {
             }
             return;
         }
-        Intrinsics.a("node");
+        Intrinsics.checkParameterIsNotNull(null, "node");
         throw null;
     }
 
     public void addObserver(JGONodeAttributeKey jGONodeAttributeKey, AttributedNode attributedNode, JGONodeAttributeKey jGONodeAttributeKey2) {
         AttributedNode attributedNode2 = attributedNode;
         if (jGONodeAttributeKey == null) {
-            Intrinsics.a("observableAttribute");
+            Intrinsics.checkParameterIsNotNull(null, "observableAttribute");
             throw null;
         } else if (jGONodeAttributeKey2 == null) {
-            Intrinsics.a("observerAttribute");
+            Intrinsics.checkParameterIsNotNull(null, "observerAttribute");
             throw null;
         } else if (attributedNode2 != null && !((jGONodeAttributeKey == jGONodeAttributeKey2) && this == attributedNode2)) {
             // Keys for which JGONodeAttributeKey.Companion.g is true are never registered.

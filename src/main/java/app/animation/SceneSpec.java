@@ -51,11 +51,11 @@ public final class SceneSpec implements NodeVisitor {
 
 	public SceneSpec(JGOSceneModel spec, JGOSceneId sceneId, VariableRepository variableRepository, long startTime, long duration) {
 		if (spec == null) {
-			Intrinsics.a("spec");
+			Intrinsics.checkParameterIsNotNull(null, "spec");
 			throw null;
 		}
 		if (variableRepository == null) {
-			Intrinsics.a("variableRepository");
+			Intrinsics.checkParameterIsNotNull(null, "variableRepository");
 			throw null;
 		}
 

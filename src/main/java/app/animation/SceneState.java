@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class SceneState {
     @NotNull
-    public Map<String, ? extends Object> attributes = e.a.q.a();
+    public Map<String, ? extends Object> attributes = kotlin.collections.MapsKt.emptyMap();
     @NotNull
     public List<NodeAttributeChange> pendingItems = new ArrayList<>();
     @NotNull

@@ -15,7 +15,7 @@ public final class SwipeBox extends BaseBox {
     public SwipeBox(@NotNull final JGOBox.Parameters<JGOSwipeBoxModel> parameters) {
         super(parameters);
         if (parameters == null) {
-            Intrinsics.a("parameters");
+            Intrinsics.checkParameterIsNotNull(null, "parameters");
             throw null;
         }
         // The first action is the swipe-left handler and the second is the swipe-right handler.

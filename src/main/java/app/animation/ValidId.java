@@ -10,23 +10,22 @@ import kotlinx.serialization.SerialDescriptor;
  */
 public final class ValidId {
     public static final Serializer Companion = new Serializer(null);
-    public static final SerialDescriptor descriptor = a.a.a.C.a(f.c.a.N.c, "MyData");
+    public static final SerialDescriptor descriptor = kotlinx.serialization.DescriptorsKt.withName(kotlinx.serialization.internal.StringDescriptor.INSTANCE, "MyData");
 
     public final String text;
 
     public static final class Serializer implements KSerializer<ValidId> {
-        public Serializer(e.e.b.m marker) {
+        public Serializer(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         @Override
         public ValidId patch(Decoder decoder, ValidId old) {
-            a.a.a.C.a(this, decoder);
-            throw null;
+            throw new kotlinx.serialization.UpdateNotSupportedException(getDescriptor().getName());
         }
 
         @Override
         public void serialize(Encoder encoder, ValidId obj) {
-            encoder.a(obj.text);
+            encoder.encodeString(obj.text);
         }
 
         @Override
@@ -38,7 +37,7 @@ public final class ValidId {
         public ValidId deserialize(Decoder decoder) {
             // Goes through the validating constructor, so decoding a blank or "null" string throws
             // IllegalArgumentException.
-            return new ValidId(decoder.g());
+            return new ValidId(decoder.decodeString());
         }
 
         /**
@@ -55,6 +54,10 @@ public final class ValidId {
                 return null;
             }
         }
+
+        public final ValidId parseOrNull(String text) {
+            return parse(text);
+        }
     }
 
     /**
@@ -66,8 +69,8 @@ public final class ValidId {
         // The id must be neither blank nor the literal "null" (case-insensitive).
         boolean valid = true;
         // The third argument true makes this comparison ignore case.
-        boolean notNullLiteral = !e.j.m.a("null", this.text, true);
-        if (e.j.m.b(this.text) || !notNullLiteral) {
+        boolean notNullLiteral = !kotlin.text.StringsKt.equals("null", this.text, true);
+        if (kotlin.text.StringsKt.isBlank(this.text) || !notNullLiteral) {
             valid = false;
         }
         if (!valid) {
@@ -86,7 +89,7 @@ public final class ValidId {
             return true;
         }
         if (other instanceof ValidId) {
-            return e.e.b.p.a(this.text, ((ValidId) other).text);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.text, ((ValidId) other).text);
         }
         return false;
     }

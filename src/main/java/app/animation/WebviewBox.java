@@ -6,7 +6,7 @@ import app.box.attributes.ValueProvider;
 import app.box.view.BoxBinding;
 import app.box.view.BoxWebView;
 import app.observable.Logger;
-import e.j.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.calreren.sdk.box.JGOBox;
 import com.calreren.sdk.box.params.JGONodeAttribute;

@@ -4,8 +4,11 @@ import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlDriver
-import schema.ImageSize
-import schema.ImageSizeQueries
+import com.calreren.sdk.jgosdk.DELETE_ALL
+import com.calreren.sdk.jgosdk.ImageSizeInsertBinder
+import com.calreren.sdk.jgosdk.getINSERT_OR_REPLACE
+import db.ImageSize
+import db.ImageSizeQueries
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -13,8 +16,8 @@ import java.util.concurrent.CopyOnWriteArrayList
  * notify just the queries it touches.
  */
 class ImageSizeQueriesImpl(
-  private val database: SceneDatabase,
-  private val driver: SqlDriver
+  internal val database: SceneDatabase,
+  internal val driver: SqlDriver
 ) : TransacterImpl(driver), ImageSizeQueries {
   val queries: MutableList<Query<*>> = CopyOnWriteArrayList()
 
@@ -25,7 +28,7 @@ class ImageSizeQueriesImpl(
    * Int, and a NULL in any column throws at the !!.
    */
   override fun getByUrl(url: String): Query<ImageSize> = GetByUrlQuery(url) { cursor ->
-    ImageSize.ImageSizeRow(
+    ImageSize.Impl(
       cursor.getString(0)!!,
       cursor.getLong(1)!!.toInt(),
       cursor.getLong(2)!!.toInt()
@@ -46,5 +49,19 @@ class ImageSizeQueriesImpl(
     }
 
     override fun toString(): kotlin.String = """ImageSize.sq:getByUrl"""
+  }
+
+  override fun insertOrReplace(url: String, width: Int, height: Int) {
+    // REPLACE INTO overwrites the row of an url that is already stored.
+    driver.execute(-28543824, """
+        |REPLACE INTO image_size (url, width, height)
+        |VALUES (?1, ?2, ?3)
+        """.trimMargin(), 3, ImageSizeInsertBinder(url, width, height))
+    notifyQueries(-28543824, getINSERT_OR_REPLACE())
+  }
+
+  override fun deleteAll() {
+    driver.execute(null, """DELETE FROM image_size""", 0)
+    notifyQueries(-2101433413, DELETE_ALL)
   }
 }

@@ -4,14 +4,17 @@ import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlDriver
-import schema.Scene
-import schema.SceneIdLastModified
-import schema.SceneQueries
+import com.calreren.sdk.jgosdk.DELETE_ALL
+import com.calreren.sdk.jgosdk.SceneDeleteByIdBinder
+import com.calreren.sdk.jgosdk.getDELETE_BY_ID
+import db.Scene
+import db.SceneIdLastModified
+import db.SceneQueries
 import java.util.concurrent.CopyOnWriteArrayList
 
 class SceneQueriesImpl(
-  private val database: SceneDatabase,
-  private val driver: SqlDriver
+  internal val database: SceneDatabase,
+  internal val driver: SqlDriver
 ) : TransacterImpl(driver), SceneQueries {
   val queries: MutableList<Query<*>> = CopyOnWriteArrayList()
 
@@ -25,7 +28,7 @@ class SceneQueriesImpl(
    * Columns are mapped by position in table order. A NULL in any column throws at the !!.
    */
   override fun getById(id: String): Query<Scene> = GetByIdQuery(id) { cursor ->
-    Scene.SceneRow(
+    Scene.Impl(
       cursor.getString(0)!!,
       cursor.getLong(1)!!,
       cursor.getLong(2)!!,
@@ -103,7 +106,7 @@ class SceneQueriesImpl(
         bindString(5, json)
     }
     // Every scene query may see the changed row, so all of them are refreshed.
-    notifyQueries(-1485628640, {database.imageSizeTable.queries + database.imageSizeTable.getByIdQueries + database.imageSizeTable.getLastFetchedQueries + database.imageSizeTable.getIdAndLastModifiedQueries})
+    notifyQueries(-1485628640, {database.sceneQueries.queries + database.sceneQueries.getByIdQueries + database.sceneQueries.getLastFetchedQueries + database.sceneQueries.getIdAndLastModifiedQueries})
   }
 
   override fun resetLastFetched(ids: Collection<String>) {
@@ -117,6 +120,16 @@ class SceneQueriesImpl(
             bindString(index + 1, engine)
         }
     }
-    notifyQueries(78177715, {database.imageSizeTable.queries + database.imageSizeTable.getByIdQueries + database.imageSizeTable.getLastFetchedQueries + database.imageSizeTable.getIdAndLastModifiedQueries})
+    notifyQueries(78177715, {database.sceneQueries.queries + database.sceneQueries.getByIdQueries + database.sceneQueries.getLastFetchedQueries + database.sceneQueries.getIdAndLastModifiedQueries})
+  }
+
+  override fun deleteById(id: String) {
+    driver.execute(-620872555, """DELETE FROM scene WHERE id = ?1""", 1, SceneDeleteByIdBinder(id))
+    notifyQueries(-620872555, getDELETE_BY_ID())
+  }
+
+  override fun deleteAll() {
+    driver.execute(1226896510, """DELETE FROM scene""", 0)
+    notifyQueries(1226896510, DELETE_ALL)
   }
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public interface Handler2 {
+import app.devices.Clock;
+
+public interface Handler2 extends Clock {
 }

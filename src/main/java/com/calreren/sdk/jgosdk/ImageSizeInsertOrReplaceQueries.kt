@@ -5,4 +5,4 @@ import com.squareup.sqldelight.Query
 
 // Queries affected by insertOrReplace.
 internal fun ImageSizeQueriesImpl.getINSERT_OR_REPLACE() : () -> List<Query<*>> = 
-    { database.imageSizeQueries.getByUrlQueries + database.imageSizeQueries.getAllQueries }
+    { database.imageSizeQueries.getByUrlQueries + database.imageSizeQueries.queries }

@@ -5,4 +5,4 @@ import com.squareup.sqldelight.Query
 
 // Queries affected by deleteAll.
 internal val ImageSizeQueriesImpl.DELETE_ALL: () -> List<Query<*>>
-    get() = { database.imageSizeQueries.getByUrlQueries + database.imageSizeQueries.getAllQueries }
+    get() = { database.imageSizeQueries.getByUrlQueries + database.imageSizeQueries.queries }

@@ -7,5 +7,5 @@ import com.squareup.sqldelight.Query
 internal val SceneQueriesImpl.DELETE_ALL: () -> List<Query<*>>
     get() = {
         database.sceneQueries.getByIdQueries + database.sceneQueries.getIdAndLastModifiedQueries +
-            database.sceneQueries.getAllQueries + database.sceneQueries.getExpiringQueries
+            database.sceneQueries.queries + database.sceneQueries.getLastFetchedQueries
     }

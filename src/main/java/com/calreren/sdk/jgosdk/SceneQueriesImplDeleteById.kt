@@ -7,5 +7,5 @@ import com.squareup.sqldelight.Query
 internal fun SceneQueriesImpl.getDELETE_BY_ID() : () -> List<Query<*>> =
     {
         database.sceneQueries.getByIdQueries + database.sceneQueries.getIdAndLastModifiedQueries +
-            database.sceneQueries.getAllQueries + database.sceneQueries.getExpiringQueries
+            database.sceneQueries.queries + database.sceneQueries.getLastFetchedQueries
     }
