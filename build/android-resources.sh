@@ -17,8 +17,8 @@ for aar in "$target"/aars/*.aar; do
   fi
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] || continue
-    unzip -qo "$jar" -x 'META-INF/*' -d "$target/classes" || true
-    unzip -qo "$jar" -x 'META-INF/*' -d "$target/aar-classes" || true
+    unzip -qo "$jar" -x "META-INF/*" -d "$target/classes" > /dev/null 2>&1 || true
+    unzip -qo "$jar" -x "META-INF/*" -d "$target/aar-classes" > /dev/null 2>&1 || true
   done
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     resources+=(-S "$dir/res")

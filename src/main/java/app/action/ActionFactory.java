@@ -18,7 +18,7 @@ import com.calreren.sdk.box.JGOBox;
 import com.calreren.sdk.box.params.JGOTransition;
 import com.calreren.sdk.network.models.JGOActionModel;
 
-import e.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates actions from action models
@@ -37,7 +37,7 @@ public final class ActionFactory {
         // A null manager is never stored: the throw ends construction even if the call above
         // returns.
         if (extensions == null) {
-            Intrinsics.a("extensions");
+            Intrinsics.checkParameterIsNotNull(null, "extensions");
             throw null;
         }
         this.extensions = extensions;
@@ -53,12 +53,12 @@ public final class ActionFactory {
     public final BaseAction createAction(JGOBox sourceBox, JGOActionModel actionData, JGOCauseType causeType) {
         // sourceBox and causeType must be non-null; the call ends here otherwise.
         if (sourceBox == null) {
-            Intrinsics.a("sourceBox");
+            Intrinsics.checkParameterIsNotNull(null, "sourceBox");
             throw null;
         }
 
         if (causeType == null) {
-            Intrinsics.a("causeType");
+            Intrinsics.checkParameterIsNotNull(null, "causeType");
             throw null;
         }
         // A missing model yields no action rather than an error, so callers must accept a null
@@ -149,7 +149,7 @@ public final class ActionFactory {
             case AT_REPLACE_ROOT_SCENE:
                 // Token 2 holds the transition. The trailing null, null, false are the same for
                 // all three replace types.
-                baseAction = new ReplaceSceneAction(data.box, data.actionType, JGOTransition.Companion.parse(data.getString(2)), data.causeType, new ReplaceSceneAction.SceneSource.FromParams(data), null, null, false);
+                baseAction = new NavigationAction(data.box, data.actionType, JGOTransition.Companion.parse(data.getString(2)), data.causeType, new NavigationAction.DynamicParams(data), null, null, false);
                 break;
             case AT_NAVIGATE_BACK:
                 baseAction = new NavigateBackAction(data.box, data.causeType);

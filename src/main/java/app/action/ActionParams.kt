@@ -4,7 +4,7 @@ import app.animation.ValidId
 import app.box.attributes.NodeAttributeFactory
 import app.expression.AttributeStack
 import app.expression.ExpressionEvaluator
-import app.expression.isDimensionValue
+import app.expression.DimensionCheckKt
 import com.calreren.sdk.actiondata.JGOActionType
 import com.calreren.sdk.actiondata.JGOCauseType
 import com.calreren.sdk.box.JGOBox
@@ -19,11 +19,11 @@ import java.util.Date
  * that owns the action.
  */
 class ActionParams(
-    val box: JGOBox,
-    private val model: JGOActionModel,
-    val causeType: JGOCauseType
+    @JvmField val box: JGOBox,
+    @JvmField val model: JGOActionModel,
+    @JvmField val causeType: JGOCauseType
 ) {
-    val actionType: JGOActionType = model.actionType
+    @JvmField val actionType: JGOActionType = model.actionType
 
     /**
      * Parameter positions come from the enum ordinal, so reordering the enum's constants changes
@@ -83,7 +83,7 @@ class ActionParams(
      * that case.
      */
     fun getNodeAt(paramIndex: Int): ValidId =
-        ValidId.parse(
+        ValidId.Companion.parse(
             getValue(
                 box,
                 JGONodeAttributeValueType.NA_VT_STRING,
@@ -93,7 +93,7 @@ class ActionParams(
         )
 
     fun getSceneId(paramIndex: Int): JGOSceneId? =
-        JGOSceneId.parseOrNull(
+        JGOSceneId.Companion.fromString(
             getValue(
                 box,
                 JGONodeAttributeValueType.NA_VT_STRING,
@@ -128,7 +128,7 @@ class ActionParams(
             valueType,
             index,
             default,
-            box.parameters.context.expressionHolder.expressionEvaluator
+            box.parameters.sceneInstance.context.expressionParser
         )
 
     override fun equals(other: Any?): Boolean {
@@ -165,11 +165,12 @@ class ActionParams(
                     // A string token that isDimensionValue accepts is evaluated as an expression
                     // against the box; any other token, missing ones included, goes to coerceValue
                     // with the default.
-                    token is String && isDimensionValue(token, JGONodeAttributeKey.NONE) ->
+                    token is String && DimensionCheckKt.isDimensionValue(token, JGONodeAttributeKey.NONE) ->
                         parser.evaluate(
-                        stack = AttributeStack.of(box, JGONodeAttributeKey.NONE),
-                        expression = token,
-                        type = valueType
+                        AttributeStack.Companion.push(box, JGONodeAttributeKey.NONE),
+                        token,
+                        valueType,
+                        true
                     )
                     else -> NodeAttributeFactory.coerceValue(valueType, token, default)
                 }

@@ -1,8 +1,8 @@
 package app.action;
 
-import e.b.Continuation;
-import e.Unit;
-import e.e.b.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardScanAction extends ScanAction {
 
@@ -17,7 +17,7 @@ public final class CardScanAction extends ScanAction {
     public CardScanAction(final ActionParams params) {
         super(params);
         if (params == null) {
-            Intrinsics.a("params");
+            Intrinsics.checkParameterIsNotNull(null, "params");
             throw null;
         }
 
@@ -25,7 +25,7 @@ public final class CardScanAction extends ScanAction {
 
     @Override
     public Object perform(SceneContext context, Continuation<? super Unit> continuation) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

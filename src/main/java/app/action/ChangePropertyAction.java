@@ -3,10 +3,10 @@ package app.action;
 import com.calreren.sdk.box.JGOSceneId;
 import com.calreren.sdk.property.JGOProperty;
 
-import e.b.Continuation;
-import e.Unit;
-import e.e.b.Intrinsics;
-import e.j.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.observable.Logger;
 
 public final class ChangePropertyAction extends BaseAction {
@@ -15,7 +15,7 @@ public final class ChangePropertyAction extends BaseAction {
     public ChangePropertyAction(final ActionParams params) {
         super(params);
         if (params == null) {
-            Intrinsics.a("params");
+            Intrinsics.checkParameterIsNotNull(null, "params");
             throw null;
         }
         this.params = params;
@@ -28,8 +28,8 @@ public final class ChangePropertyAction extends BaseAction {
         String str = params.getString(0);
         JGOSceneId sceneId = params.getSceneId(1);
         // A null name, or one the StringsKt.b check accepts, opens the picker and changes nothing.
-        if (str == null || StringsKt.b((CharSequence) str)) {
-            context.internalAppSettings.showPropertyPicker();
+        if (str == null || StringsKt.isBlank((CharSequence) str)) {
+            context.internalAppSettings.showDebugDialog();
         } else {
             property = context.propertyManager.getProperty(str);
             // An unknown name is only logged as a warning; the action still completes normally.
@@ -41,12 +41,12 @@ public final class ChangePropertyAction extends BaseAction {
                 context.lifecycle.changeProperty(property, true, sceneId, null);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof ChangePropertyAction && Intrinsics.a(this.params, ((ChangePropertyAction) obj).params) && super.equals(obj);
+        return obj instanceof ChangePropertyAction && Intrinsics.areEqual(this.params, ((ChangePropertyAction) obj).params) && super.equals(obj);
     }
 
 }

@@ -10,9 +10,9 @@ import com.calreren.sdk.box.params.JGONodeAttributeKey;
 import com.calreren.sdk.box.params.JGONodeAttributeValueType;
 import com.calreren.sdk.network.models.JGOActionModel;
 
-import e.b.Continuation;
-import e.Unit;
-import e.e.b.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.observable.Logger;
 
 /**
@@ -40,15 +40,15 @@ public final class ChangeTrayAction extends SceneAttributeAction {
      */
     private static JGOCauseType checkArguments(final JGOBox box, final JGOActionModel actionModel, final JGOCauseType causeType) {
         if (box == null) {
-            Intrinsics.a("box") ;
+            Intrinsics.checkParameterIsNotNull(null, "box");
             throw null;
         }
         if (actionModel == null) {
-            Intrinsics.a("tokens");
+            Intrinsics.checkParameterIsNotNull(null, "tokens");
             throw null;
         }
         if (causeType == null) {
-            Intrinsics.a("causeType");
+            Intrinsics.checkParameterIsNotNull(null, "causeType");
             throw null;
         }
         return causeType;
@@ -96,7 +96,7 @@ public final class ChangeTrayAction extends SceneAttributeAction {
     @Override
     public Object perform(SceneContext context, Continuation<? super Unit> continuation) {
         // Passes the continuation through, so changeTray's result is this action's result.
-        return context.trayRenderer.changeTray(this, continuation);
+        return context.trayRenderer.change(this, continuation);
     }
 
 

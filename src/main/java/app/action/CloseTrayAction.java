@@ -1,8 +1,8 @@
 package app.action;
 
-import e.b.Continuation;
-import e.Unit;
-import e.e.b.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes a tray
@@ -12,7 +12,7 @@ public final class CloseTrayAction extends BaseAction {
     public CloseTrayAction(final ActionParams params) {
         super(params);
         if (params == null) {
-            Intrinsics.a("params");
+            Intrinsics.checkParameterIsNotNull(null, "params");
             throw null;
         }
     }

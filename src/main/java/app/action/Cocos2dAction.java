@@ -1,8 +1,8 @@
 package app.action;
 
-import e.b.Continuation;
-import e.Unit;
-import e.e.b.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the Cocos2d-x integration.
@@ -19,7 +19,7 @@ public final class Cocos2dAction extends BaseAction {
     public Cocos2dAction(final ActionParams params) {
         super(params);
         if (params == null) {
-            Intrinsics.a("params");
+            Intrinsics.checkParameterIsNotNull(null, "params");
             throw null;
         }
         this.params = params;
@@ -29,12 +29,12 @@ public final class Cocos2dAction extends BaseAction {
     public Object perform(final SceneContext context, final Continuation<? super Unit> continuation) {
        // This action only signals sdkEvents; the launch itself happens there.
        context.sdkEvents.launchCocos2d();
-       return Unit.a;
+       return Unit.INSTANCE;
     }
 
     @Override
     public boolean equals(final Object obj) {
-        return obj instanceof Cocos2dAction && Intrinsics.a(this.params, ((Cocos2dAction) obj).params) && super.equals(obj);
+        return obj instanceof Cocos2dAction && Intrinsics.areEqual(this.params, ((Cocos2dAction) obj).params) && super.equals(obj);
     }
 
 

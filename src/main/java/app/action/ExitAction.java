@@ -1,8 +1,8 @@
 package app.action;
 
-import e.b.Continuation;
-import e.Unit;
-import e.e.b.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exits the app
@@ -16,7 +16,7 @@ public final class ExitAction extends BaseAction {
     public ExitAction(final ActionParams params) {
         super(params);
         if (params == null) {
-            Intrinsics.a("params");
+            Intrinsics.checkParameterIsNotNull(null, "params");
             throw null;
         }
     }
@@ -24,8 +24,8 @@ public final class ExitAction extends BaseAction {
     @Override
     public Object perform(final SceneContext context, final Continuation<? super Unit> continuation) {
         // Exiting is delegated to appDelegate; the action returns right after the call.
-        context.appDelegate.exit();
-        return Unit.a;
+        context.appDelegate.goHome();
+        return Unit.INSTANCE;
     }
 
     @Override

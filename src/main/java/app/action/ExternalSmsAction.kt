@@ -1,11 +1,10 @@
 package app.action
 
-import a.a.a.C
-import app.devices.IntentLauncher
 import com.calreren.sdk.report.JGOReportEventType
+import kotlinx.coroutines.withContext
 
 internal class ExternalSmsAction(private val params: ActionParams) : BaseAction(params) {
-    override val actionName get() = "EXTERNAL_TRIGGER>mSms:${params.getString(0)}"
+    override fun getActionName() = "EXTERNAL_TRIGGER>mSms:${params.getString(0)}"
 
     val number get() = params.getString(0)
 
@@ -14,22 +13,22 @@ internal class ExternalSmsAction(private val params: ActionParams) : BaseAction(
             super.equals(other)
 
     override suspend fun perform(context: SceneContext) {
-        C.a(context.executor.dispatcher()) {
+        withContext(context.executor.foregroundContext) {
             // Read once into a local so the blank check and the send use the same value.
             val number = number
             // A null or blank number is only logged; no intent is launched.
             if (number.isNullOrBlank()) {
-                context.report.log(
-                    reportEventType = JGOReportEventType.SMS,
-                    message = "number is invalid"
+                context.report.reportInfoEvent(
+                    JGOReportEventType.SMS,
+                    "number is invalid"
                 )
             } else {
-                context.report.log(
-                    reportEventType = JGOReportEventType.SMS,
-                    message = "send an SMS",
-                    params = hashMapOf("sms" to number)
+                context.report.reportInfoEntries(
+                    JGOReportEventType.SMS,
+                    "send an SMS",
+                    hashMapOf("sms" to number)
                 )
-                (context.intents as IntentLauncher).sendSms(number, params.getString(1))
+                context.intents.sendSms(number, params.getString(1))
             }
         }
     }

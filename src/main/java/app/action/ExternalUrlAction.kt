@@ -1,18 +1,17 @@
 package app.action
 
-import a.a.a.C
 import android.util.Base64
 import app.animation.ScopedKey
-import app.devices.IntentLauncher
 import com.calreren.sdk.JGOIntents
 import com.calreren.sdk.box.JGOBox
 import com.calreren.sdk.box.JGOSceneId
 import com.calreren.sdk.monitor.JGOVariableSource
 import com.calreren.sdk.report.JGOReportEventType
+import kotlinx.coroutines.withContext
 
 internal class ExternalUrlAction(private val params: ActionParams) : BaseAction(params) {
 
-    override val actionName get() = "EXTERNAL_TRIGGER>mUrl:${params.getString(0)}"
+    override fun getActionName() = "EXTERNAL_TRIGGER>mUrl:${params.getString(0)}"
 
 
     override fun equals(other: Any?): Boolean = other is ExternalUrlAction &&
@@ -20,7 +19,7 @@ internal class ExternalUrlAction(private val params: ActionParams) : BaseAction(
             super.equals(other)
 
     override suspend fun perform(context: SceneContext) {
-        C.a(context.executor.dispatcher()) {
+        withContext(context.executor.foregroundContext) {
             openUrl(box, params.getString(0), context)
         }
     }
@@ -28,16 +27,16 @@ internal class ExternalUrlAction(private val params: ActionParams) : BaseAction(
     companion object {
         fun openUrl(box: JGOBox?, url: String?, context: SceneContext) {
             if (url.isNullOrBlank()) {
-                context.report.log(
-                    reportEventType = JGOReportEventType.HTTP,
-                    message = "URL is invalid"
+                context.report.reportInfoEvent(
+                    JGOReportEventType.HTTP,
+                    "URL is invalid"
                 )
                 return
             }
-            context.report.log(
-                reportEventType = JGOReportEventType.HTTP,
-                message = "launch url",
-                params = hashMapOf("url" to url)
+            context.report.reportInfoEntries(
+                JGOReportEventType.HTTP,
+                "launch url",
+                hashMapOf("url" to url)
             )
             // Read before the launch attempt and only used by the fallback check.
             val propertyCode = context.propertyManager.getActivePropertyCode()
@@ -45,21 +44,21 @@ internal class ExternalUrlAction(private val params: ActionParams) : BaseAction(
             val contextToSend = when (context.propertyManager.hasProperty("trop")) {
                 true -> when (url) {
                     "sampleapp://" -> {
-                        val sceneId: JGOSceneId? = box?.parameters?.context?.sceneId
+                        val sceneId: JGOSceneId? = box?.parameters?.sceneInstance?.sceneId
                         // Each missing server variable becomes an empty string, so the JSON always
                         // carries all four keys.
-                        val userId = context.variableRepository.find(
-                            ScopedKey.of("patronId", sceneId, JGOVariableSource.SERVER)
-                        )?.extractVariable() ?: ""
-                        val propertyId = context.variableRepository.find(
-                            ScopedKey.of("Casino", sceneId, JGOVariableSource.SERVER)
-                        )?.extractVariable() ?: ""
-                        val accountNumber = context.variableRepository.find(
-                            ScopedKey.of("AccNum", sceneId, JGOVariableSource.SERVER)
-                        )?.extractVariable() ?: ""
-                        val lastName = context.variableRepository.find(
-                            ScopedKey.of("LName", sceneId, JGOVariableSource.SERVER)
-                        )?.extractVariable() ?: ""
+                        val userId = context.variableRepository.findVariableByKey(
+                            ScopedKey.Companion.createKeyWithSource("patronId", sceneId, JGOVariableSource.SERVER)
+                        )?.value?.toString() ?: ""
+                        val propertyId = context.variableRepository.findVariableByKey(
+                            ScopedKey.Companion.createKeyWithSource("Casino", sceneId, JGOVariableSource.SERVER)
+                        )?.value?.toString() ?: ""
+                        val accountNumber = context.variableRepository.findVariableByKey(
+                            ScopedKey.Companion.createKeyWithSource("AccNum", sceneId, JGOVariableSource.SERVER)
+                        )?.value?.toString() ?: ""
+                        val lastName = context.variableRepository.findVariableByKey(
+                            ScopedKey.Companion.createKeyWithSource("LName", sceneId, JGOVariableSource.SERVER)
+                        )?.value?.toString() ?: ""
                         // Values are escaped so quotes or backslashes in them cannot end their
                         // JSON string early.
                         val jsonToSend =
@@ -77,7 +76,7 @@ internal class ExternalUrlAction(private val params: ActionParams) : BaseAction(
                 else -> url
             }
             try {
-                (context.intents as IntentLauncher).openUri(contextToSend)
+                context.intents.openUri(contextToSend)
             } catch (e: JGOIntents.IntentNotSupported) {
                 // Fallbacks apply only when no app handles the URI; they call openUrl again, which
                 // logs and retries with the new URL.
@@ -100,7 +99,7 @@ internal class ExternalUrlAction(private val params: ActionParams) : BaseAction(
                     else -> {
                         // Any other unsupported URI goes to the error handler rather than being
                         // thrown to the caller.
-                        context.errors.handle(e)
+                        context.errors.report(e)
                     }
                 }
             }

@@ -1,13 +1,13 @@
 package app.action
 
-import a.a.a.C
+import kotlinx.coroutines.withContext
 
 internal class FacebookConnectAction(params: ActionParams) : BaseAction(params) {
 
     override suspend fun perform(context: SceneContext) {
         // The social connect runs on the executor's dispatcher, like the other external actions.
-        C.a(context.executor.dispatcher()) {
-            context.social.connect()
+        withContext(context.executor.foregroundContext) {
+            context.social.loginWithFacebook()
         }
     }
 

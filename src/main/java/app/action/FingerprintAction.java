@@ -1,8 +1,8 @@
 package app.action;
 
-import e.b.Continuation;
-import e.Unit;
-import e.e.b.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FingerprintAction extends BaseAction {
     public final ActionParams params;
@@ -10,18 +10,18 @@ public final class FingerprintAction extends BaseAction {
     public FingerprintAction(final ActionParams params) {
         super(params);
         if (params == null) {
-            Intrinsics.a("params");
+            Intrinsics.checkParameterIsNotNull(null, "params");
             throw null;
         }
         this.params = params;
     }
     @Override
     public Object perform(final SceneContext context, final Continuation<? super Unit> continuation) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
     @Override
     public boolean equals(final Object obj) {
         // Equal only when both the params and the base state match.
-        return obj instanceof FingerprintAction && Intrinsics.a(this.params, ((FingerprintAction) obj).params) && super.equals(obj);
+        return obj instanceof FingerprintAction && Intrinsics.areEqual(this.params, ((FingerprintAction) obj).params) && super.equals(obj);
     }
 }

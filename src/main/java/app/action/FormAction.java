@@ -10,10 +10,10 @@ import app.ui.nodes.NodeListener;
 
 import com.calreren.sdk.box.JGOBox;
 
-import e.b.Continuation;
-import e.Unit;
-import e.e.b.DefaultConstructorMarker;
-import e.e.b.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves four action types, and perform branches on actionType. Token 0 is the text,
@@ -46,7 +46,7 @@ public final class FormAction extends BaseAction {
                 } else {
                     FormFieldBox x = (FormFieldBox) box;
                     final FormRegistry formRepository = context.getFormRepository();
-                    Object obj = x.formName.getValue();
+                    Object obj = x.getFormId().getValue();
                     // A null form name is still passed to find. Any listener that is not a
                     // FormSubmitter counts as no form, so nothing is submitted.
                     NodeListener listener = formRepository.find((obj != null) ? obj.toString() : null);
@@ -57,13 +57,13 @@ public final class FormAction extends BaseAction {
                     final Logger logger3 = Logger.Diagnostics;
                     logger3.debug();
                     if (formSubmitter != null) {
-                        FormSubmitter.submit$default(formSubmitter, x, context, null, 4);
+                        formSubmitter.submit(x, context, null);
                     }
                     break;
                 }
             case AT_SHOW_SPINNER:
                 // Shows the spinner with token 0 text, which may be null.
-                context.loading.show(this.text);
+                context.loading.showAction(this.text);
                 break;
             case AT_SHOW_MESSAGE:
             case AT_SHOW_ERROR_MESSAGE:
@@ -88,7 +88,7 @@ public final class FormAction extends BaseAction {
                 break;
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -97,7 +97,7 @@ public final class FormAction extends BaseAction {
     public FormAction( ActionParams params) {
         super(params);
         if (params == null) {
-            Intrinsics.a("params");
+            Intrinsics.checkParameterIsNotNull(null, "params");
             throw null;
         }
         this.params = params;
@@ -115,7 +115,7 @@ public final class FormAction extends BaseAction {
     public final int getDuration() {
         // Seconds become milliseconds: 2.5 gives 2500. The cast truncates, so 0.0004 gives 0,
         // which selects the message dialog. A value DoubleChecks rejects gives -1.
-        double value = params.readDouble(1, e.e.b.n.b());
+        double value = params.readDouble(1, Double.NaN);
         int duration;
         if (DoubleChecks.isValid(value)) {
             double d = 1000;
@@ -128,7 +128,7 @@ public final class FormAction extends BaseAction {
 
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof FormAction && Intrinsics.a(this.params, ((FormAction) obj).params) && super.equals(obj);
+        return obj instanceof FormAction && Intrinsics.areEqual(this.params, ((FormAction) obj).params) && super.equals(obj);
     }
 
     @Override

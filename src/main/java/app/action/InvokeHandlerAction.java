@@ -10,10 +10,10 @@ import app.animation.TimerBox;
 import com.calreren.sdk.box.JGOBox;
 import com.calreren.sdk.box.params.JGOBoxType;
 
-import e.b.Continuation;
-import e.Unit;
-import e.e.b.DefaultConstructorMarker;
-import e.e.b.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.observable.Logger;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public final class InvokeHandlerAction extends BaseAction {
     public InvokeHandlerAction(final ActionParams params) {
         super(params);
         if (params == null) {
-            Intrinsics.a("params");
+            Intrinsics.checkParameterIsNotNull(null, "params");
             throw null;
         }
         this.params = params;
@@ -44,10 +44,10 @@ public final class InvokeHandlerAction extends BaseAction {
         JGOBox box = this.params.box;
         // The source box's parameters and scene must be non-null, or construction throws
         // NullPointerException.
-        SceneInstance scene = box.parameters.scene;
+        SceneInstance scene = box.getParameters().getSceneInstance();
         objArr[0] = scene.sceneId;
-        objArr[1] = scene.contentId;
-        objArr[2] = box.name;
+        objArr[1] = scene.content;
+        objArr[2] = box.getName();
         String str = String.format(locale, "%s.%s.%s", Arrays.copyOf(objArr, objArr.length));
         key = str;
 
@@ -82,7 +82,7 @@ public final class InvokeHandlerAction extends BaseAction {
             // Returns true only the first time a key is seen. The same key then returns false
             // until clearHandled runs.
             if (data == null) {
-                Intrinsics.a("data");
+                Intrinsics.checkParameterIsNotNull(null, "data");
                 throw null;
             }
             if (InvokeHandlerAction.handledKeys.contains(InvokeHandlerAction.getKey(data))) {
@@ -114,7 +114,7 @@ public final class InvokeHandlerAction extends BaseAction {
         // falls through to clearing all keys.
         boolean register = Companion.register(this);
         // The target box comes from token 0 and may be null.
-        JGOBox box = ActionParams.readBoxAt$default(this.params, 0, null, 2);
+        JGOBox box = this.params.readBox(0, null);
         Logger.Diagnostics.trace();
         if (register) {
             Logger.Diagnostics.trace();
@@ -122,31 +122,31 @@ public final class InvokeHandlerAction extends BaseAction {
                 // Non-layout boxes must be visible and dispatch on their type; a layout box can
                 // only be pressed. The casts assume each box type matches its class.
                 if (!box.isLayoutBox()) {
-                    if (box.isVisible()) {
+                    if (box.getVisible()) {
                         JGOBoxType type = box.getType();
                         switch (type) {
                             case PULL:
-                                context.boxActions.triggerPull((LayoutState)box);
+                                context.boxActions.handlePull((LayoutState)box);
                                 break;
                             case SHAKE:
-                                context.boxActions.triggerShake((ActionBox)box);
+                                context.boxActions.handleShake((ActionBox)box);
                                 break;
                             case TIMER:
-                                context.boxActions.triggerTimer((TimerBox)box);
+                                context.boxActions.handleTimer((TimerBox)box);
                                 break;
                             case HW_BTN:
-                                context.boxActions.triggerHardwareButton((BackBox)box);
+                                context.boxActions.handleBack((BackBox)box);
                                 break;
                             case SWIPE:
                                 // The forward swipe wins; the reverse swipe fires only when no
                                 // forward action is set.
                                 SwipeBox swipeBox = (SwipeBox)box;
-                                if (swipeBox.swipeAction != null) {
-                                    context.boxActions.triggerSwipe(swipeBox);
+                                if (swipeBox.firstAction != null) {
+                                    context.boxActions.handleSwipeLeft(swipeBox);
                                     break;
                                 }
-                                if (swipeBox.reverseSwipeAction != null) {
-                                    context.boxActions.triggerReverseSwipe(swipeBox);
+                                if (swipeBox.secondAction != null) {
+                                    context.boxActions.handleSwipeRight(swipeBox);
                                     break;
                                 }
                                 break;
@@ -155,16 +155,16 @@ public final class InvokeHandlerAction extends BaseAction {
                         }
                         // Any visible non-layout box returns here, even when its type triggers
                         // nothing, so the keys stay registered.
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 } else if (box.isPressable()) {
-                    context.boxActions.triggerPress(box);
-                    return Unit.a;
+                    context.boxActions.handleButtonPress(box);
+                    return Unit.INSTANCE;
                 }
             }
         }
         // Nothing was invoked: forget the handled keys
         Companion.clearHandled();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

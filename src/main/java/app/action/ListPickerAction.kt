@@ -2,7 +2,7 @@ package app.action
 
 import app.dialog.DialogRequest
 import app.expression.ObjectLookup
-import app.util.checkThread
+import app.observable.Logger
 import com.calreren.sdk.box.params.JGONodeAttributeValueType
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -16,38 +16,40 @@ class ListPickerAction internal constructor(private val params: ActionParams) : 
         /**
          * Only sends when both target node and event name are set.
          */
-        private fun ListPickerAction.sendValue(value: String?, q: ActionContext) {
-            val targetNode = params.getNodeAt(5)
+        private fun ListPickerAction.sendValue(value: String?, q: SceneContext) {
+            val targetNode = params.readBox(5)
             val eventName = params.getString(6)
             if (targetNode != null && eventName != null) {
-                q.actionQueue.enqueue(
+                q.actionQueue.enqueueActionItem(
                     SetLayerPropertyAction(params.box, targetNode, eventName, value)
                 )
             }
         }
 
-        private fun ListPickerAction.sendLabel(label: String?, q: ActionContext) {
+        private fun ListPickerAction.sendLabel(label: String?, q: SceneContext) {
             // Falls back to the action's own box and the "text" property.
-            val targetNode = params.getNodeAt(3) ?: params.box
-            val property = params.readStringAt(4, "text")
-            q.actionQueue.enqueue(
+            val targetNode = params.readBox(3) ?: params.box
+            val property = params.readStringParam(4, "text")
+            q.actionQueue.enqueueActionItem(
                 SetLayerPropertyAction(params.box, targetNode, property, label)
             )
         }
     }
-    override val actionName = "LIST_PICKER"
-    override suspend fun perform(q: ActionContext) {
-        val value = params.getValue<Any>(
+    override fun getActionName() = "LIST_PICKER"
+    override suspend fun perform(q: SceneContext) {
+        val value = params.getValue(
             params.box,
-            JGONodeAttributeValueType.NA_VT_OBJECT
+            JGONodeAttributeValueType.NA_VT_OBJECT,
+            0,
+            null as Any?
         )
-        val json = params.box.parameters.appContext.transformHandler.json
+        val json = params.box.parameters.sceneInstance.context.json
         val listData = ListData()
         // The value may be a list or a string holding a list; any other type leaves nothing to
         // show.
         val list = when (value) {
             is List<*> -> value
-            is String -> json.parseList<Any>(value)
+            is String -> json.parseList(value)
             else -> null
         }
         list?.forEach {
@@ -55,7 +57,7 @@ class ListPickerAction internal constructor(private val params: ActionParams) : 
             // plain string, which serves as both label and value.
             when (val list2 = when (it) {
                 is List<*> -> it
-                is String -> json.parseList<Any>(it)
+                is String -> json.parseList(it)
                 else -> null
             }) {
                 null -> if (it is String) {
@@ -80,30 +82,30 @@ class ListPickerAction internal constructor(private val params: ActionParams) : 
                 }
             }
         }
-        checkThread()
+        Logger.Diagnostics.checkThread()
         // With no entries there is nothing to pick, so no dialog is shown.
         if (listData.labels.isEmpty()) return
-        val sourceNode = params.getNodeAt(1) ?: params.box
+        val sourceNode = params.readBox(1) ?: params.box
         val currentValue = ObjectLookup.getAttributeValue(
-            sourceNode = sourceNode,
-            attributeName = params.readStringAt(2, "text")
+            sourceNode,
+            params.readStringParam(2, "text")
         )
         // The current attribute value is matched against the labels; no match gives -1.
         val currentIndex = currentValue?.toString()?.let(listData.labels::indexOf) ?: -1
-        withContext(q.executor.dispatcher()) {
+        withContext(q.executor.foregroundContext) {
             // Suspends until the dialog reports a selection or a cancel, so later queued actions
             // wait for the user's choice.
             suspendCoroutine<Unit> { c ->
                 val request = DialogRequest.ListPickerRequest(
-                    elements = listData.labels,
-                    selectedIndex = currentIndex,
-                    message = params.getString(7),
-                    onSelection = { index ->
-                        sendValue(listData.labels[index], q)
-                        sendLabel(listData.values[index], q)
+                    listData.labels,
+                    currentIndex,
+                    params.getString(7),
+                    { index ->
+                        sendValue(listData.values[index], q)
+                        sendLabel(listData.labels[index], q)
                         c.resume(Unit)
                     },
-                    onCancel = {
+                    {
                         c.resume(Unit)
                     })
                 q.dialogs.show(request)

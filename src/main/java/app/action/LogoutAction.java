@@ -1,9 +1,9 @@
 package app.action;
 
-import app.animation.RootSceneInfo;
+import app.animation.SceneInstance;
 import app.animation.SceneSpec;
 import app.box.attributes.SceneTransition;
-import app.core.Session;
+import app.core.VariableStore;
 import app.devices.UsbAccessoryHandler;
 import app.dialog.DialogRequest;
 
@@ -95,7 +95,7 @@ public final class LogoutAction extends BaseAction {
         }
         // Only a valid scene id builds a journey; otherwise the root scene stays as it is.
         if (SceneSpec.Companion.isValid(sceneId)) {
-            journey = new SceneTransition(sceneId, this.params != null ? this.params.getNodeAt(1) : null, null, 4);
+            journey = new SceneTransition(sceneId, this.params != null ? this.params.getNodeAt(1) : null, null);
         } else {
             journey = null;
         }
@@ -106,41 +106,38 @@ public final class LogoutAction extends BaseAction {
         }
         // The property is set to whether there is no journey, and is set back to false once the
         // logout steps below are done.
-        JGONodeAttribute.Companion.setProperty(z2);
-        Session session = context.session;
-        // z is reused here: it is true exactly when a journey exists, and it goes to onLoggedOut
-        // and logoutEvents.
+        JGONodeAttribute.Companion.setUpdatesSuspended(z2);
+        VariableStore session = context.session;
+        // z is reused here: it is true exactly when a journey exists, and it goes to logoutEvents.
         if (!z2) {
             z = true;
         } else {
             z = false;
         }
-        session.user.reset();
-        session.user.setData(null);
-        session.loginState.onLoggedOut(z);
-        Session.Companion.clearValue(session.variables.get("accountnumber"));
-        Session.Companion.clearValue(session.variables.get("patronId"));
-        Session.Companion.clearValue(session.variables.get("property"));
-        Session.Companion.clearValue(session.variables.get("in_fences"));
-        Session.Companion.clearValue(session.variables.get("beacon_regions"));
-        Session.Companion.clearValue(session.variables.get("in_beacon"));
+        session.settings.clearSession();
+        VariableStore.Companion.notifyVariable(session.variableRepository.findVariable("accountnumber"));
+        VariableStore.Companion.notifyVariable(session.variableRepository.findVariable("patronId"));
+        VariableStore.Companion.notifyVariable(session.variableRepository.findVariable("property"));
+        VariableStore.Companion.notifyVariable(session.variableRepository.findVariable("in_fences"));
+        VariableStore.Companion.notifyVariable(session.variableRepository.findVariable("beacon_regions"));
+        VariableStore.Companion.notifyVariable(session.variableRepository.findVariable("in_beacon"));
         // Commit after all six clears so they are saved together.
-        session.variables.commit();
-        UsbAccessoryHandler usbHandler = session.usbHandler;
+        session.variableRepository.persistVariables();
+        UsbAccessoryHandler usbHandler = session.appConfig;
         if (usbHandler != null) {
-            usbHandler.active = false;
-            usbHandler.reports.reportInfoEvent(JGOReportEventType.GT_USB_DIS, "logged out");
+            usbHandler.close("logout");
+            usbHandler.getReport().reportInfoEvent(JGOReportEventType.GT_USB_DIS, "logged out");
         }
         // Emitted after the variables are cleared and USB is stopped, so listeners see the
         // logged-out state.
-        session.logoutEvents.emit(Boolean.valueOf(z));
-        JGONodeAttribute.Companion.setProperty(false);
+        session.enabledState.emit(Boolean.valueOf(z));
+        JGONodeAttribute.Companion.setUpdatesSuspended(false);
         if (journey != null) {
-            RootSceneInfo root = context.sceneRoot.getCurrent();
+            SceneInstance root = context.sceneRoot.getCurrentRootScene();
             // With no current root scene there is nothing to replace, so the journey is dropped.
             if (root != null) {
-                NavigationAction navigationAction = new NavigationAction(JGOActionType.AT_REPLACE_ROOT_SCENE, causeType, new SceneTransition(root.sceneId, root.contentId, null, 4), journey, this.transition, box, null, null, false, 448);
-                context.actionQueue.enqueue(navigationAction);
+                NavigationAction navigationAction = new NavigationAction(JGOActionType.AT_REPLACE_ROOT_SCENE, causeType, new SceneTransition(root.sceneId, root.content, null), journey, this.transition, box, null, null, false);
+                context.actionQueue.enqueueActionItem(navigationAction);
             }
         }
         return Unit.INSTANCE;

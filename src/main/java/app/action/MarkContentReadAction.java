@@ -18,7 +18,7 @@ public final class MarkContentReadAction extends BaseAction {
     public final boolean isSingleChild() {
         // True when the model holds at most one value, or when boolean slot 0 is true (false if
         // absent).
-        return this.params.model.values.size() - 1 <= 0 || ActionParams.getBoolean$default(this.params, 0, false, 2);
+        return this.params.model.tokens.size() - 1 <= 0 || this.params.readBoolean(0, false);
     }
 
     public MarkContentReadAction(ActionParams params) {
@@ -37,7 +37,7 @@ public final class MarkContentReadAction extends BaseAction {
 
     @Override
     public Object perform(SceneContext context, Continuation<? super Unit> continuation) {
-        context.variableMonitor.markContentRead(this);
+        context.variableMonitor.markContentReadFromData(this);
         return Unit.INSTANCE;
     }
 }

@@ -25,10 +25,10 @@ public final class NavigateBackAction extends BaseAction {
         JGOCauseType cause;
         JGOTransition transition;
         // The app delegate can veto going back; then nothing is done.
-        if (!context.appDelegate.canNavigateBack()) {
+        if (!context.appDelegate.hasActivity()) {
             return Unit.INSTANCE;
         }
-        SceneTransition current = context.sceneStack.current();
+        SceneTransition current = context.sceneStack.peek();
         SceneTransition previous = context.sceneStack.previous();
         if (previous == null) {
             return Unit.INSTANCE;
@@ -38,10 +38,9 @@ public final class NavigateBackAction extends BaseAction {
             return Unit.INSTANCE;
         }
         // Monitors, timers and expiry of the scene being left are stopped before navigating.
-        context.variableMonitor.reset();
-        context.sceneTimers.cancelAll();
+        context.variableMonitor.cancelRequests();
+        context.sceneTimers.pauseAll();
         context.sceneExpirationMonitor.stop();
-        NavigationAction.Companion companion = NavigationAction.Companion;
         actionType = JGOActionType.AT_REPLACE_ROOT_SCENE;
         cause = this.causeType;
         if (current != null) {
@@ -55,11 +54,11 @@ public final class NavigateBackAction extends BaseAction {
                 if (transition == null) {
                     transition = JGOTransition.TT_NONE;
                 }
-                return companion.navigate(previous, context, new NavigationAction(actionType, cause, current, previous, transition, this.box, null, null, false, 448), continuation);
+                return new NavigationAction(actionType, cause, current, previous, transition, this.box, null, null, false).perform(context, continuation);
             }
         }
         // With no current scene there is no transition to reverse, so none is played.
         transition = JGOTransition.TT_NONE;
-        return companion.navigate(previous, context, new NavigationAction(actionType, cause, current, previous, transition, this.box, null, null, false, 448), continuation);
+        return new NavigationAction(actionType, cause, current, previous, transition, this.box, null, null, false).perform(context, continuation);
     }
 }

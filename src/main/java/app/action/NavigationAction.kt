@@ -3,7 +3,7 @@ package app.action
 import app.box.attributes.SceneTransition
 import app.animation.SceneSpec
 import app.animation.ValidId
-import app.expression.ExpressionParser
+import app.expression.ExpressionEvaluator
 import app.observable.Logger
 import com.calreren.sdk.actiondata.JGOActionType
 import com.calreren.sdk.actiondata.JGOCauseType
@@ -106,14 +106,14 @@ class NavigationAction(
      */
     internal class DynamicParams(private val params: ActionParams) : NavParams {
         override val sceneId: JGOSceneId?
-            get() = JGOSceneId.parseOrNull(params.getString(0))
+            get() = JGOSceneId.Companion.fromString(params.getString(0))
         override val content: ValidId?
-            get() = ValidId.parse(params.getString(1))
+            get() = ValidId.Companion.parse(params.getString(1))
         override val box: JGOBox?
             get() = if (params.actionType === JGOActionType.AT_REPLACE_PARENT_SCENE) {
                 params.box.parameters.sceneInstance.rootBox.parent
             } else {
-                params.readStringAt(3)
+                params.readBox(3)
             }
 
         override fun equals(other: Any?): Boolean {
@@ -136,7 +136,7 @@ class NavigationAction(
      * later retry.
      */
     override suspend fun perform(sceneContext: SceneContext) {
-        if (!sceneContext.appDelegate.isReady) {
+        if (!sceneContext.appDelegate.hasActivity()) {
             return
         }
 
@@ -150,7 +150,7 @@ class NavigationAction(
                     ChangePropertyAction::class.java.simpleName,
                     "Property not found: $propertyName"
                 )
-            } else if (sceneContext.lifecycle.applyProperty(
+            } else if (sceneContext.lifecycle.changeProperty(
                     property,
                     true,
                     params.sceneId,
@@ -200,44 +200,16 @@ class NavigationAction(
         }
         // The rootSceneId variable is updated only if it exists. If the cast to the variable's
         // type throws, the update is skipped but the dispatch still happens.
-        sceneContext.variableRepository.getVariable("rootSceneId")?.let { variable ->
+        sceneContext.variableRepository.findVariable("rootSceneId")?.let { variable ->
             val value = try {
                 sceneSpec.sceneId?.let { variable.valueType.cast(it) }
             } catch (e: RuntimeException) {
                 return@let
             }
-            variable.lastValue.update(value, true)
+            variable.setValue(value, true)
         }
-        sceneContext.rootSceneRenderer.dispatch(target, navigationAction)
+        sceneContext.rootSceneRenderer.renderRootScene(target, navigationAction)
     }
-
-    private suspend fun getReadyTemplate(
-        id: JGOSceneId,
-        sceneContext: SceneContext,
-    ): SceneSpec? {
-        val sceneRepo = sceneContext.sceneRepository
-        val sceneSpec = sceneRepo.getCachedScene(id, sceneContext.variableRepository)
-        if (sceneSpec != null) {
-            val depResult = sceneContext.sceneDownloader.sceneDependencyAnalyzer.isSatisfied(sceneSpec)
-            if (depResult) {
-                return sceneSpec
-            }
-        }
-
-        // These steps run only when the cached scene is absent or its dependencies are
-        // unsatisfied. Monitors, downloads and form submission are stopped before the fetch, so
-        // pending work for the current scene cannot race the newly fetched one.
-        sceneContext.variableMonitor.stop()
-        sceneContext.sceneExpirationMonitor.cancel()
-        sceneContext.variableMonitor.reset()
-        sceneContext.navigation.reset()
-        sceneContext.fencesDownloader.cancel()
-        sceneContext.sceneDownloader.cancel()
-        sceneContext.formSubmitter.cancel()
-
-        return sceneContext.sceneDownloader.fetchSceneForNavigationAction(id)
-    }
-
 
     private suspend fun doReplaceParentScene(target: SceneTransition, sceneContext: SceneContext) {
         if (getTargetBox() == null) {
@@ -275,7 +247,7 @@ class NavigationAction(
         }
         Logger.Diagnostics.log()
 
-        val sceneInstance = targetBox.findSceneInstance()
+        val sceneInstance = targetBox.parameters.sceneInstance
         val src = sceneInstance?.let { SceneTransition(it.sceneId, it.content) }
             ?: fallbackTarget
         sceneContext.localSceneRenderer.renderLocalScene(target, src, this)
@@ -287,7 +259,7 @@ class NavigationAction(
      */
     fun resolveTarget(): SceneTransition? {
         val id = params.sceneId
-        if (id == null || !SceneSpec.isValid(id)) {
+        if (id == null || !SceneSpec.Companion.isValid(id)) {
             return null
         }
         return SceneTransition(id, params.content ?: box?.parameters?.sceneInstance?.content)
@@ -327,16 +299,43 @@ class NavigationAction(
                 (fallbackTarget?.let { ">src=$it" } ?: "") +
                 (target?.let { ">dest=$it" } ?: "") +
                 ";" +
-                JGOCauseType.describe(causeType)
+                JGOCauseType.Companion.formatCauseType(causeType)
     }
 
     companion object {
         private val TAG = NavigationAction::class.java.simpleName
 
+        internal suspend fun getReadyTemplate(
+            id: JGOSceneId,
+            sceneContext: SceneContext,
+        ): SceneSpec? {
+            val sceneRepo = sceneContext.sceneRepository
+            val sceneSpec = sceneRepo.getTemplate(id, sceneContext.variableRepository)
+            if (sceneSpec != null) {
+                val depResult = sceneContext.sceneDownloader.sceneDependencyAnalyzer.canResolve(sceneSpec)
+                if (depResult) {
+                    return sceneSpec
+                }
+            }
+
+            // These steps run only when the cached scene is absent or its dependencies are
+            // unsatisfied. Monitors, downloads and form submission are stopped before the fetch, so
+            // pending work for the current scene cannot race the newly fetched one.
+            sceneContext.variableMonitor.cancelRequests()
+            sceneContext.sceneExpirationMonitor.cancelReload()
+            sceneContext.variableMonitor.cancelRequests()
+            sceneContext.startupDownloader.cancel()
+            sceneContext.fencesDownloader.cancel()
+            sceneContext.sceneDownloader.cancel()
+            sceneContext.formSubmitter.cancel()
+
+            return sceneContext.sceneDownloader.fetchSceneForRendering(id)
+        }
+
         // Evaluates the action model's tokens as a string and reads it as a scene id.
-        fun parseSceneId(box: JGOBox?, tokens: JGOActionModel, parser: ExpressionParser): JGOSceneId? {
-            return JGOSceneId.parseOrNull(
-                ActionParams.evaluateAttribute(
+        fun parseSceneId(box: JGOBox?, tokens: JGOActionModel, parser: ExpressionEvaluator): JGOSceneId? {
+            return JGOSceneId.Companion.fromString(
+                ActionParams.parseValue<String?>(
                     box,
                     tokens,
                     JGONodeAttributeValueType.NA_VT_STRING,

@@ -10,10 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NoOpAction extends BaseAction {
 
     public NoOpAction(ActionParams params) {
-        if (params == null) {
-            Intrinsics.throwParameterIsNullException("params");
-            throw null;
-        }
         super(params);
     }
 

@@ -9,7 +9,7 @@ class OpenSettingsAction(params: ActionParams) : BaseAction(params) {
      * Opening settings is done on the executor's dispatcher rather than the caller's thread.
      */
     override suspend fun perform(context: SceneContext) {
-        withContext(context.executor.dispatcher) {
+        withContext(context.executor.foregroundContext) {
             context.intents.openAppSettings()
         }
     }

@@ -1,6 +1,6 @@
 package app.action
 
-import app.box.view.VideoViewFactory
+import app.box.view.JGOVideoViewFactory
 import app.dialog.ItemQueue
 import app.observable.Logger
 import kotlin.coroutines.resume
@@ -14,9 +14,9 @@ class PlayVideoAction(private val params: ActionParams) : BaseAction(params) {
     override suspend fun perform(context: SceneContext) {
 
         val application = context.appContext.application
-        val videoPath =
-            VideoViewFactory
-                .getVideoPath(params.getString(0), application, context.eagerFileCache)
+        val videoPath = with(JGOVideoViewFactory) {
+            params.getString(0).getVideoPath(application, context.eagerFileCache)
+        }
 
         // No resolvable path means nothing is queued and perform returns at once instead of
         // suspending.
@@ -28,10 +28,10 @@ class PlayVideoAction(private val params: ActionParams) : BaseAction(params) {
         // Suspends until the queued item's emitter fires, so perform returns only after the queue
         // signals that the video is done.
         suspendCoroutine<Unit> { cont ->
-            context.videoQueue.items.add(
+            context.videoQueue.items.emit(
                 ItemQueue.PendingItem(
-                    path = videoPath,
-                    emitter = { cont.resume(Unit) }
+                    videoPath,
+                    { cont.resume(Unit) }
                 )
             )
         }

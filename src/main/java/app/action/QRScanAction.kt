@@ -1,15 +1,16 @@
 package app.action
 
-import app.devices.QrScanLauncher
+import app.devices.IntentLauncher
+import app.devices.QrScannerLauncher
 import com.calreren.sdk.network.models.JGOActionModel
 
 class QRScanAction(params: ActionParams) : ScanAction(params) {
 
     private val model: JGOActionModel = params.model
 
-    override val placeholder: String = "qr_scan_value"
+    override fun getPlaceholder(): String = "qr_scan_value"
 
-    override val dropCount: Int = 1
+    override fun getDropCount(): Int = 1
 
     override fun getActionName(): String = "QR_SCAN"
 
@@ -20,14 +21,14 @@ class QRScanAction(params: ActionParams) : ScanAction(params) {
         val scanHelper = context.scanHelper
 
         // Without a camera the action ends silently and onScanResult is never called.
-        if (!scanHelper.isCameraAvailable()) {
+        if (!scanHelper.awaitCameraPermissionRequest()) {
             return
         }
 
         // The block only posts the launcher; scan returns the result once the scan completes.
-        val result = context.scanHelper.scan {
-            val launcher = context.intents
-            launcher.appDelegate.post(QrScanLauncher(launcher))
+        val result = context.scanHelper.requestString {
+            val launcher = context.intents as IntentLauncher
+            launcher.appDelegate.postRunnable(QrScannerLauncher(launcher))
         }
 
         onScanResult(context, result)

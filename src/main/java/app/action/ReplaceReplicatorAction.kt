@@ -1,7 +1,7 @@
 package app.action
 
 import app.animation.SceneSpec
-import app.expression.isDimensionValue
+import app.expression.DimensionCheckKt
 import app.observable.Logger
 import com.calreren.sdk.actiondata.JGOActionType
 import com.calreren.sdk.actiondata.JGOCauseType
@@ -31,20 +31,20 @@ class ReplaceReplicatorAction(
         // ready template exists or the repository says it needs a reload.
         if (
             sceneId != null &&
-            SceneSpec.isValid(sceneId) &&
-            !isDimensionValue(sceneId.id, JGONodeAttributeKey.NONE)
+            SceneSpec.Companion.isValid(sceneId) &&
+            !DimensionCheckKt.isDimensionValue(sceneId.id, JGONodeAttributeKey.NONE)
         ) {
-            val template = sceneId.getReadyTemplate(context)
-            if (template == null || context.sceneRepository.needsReload(template)) {
+            val template = NavigationAction.getReadyTemplate(sceneId, context)
+            if (template == null || context.sceneRepository.isStale(template)) {
                 context.sceneExpirationMonitor.fetchScene(sceneId)
             }
         }
         // Rendering needs a ready app delegate and an existing scene root; otherwise the action
         // stops after any fetch it started.
-        if (!context.appDelegate.isReady() || context.sceneRoot.root == null) {
+        if (!context.appDelegate.hasActivity() || context.sceneRoot.getCurrentRootScene() == null) {
             return
         }
-        context.replicatorRenderer.renderReplicator(action = this)
+        context.replicatorRenderer.renderReplicator(this)
     }
 
     companion object {

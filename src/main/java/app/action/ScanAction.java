@@ -24,10 +24,6 @@ public abstract class ScanAction extends BaseAction {
     public final ActionParams params;
 
     public ScanAction(ActionParams params) {
-        if (params == null) {
-            Intrinsics.throwParameterIsNullException("params");
-            throw null;
-        }
         super(params);
         this.params = params;
     }
@@ -49,7 +45,7 @@ public abstract class ScanAction extends BaseAction {
      */
     public final void onScanResult(SceneContext context, String scanResult) {
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
         }
         if (scanResult == null) {
@@ -59,11 +55,11 @@ public abstract class ScanAction extends BaseAction {
         context.report.reportInfoEvent(JGOReportEventType.SCAN, "scanResult= ".concat(scanResult));
         ActionFactory actionFactory = context.actionParser;
         if (actionFactory == null) {
-            Intrinsics.throwParameterIsNullException("actionParser");
+            Intrinsics.checkParameterIsNotNull(null, "actionParser");
             throw null;
         }
         // Dropping more entries than exist yields an empty list, not an error.
-        Iterable<Object> remaining = CollectionsKt.drop(this.params.model.parameters, this.getDropCount());
+        Iterable<Object> remaining = CollectionsKt.drop(this.params.model.tokens, this.getDropCount());
         ArrayList<Object> values = new ArrayList<Object>();
         Iterator iterator = remaining.iterator();
 

@@ -149,183 +149,183 @@ public final class SceneContext {
         // parameter's name, before any field is assigned, so a partly filled context is never
         // produced.
         if (appContext == null) {
-            Intrinsics.throwParameterIsNullException("appContext");
+            Intrinsics.checkParameterIsNotNull(null, "appContext");
             throw null;
         }
         if (appDelegate == null) {
-            Intrinsics.throwParameterIsNullException("appDelegate");
+            Intrinsics.checkParameterIsNotNull(null, "appDelegate");
             throw null;
         }
         if (errors == null) {
-            Intrinsics.throwParameterIsNullException("errors");
+            Intrinsics.checkParameterIsNotNull(null, "errors");
             throw null;
         }
         if (clock == null) {
-            Intrinsics.throwParameterIsNullException("clock");
+            Intrinsics.checkParameterIsNotNull(null, "clock");
             throw null;
         }
         if (locale == null) {
-            Intrinsics.throwParameterIsNullException("locale");
+            Intrinsics.checkParameterIsNotNull(null, "locale");
             throw null;
         }
         if (propertyManager == null) {
-            Intrinsics.throwParameterIsNullException("propertyManager");
+            Intrinsics.checkParameterIsNotNull(null, "propertyManager");
             throw null;
         }
         if (session == null) {
-            Intrinsics.throwParameterIsNullException("session");
+            Intrinsics.checkParameterIsNotNull(null, "session");
             throw null;
         }
         if (actionQueue == null) {
-            Intrinsics.throwParameterIsNullException("actionQueue");
+            Intrinsics.checkParameterIsNotNull(null, "actionQueue");
             throw null;
         }
         if (formRepository == null) {
-            Intrinsics.throwParameterIsNullException("formRepository");
+            Intrinsics.checkParameterIsNotNull(null, "formRepository");
             throw null;
         }
         if (variableRepository == null) {
-            Intrinsics.throwParameterIsNullException("variableRepository");
+            Intrinsics.checkParameterIsNotNull(null, "variableRepository");
             throw null;
         }
         if (sdkEvents == null) {
-            Intrinsics.throwParameterIsNullException("sdkEvents");
+            Intrinsics.checkParameterIsNotNull(null, "sdkEvents");
             throw null;
         }
         if (sceneStack == null) {
-            Intrinsics.throwParameterIsNullException("sceneStack");
+            Intrinsics.checkParameterIsNotNull(null, "sceneStack");
             throw null;
         }
         if (animator == null) {
-            Intrinsics.throwParameterIsNullException("animator");
+            Intrinsics.checkParameterIsNotNull(null, "animator");
             throw null;
         }
         if (loading == null) {
-            Intrinsics.throwParameterIsNullException("loading");
+            Intrinsics.checkParameterIsNotNull(null, "loading");
             throw null;
         }
         if (dialogs == null) {
-            Intrinsics.throwParameterIsNullException("dialogs");
+            Intrinsics.checkParameterIsNotNull(null, "dialogs");
             throw null;
         }
         if (videoQueue == null) {
-            Intrinsics.throwParameterIsNullException("videoQueue");
+            Intrinsics.checkParameterIsNotNull(null, "videoQueue");
             throw null;
         }
         if (settings == null) {
-            Intrinsics.throwParameterIsNullException("settings");
+            Intrinsics.checkParameterIsNotNull(null, "settings");
             throw null;
         }
         if (report == null) {
-            Intrinsics.throwParameterIsNullException("report");
+            Intrinsics.checkParameterIsNotNull(null, "report");
             throw null;
         }
         if (social == null) {
-            Intrinsics.throwParameterIsNullException("social");
+            Intrinsics.checkParameterIsNotNull(null, "social");
             throw null;
         }
         if (boxActions == null) {
-            Intrinsics.throwParameterIsNullException("boxActions");
+            Intrinsics.checkParameterIsNotNull(null, "boxActions");
             throw null;
         }
         if (eagerFileCache == null) {
-            Intrinsics.throwParameterIsNullException("eagerFileCache");
+            Intrinsics.checkParameterIsNotNull(null, "eagerFileCache");
             throw null;
         }
         if (variableMonitor == null) {
-            Intrinsics.throwParameterIsNullException("variableMonitor");
+            Intrinsics.checkParameterIsNotNull(null, "variableMonitor");
             throw null;
         }
         if (networkQueue == null) {
-            Intrinsics.throwParameterIsNullException("networkQueue");
+            Intrinsics.checkParameterIsNotNull(null, "networkQueue");
             throw null;
         }
         if (sceneDownloader == null) {
-            Intrinsics.throwParameterIsNullException("sceneDownloader");
+            Intrinsics.checkParameterIsNotNull(null, "sceneDownloader");
             throw null;
         }
         if (fencesDownloader == null) {
-            Intrinsics.throwParameterIsNullException("fencesDownloader");
+            Intrinsics.checkParameterIsNotNull(null, "fencesDownloader");
             throw null;
         }
         if (tray == null) {
-            Intrinsics.throwParameterIsNullException("tray");
+            Intrinsics.checkParameterIsNotNull(null, "tray");
             throw null;
         }
         if (sceneRoot == null) {
-            Intrinsics.throwParameterIsNullException("sceneRoot");
+            Intrinsics.checkParameterIsNotNull(null, "sceneRoot");
             throw null;
         }
         if (launchUriHandler == null) {
-            Intrinsics.throwParameterIsNullException("launchUriHandler");
+            Intrinsics.checkParameterIsNotNull(null, "launchUriHandler");
             throw null;
         }
         if (sceneTimers == null) {
-            Intrinsics.throwParameterIsNullException("sceneTimers");
+            Intrinsics.checkParameterIsNotNull(null, "sceneTimers");
             throw null;
         }
         if (appPermissions == null) {
-            Intrinsics.throwParameterIsNullException("appPermissions");
+            Intrinsics.checkParameterIsNotNull(null, "appPermissions");
             throw null;
         }
         if (sceneRepository == null) {
-            Intrinsics.throwParameterIsNullException("sceneRepository");
+            Intrinsics.checkParameterIsNotNull(null, "sceneRepository");
             throw null;
         }
         if (sceneExpirationMonitor == null) {
-            Intrinsics.throwParameterIsNullException("sceneExpirationMonitor");
+            Intrinsics.checkParameterIsNotNull(null, "sceneExpirationMonitor");
             throw null;
         }
         if (internalAppSettings == null) {
-            Intrinsics.throwParameterIsNullException("internalAppSettings");
+            Intrinsics.checkParameterIsNotNull(null, "internalAppSettings");
             throw null;
         }
         if (scanHelper == null) {
-            Intrinsics.throwParameterIsNullException("scanHelper");
+            Intrinsics.checkParameterIsNotNull(null, "scanHelper");
             throw null;
         }
         if (actionParser == null) {
-            Intrinsics.throwParameterIsNullException("actionParser");
+            Intrinsics.checkParameterIsNotNull(null, "actionParser");
             throw null;
         }
         if (executor == null) {
-            Intrinsics.throwParameterIsNullException("executor");
+            Intrinsics.checkParameterIsNotNull(null, "executor");
             throw null;
         }
         if (trayRenderer == null) {
-            Intrinsics.throwParameterIsNullException("trayRenderer");
+            Intrinsics.checkParameterIsNotNull(null, "trayRenderer");
             throw null;
         }
         if (localSceneRenderer == null) {
-            Intrinsics.throwParameterIsNullException("localSceneRenderer");
+            Intrinsics.checkParameterIsNotNull(null, "localSceneRenderer");
             throw null;
         }
         if (rootSceneRenderer == null) {
-            Intrinsics.throwParameterIsNullException("rootSceneRenderer");
+            Intrinsics.checkParameterIsNotNull(null, "rootSceneRenderer");
             throw null;
         }
         if (replicatorRenderer == null) {
-            Intrinsics.throwParameterIsNullException("replicatorRenderer");
+            Intrinsics.checkParameterIsNotNull(null, "replicatorRenderer");
             throw null;
         }
         if (lifecycle == null) {
-            Intrinsics.throwParameterIsNullException("lifecycle");
+            Intrinsics.checkParameterIsNotNull(null, "lifecycle");
             throw null;
         }
         if (json == null) {
-            Intrinsics.throwParameterIsNullException("json");
+            Intrinsics.checkParameterIsNotNull(null, "json");
             throw null;
         }
         if (intents == null) {
-            Intrinsics.throwParameterIsNullException("intents");
+            Intrinsics.checkParameterIsNotNull(null, "intents");
             throw null;
         }
         if (startupDownloader == null) {
-            Intrinsics.throwParameterIsNullException("startupDownloader");
+            Intrinsics.checkParameterIsNotNull(null, "startupDownloader");
             throw null;
         }
         if (formSubmitter == null) {
-            Intrinsics.throwParameterIsNullException("formSubmitter");
+            Intrinsics.checkParameterIsNotNull(null, "formSubmitter");
             throw null;
         }
         // Assignment happens only after all checks have passed.

@@ -7,8 +7,8 @@ class ShareAction(private val params: ActionParams) : BaseAction(params) {
     override suspend fun perform(context: SceneContext) {
         // Sharing runs on the executor's dispatcher; the action itself is passed so the share can
         // read subject, link and message.
-        withContext(context.executor.dispatcher) {
-            context.social.share(action = this@ShareAction, sceneContext = context)
+        withContext(context.executor.foregroundContext) {
+            context.social.share(this@ShareAction, context)
         }
     }
 

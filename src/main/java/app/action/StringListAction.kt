@@ -18,7 +18,7 @@ class StringListAction(private val params: ActionParams) : BaseAction(params) {
     override suspend fun perform(context: SceneContext) {
         // Nothing is requested when parameter 0 is absent.
         items?.let {
-            context.appPermissions.request(keys=it)
+            context.appPermissions.requestServices(it)
         }
     }
 }

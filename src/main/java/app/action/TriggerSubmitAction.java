@@ -1,6 +1,8 @@
 package app.action;
 
 import app.animation.FormFieldBox;
+import app.animation.FormSubmitter;
+import app.ui.nodes.NodeListener;
 
 import com.calreren.sdk.box.JGOBox;
 
@@ -16,10 +18,6 @@ public final class TriggerSubmitAction extends BaseAction {
     public final ActionParams params;
 
     public TriggerSubmitAction(final ActionParams params) {
-        if (params == null) {
-            Intrinsics.throwParameterIsNullException("params");
-            throw null;
-        }
         super(params);
         this.params = params;
     }
@@ -28,13 +26,15 @@ public final class TriggerSubmitAction extends BaseAction {
     public Object perform(final SceneContext context, Continuation<? super Unit> continuation) {
         // Resolves the target box from the action parameters. A null result means no box was
         // found, and the action then does nothing.
-        JGOBox receiver = ActionParams.resolveBox(this.params, 0, null, 2);
+        JGOBox receiver = this.params.readBox(0, null);
         // Submission is skipped for disabled boxes and for boxes that are not form fields or
         // belong to no form. In every case the action still completes with Unit.
-        if (receiver != null && !receiver.isDisabled) {
+        if (receiver != null && !receiver.disposed) {
             if (receiver instanceof FormFieldBox) {
-                if (receiver.form != null) {
-                    receiver.scene.context.forms.submitter.submit(receiver);
+                Object formId = ((FormFieldBox) receiver).getFormId().getValue();
+                NodeListener form = context.getFormRepository().find(formId != null ? formId.toString() : null);
+                if (form instanceof FormSubmitter) {
+                    ((FormSubmitter) form).submit((FormFieldBox) receiver, context, null);
                 }
             }
         }
@@ -55,6 +55,6 @@ public final class TriggerSubmitAction extends BaseAction {
     public String getActionName() {
         // The name embeds the resolved box, so it can differ between calls if resolution depends
         // on scene state.
-        return "TRIGGER_SUBMIT>" + ActionParams.resolveBox(this.params, 0, null, 2);
+        return "TRIGGER_SUBMIT>" + this.params.readBox(0, null);
     }
 }

@@ -42,32 +42,32 @@ public final class ActivityComponents {
 
         RootSceneLayout rootSceneLayout = new RootSceneLayout(
             this.activity,
-            this.singletons.templateCache,
-            this.singletons.boxRegistry,
+            this.singletons.screenState,
+            this.singletons.display,
             this.singletons.sceneRouter,
-            this.singletons.animationEngine,
-            this.singletons.actionQueue,
+            this.singletons.sceneLayoutSwitcher,
+            this.singletons.interactionState,
             this.singletons.imageDownloader,
             this.singletons.reports,
-            this.singletons.itemQueue,
-            this.singletons.display,
-            this.singletons.promptQueue,
+            this.singletons.loaderState,
+            this.singletons.sceneTemplateCache,
+            this.singletons.taskExecutor,
             this.subscriptions);
 
         TrayLayout tray = new TrayLayout(
             this.activity,
             subscriptions,
-            this.singletons.templateCache,
+            this.singletons.screenState,
             this.singletons.tray,
-            this.singletons.boxRegistry,
-            this.singletons.promptQueue);
+            this.singletons.display,
+            this.singletons.taskExecutor);
 
         this.sceneContainer = new SceneContainerLayout(
             this.activity,
             this.singletons.variableMonitor,
             this.singletons.tray,
+            this.singletons.itemQueue,
             this.singletons.dialogDispatcher,
-            this.singletons.loaderState,
             this.subscriptions,
             v,
             rootSceneLayout,
@@ -81,34 +81,34 @@ public final class ActivityComponents {
         this.facebook = new FacebookManager(ctx, this.singletons.reports);
 
         this.legacyLayoutHelper = new LegacyLayoutHelper();
-        this.permissionHandler = new PermissionResultHandler(this.singletons.permissions, this.singletons.executionContext);
-        this.dialogCoordinator = new DialogHandler(this.singletons.interactionState);
+        this.permissionHandler = new PermissionResultHandler(this.singletons.appPermissions, this.singletons.sceneContext);
+        this.dialogCoordinator = new DialogHandler(this.singletons.actionQueue);
 
         // The presenter is built last because it takes the container, Facebook manager, permission
         // handler, dialog handler and layout helper created above.
         Object mainPresenterInstance = MainPresenter.Companion;
         this.mainController = new MainPresenter(
             this.singletons.appLifecycle,
-            this.singletons.actionQueue,
-            this.singletons.screenState,
-            this.singletons.deepLinkHandler,
+            this.singletons.interactionState,
+            this.singletons.textMeasurer,
+            this.singletons.backButtonHandler,
             this.singletons.sceneRouter,
             this.singletons.propertyManager,
-            this.singletons.usbAccessoryHandler,
-            this.singletons.scanHelper,
-            this.singletons.boxRegistry,
+            this.singletons.settingsStore,
+            this.singletons.qrScanHelper,
+            this.singletons.display,
             this.activity,
             this.legacyLayoutHelper,
-            this.singletons.templateCache,
-            this.singletons.boxRenderer(),
+            this.singletons.screenState,
+            this.singletons.getUsb(),
             this.facebook,
             this.permissionHandler,
             this.sceneContainer,
-            this.singletons.loaderState,
+            this.singletons.dialogDispatcher,
             this.subscriptions,
-            this.singletons.sessionState,
-            this.singletons.taskExecutor,
+            this.singletons.deepLinkHandler,
+            this.singletons.previewMode,
             this.dialogCoordinator,
-            this.singletons.display);
+            this.singletons.sceneTemplateCache);
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("BoxLayoutUtils")
+
 package app.animate
 
 import android.view.Gravity

@@ -23,7 +23,7 @@ public final class ActionBox extends BaseBox {
     @Override
     public void dispose() {
         // Removes itself from the registry before the base dispose runs.
-        parameters.sceneInstance.context.actionBoxRegistry.remove(this);
+        parameters.sceneInstance.context.shakeMonitor.clearShakeBox(this);
         super.dispose();
     }
 

@@ -31,7 +31,7 @@ class AnnulusBox(
 
     // expressions
     object DiameterExpression : NodeAttributeEvaluator {
-        override fun getType() = JGOExpressionType.AUTO
+        override val type: JGOExpressionType get() = JGOExpressionType.AUTO
 
         /**
          * Outer diameter counts thickness on both sides, so radius 11 and thickness 5 give 32.
@@ -45,14 +45,14 @@ class AnnulusBox(
     }
 
     // attributes
-    val animateChanges = createAttribute(parameters.model.animateChanges, ANNULUSBOX_ANIMATE_CHANGES)
-    val arc = createAttribute(parameters.model.arc, ANNULUSBOX_ARC)
-    val color = createAttribute(parameters.model.color2, ANNULUSBOX_COLOR)
-    val endCapRounding = createAttribute(parameters.model.endCapRounding, ANNULUSBOX_END_CAP_ROUNDING)
-    val radius = createAttribute(parameters.model.radius2, ANNULUSBOX_RADIUS)
-    val startAngle = createAttribute(parameters.model.startAngle, ANNULUSBOX_START_ANGLE)
-    val startCapRounding = createAttribute(parameters.model.startCapRounding, ANNULUSBOX_START_CAP_ROUNDING)
-    val thickness = createAttribute(parameters.model.thickness, ANNULUSBOX_THICKNESS)
+    val animateChanges = createAttribute(parameters.spec.animateChanges, ANNULUSBOX_ANIMATE_CHANGES)
+    val arc = createAttribute(parameters.spec.arc, ANNULUSBOX_ARC)
+    val color = createAttribute(parameters.spec.color2, ANNULUSBOX_COLOR)
+    val endCapRounding = createAttribute(parameters.spec.endCapRounding, ANNULUSBOX_END_CAP_ROUNDING)
+    val radius = createAttribute(parameters.spec.radius2, ANNULUSBOX_RADIUS)
+    val startAngle = createAttribute(parameters.spec.startAngle, ANNULUSBOX_START_ANGLE)
+    val startCapRounding = createAttribute(parameters.spec.startCapRounding, ANNULUSBOX_START_CAP_ROUNDING)
+    val thickness = createAttribute(parameters.spec.thickness, ANNULUSBOX_THICKNESS)
 
     /**
      * Falls back to a full 360 degree ring when the arc value is not valid.
@@ -94,7 +94,7 @@ class AnnulusBox(
     }
 
     override fun setAttribute(key: JGONodeAttributeKey, value: Any?) {
-        if (isDestroyed) return
+        if (disposed) return
         when (key) {
             ANNULUSBOX_ANIMATE_CHANGES -> animateChanges.setValue(value)
             ANNULUSBOX_COLOR -> color.setValue(value)
@@ -104,10 +104,10 @@ class AnnulusBox(
             // Arc and start angle changes go through the annulus animator instead of being set
             // directly, so the ring moves to the new angle.
             ANNULUSBOX_ARC -> {
-                parameters.sceneInstance.services.annulusAnimator.animate(this, key, value.asDouble())
+                parameters.sceneInstance.context.animator.onAttributeChanged(this, key, value.asDouble())
             }
             ANNULUSBOX_THICKNESS -> thickness.setValue(value)
-            ANNULUSBOX_START_ANGLE -> parameters.sceneInstance.services.annulusAnimator.animate(this, key, value.asDouble())
+            ANNULUSBOX_START_ANGLE -> parameters.sceneInstance.context.animator.onAttributeChanged(this, key, value.asDouble())
             else -> super.setAttribute(key, value)
         }
     }

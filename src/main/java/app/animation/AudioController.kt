@@ -1,10 +1,7 @@
 package app.animation
 
-import android.app.Activity
-import android.os.Bundle
+import app.core.AppCycleAdapter
 import app.core.AppCycleEventSource
-import app.extensions.observe
-import app.extensions.register
 import app.monitor.VariableMonitor
 import app.observable.Observable
 import app.observable.asBoolean
@@ -15,20 +12,23 @@ import app.observable.asBoolean
 class AudioController(
     lifecycleEvents: AppCycleEventSource,
     private val variableRepository: VariableRepository,
-    private val variableMonitor: VariableMonitor
+    val variableMonitor: VariableMonitor
 ) {
     val audioEnabledChanged = Observable<Boolean>()
 
     init {
+        // The "audioEnabled" variable is created, enabled, once the application is created.
+        lifecycleEvents.subscribe(AudioInitListener(this))
+
         // Emits on every change of "audioEnabled", whether or not the value actually changed.
-        variableMonitor.variableData.observe {
+        variableMonitor.variableData.subscribe {
             if (it.name == "audioEnabled") {
                 audioEnabledChanged.emit(isAudioEnabled())
             }
         }
 
-        lifecycleEvents.register(object : SharedActivityListener {
-            override fun onCreate(activity: Activity, savedInstanceState: Bundle?) {
+        lifecycleEvents.subscribe(object : AppCycleAdapter() {
+            override fun handleActivityOnCreate() {
                 // Each activity creation re-emits the current state so listeners start from the
                 // stored setting.
                 audioEnabledChanged.emit(isAudioEnabled())

@@ -20,6 +20,6 @@ public final class AudioInitListener extends AppCycleAdapter {
     public void handleApplicationCreated() {
         // The variable is registered with a default of true, so audio counts as enabled until
         // something changes it.
-        owner.variableMonitor.register("audioEnabled", JGOVariableValueType.BOOLEAN, Boolean.valueOf(true));
+        owner.getVariableMonitor().getOrCreateEnvVariable("audioEnabled", JGOVariableValueType.BOOLEAN, Boolean.valueOf(true));
     }
 }

@@ -1,13 +1,9 @@
 package app.animation
 
-import android.app.Activity
 import android.media.AudioManager
 import android.media.SoundPool
+import app.core.AppCycleAdapter
 import app.core.AppCycleEventSource
-import app.extensions.add
-import app.extensions.addObserver
-import app.extensions.register
-import app.extensions.subscribe
 import app.observable.Logger
 import app.observable.Observable
 import app.observable.SubscriptionList
@@ -22,6 +18,12 @@ class AudioPlayer(
 ) {
     companion object {
         private val TAG = AudioPlayer::class.java.simpleName
+
+        @JvmStatic
+        fun getSoundPool(player: AudioPlayer): SoundPool? = player.soundPool
+
+        @JvmStatic
+        fun getPlayCounts(player: AudioPlayer): Observable<Int> = player.playCounts
     }
 
     private val playCounts = Observable<Int>()
@@ -34,7 +36,7 @@ class AudioPlayer(
     init {
         // Mute changes apply to live streams by volume rather than stopping them, so unmuting
         // resumes them audibly.
-        disposables.addObserver(audioController.audioEnabledChanged) { isEnabled ->
+        disposables.add(audioController.audioEnabledChanged.subscribe { isEnabled ->
             synchronized(this) {
                 val volume = if (isEnabled) 1f else 0f
                 soundPool?.let { pool ->
@@ -43,10 +45,10 @@ class AudioPlayer(
                     }
                 }
             }
-        }
+        })
 
-        disposables.add(lifecycleEvents.register(object : SharedActivityListener {
-            override fun onResume(activity: Activity?) {
+        disposables.add(lifecycleEvents.subscribe(object : AppCycleAdapter() {
+            override fun handleActivityOnResume() {
                 this@AudioPlayer.onResume()
             }
         }))

@@ -10,9 +10,9 @@ public final class BackBox extends BaseBox {
 
     @Override
     public void dispose() {
-        // Unregister from the container's action boxes before the base teardown, so the container
-        // no longer holds this box once it is disposed.
-        ContainerHolder.instance.container.actionBoxes.remove(this);
+        // Unregister from the container's back-button handler before the base teardown, so the
+        // container no longer holds this box once it is disposed.
+        parameters.sceneInstance.context.backButtonMonitor.releaseBackButtonBox(this);
         super.dispose();
     }
 

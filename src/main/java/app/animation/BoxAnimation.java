@@ -3,7 +3,7 @@ package app.animation;
 import app.box.attributes.AnimateStates;
 import app.box.attributes.BoxMetrics;
 import app.box.attributes.NodeAttributeFactory;
-import app.sdk.core.box.render.view.BoxBinding;
+import app.box.view.BoxBinding;
 import app.observable.DoubleChecks;
 import app.observable.Logger;
 import app.observable.NumberUtils;
@@ -159,11 +159,11 @@ public final class BoxAnimation {
       }
     }
 
-    // The layout helper of the context's own box is also reset, not only that of each layout
-    // child.
-    BoxContext context = this.box.getContext();
+    // A box that embeds a scene also resets the layout helper of that scene's root box, not only
+    // that of each layout child.
+    SceneInstance context = this.box.getSceneInstance();
     if (context != null) {
-      context.box.childLayoutHelper.reset();
+      context.rootBox.childLayoutHelper.reset();
     }
   }
 

@@ -13,7 +13,7 @@ public final class BoxAttributeApplier implements Runnable {
 
     @Override
     public final void run() {
-        JGOBox.applyAttribute(this.box, this.attribute);
+        this.box.applyAttribute(this.attribute);
     }
 
     public BoxAttributeApplier(JGOBox box, JGONodeAttribute attribute) {

@@ -46,7 +46,7 @@ public final class BoxFactory {
             case GRADIENT:
                 return new JGOGradientBox(parameters);
             case HIDDENFIELD:
-                return new FormFieldBox4(parameters);
+                return new FormFieldBox(parameters);
             case IMAGE:
                 return new JGOImageBox(parameters);
             case PULL:

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
-* A form field box with action handlers.
+* A form field box with action handlers; as a hidden field it adds nothing to FormFieldBox3 beyond its model type.
 * Uses box spec: JGOFormFieldBoxModel
 * @property requirePinAttribute a boolean attribute storing whether or not a PIN is required to be specified.
 */

@@ -34,17 +34,17 @@ public class FormFieldBox2 extends FormFieldBox3 {
         textParams = new JGOFormTextParams(this, parameters.spec);
         fontParams = new JGOFontParams(this, parameters.spec);
         styleParams = new FormFieldValidators(this, parameters.spec);
-        focused = NodeAttributeFactory.Companion.create(this,
+        focused = NodeAttributeFactory.INSTANCE.createAttribute(this,
             JGONodeAttributeKey.FORMFIELDBOX_FOCUSED,
             Boolean.valueOf(false));
-        editTextHeight = NodeAttributeFactory.createWithDefaults(NodeAttributeFactory.Companion, this,
-            JGONodeAttributeKey.FORMFIELDBOX_EDITTEXT_HEIGHT, null, 4);
+        editTextHeight = NodeAttributeFactory.INSTANCE.createAttribute(this,
+            JGONodeAttributeKey.FORMFIELDBOX_EDITTEXT_HEIGHT);
     }
 
     @Override
     public void setAttribute(JGONodeAttributeKey attrKey, Object value) {
         // Writes after unregistering are dropped silently rather than routed to any params holder.
-        if (unregistered) return;
+        if (disposed) return;
 
         // Order matters: a key matching more than one predicate goes to the first holder that
         // accepts it, so font keys win over text and style keys.
@@ -72,16 +72,16 @@ public class FormFieldBox2 extends FormFieldBox3 {
         } else if (attrKey == JGONodeAttributeKey.FORMFIELDBOX_EDITTEXT_HEIGHT) {
             // An unregistered box always reports height 0 and never triggers resolution.
             int height;
-            if (unregistered) {
+            if (disposed) {
                 height = 0;
             } else {
                 // Resolve the height from the size constraints once if it has not been set yet
                 if (!DoubleChecks.isSet(NumberUtils.asInt(editTextHeight.getAvailableValue()))) {
-                    int boundsHeight = sizeConstraints.bounds.getHeight();
+                    int boundsHeight = sizeConstraints.height.getIntValue();
                     // Unset bounds or an unset resolver result leave the attribute unset, and the
                     // next lookup tries again.
                     if (DoubleChecks.isSet(boundsHeight)) {
-                        int resolvedHeight = context.sdk.platform.heightResolver.resolve(this, boundsHeight);
+                        int resolvedHeight = parameters.sceneInstance.context.textUtils.measureHeight(this, boundsHeight);
                         if (DoubleChecks.isSet(resolvedHeight)) {
                             editTextHeight.updateValue(Integer.valueOf(resolvedHeight), true);
                         }

@@ -4,6 +4,7 @@ import app.box.attributes.NodeAttributeFactory
 import app.box.attributes.ValueProvider
 import app.expression.AttributeStack
 import com.calreren.sdk.box.JGOBox
+import com.calreren.sdk.box.params.JGOBoxType
 import com.calreren.sdk.box.params.JGONodeAttributeKey
 import com.calreren.sdk.box.params.JGONodeAttributeKey.FORMFIELDBOX_CURRENTVALUE
 import com.calreren.sdk.box.params.JGONodeAttributeKey.FORMFIELDBOX_DEFAULTVALUE
@@ -11,10 +12,9 @@ import com.calreren.sdk.box.params.JGONodeAttributeKey.FORMFIELDBOX_FORMFIELDID
 import com.calreren.sdk.box.params.JGONodeAttributeKey.FORMFIELDBOX_FORMID
 import com.calreren.sdk.box.params.JGONodeAttributeKey.FORMFIELDBOX_ROLLBACKVALUE
 import com.calreren.sdk.network.models.JGOFormFieldBoxModel
-import core.CoreComponent
 
 @Suppress("LeakingThis")
-abstract class FormFieldBox(parameters: JGOBox.Parameters<JGOFormFieldBoxModel>) : JGOBox(parameters) {
+abstract class FormFieldBox3(parameters: JGOBox.Parameters<JGOFormFieldBoxModel>) : JGOBox(parameters) {
     val formId = createAttribute(parameters.spec.formId, FORMFIELDBOX_FORMID)
     val formFieldId = createAttribute(parameters.spec.formFieldId, FORMFIELDBOX_FORMFIELDID)
     val defaultValue = createAttribute(parameters.spec.defaultValue, FORMFIELDBOX_DEFAULTVALUE)
@@ -23,21 +23,27 @@ abstract class FormFieldBox(parameters: JGOBox.Parameters<JGOFormFieldBoxModel>)
      * Registered before init runs, so the form registration below can read and overwrite the
      * current value.
      */
-    val currentValue = NodeAttributeFactory.createForBox(this, FORMFIELDBOX_CURRENTVALUE)
+    val currentValue = NodeAttributeFactory.createAttribute(this, FORMFIELDBOX_CURRENTVALUE)
+
+    /**
+     * Marks a field already known to be invalid; such a field fails the form before its view is
+     * checked.
+     */
+    var hasError = false
 
     init {
         // Registers this field with its form; a field replacing an earlier one with the same id takes over its value
-        formId.rawValue()
+        formId.getUnconvertedValue(AttributeStack.EMPTY)
             ?.toString()
             ?.takeUnless { it.isNullOrEmpty() }
             ?.also { formIdString ->
                 formFieldId
-                    .rawValue()
+                    .getUnconvertedValue(AttributeStack.EMPTY)
                     ?.toString()
                     ?.takeUnless { it.isNullOrEmpty() }
                     ?.also { fieldIdString ->
-                        (CoreComponent.shared.forms.getOrCreate(formIdString) { Form(it) } as Form).also { submitter ->
-                            if(this !is SubmitBox) {
+                        (parameters.sceneInstance.context.formRepository.getOrCreate(formIdString) { FormSubmitter(it) } as FormSubmitter).also { submitter ->
+                            if(type != JGOBoxType.SUBMITBUTTON) {
                                 // Submit boxes never register as fields; doSubmit adds their id
                                 // and value separately.
                                 getFormFieldIdString().takeIf { !it.isNullOrEmpty() }?.also { fieldId ->
@@ -56,10 +62,10 @@ abstract class FormFieldBox(parameters: JGOBox.Parameters<JGOFormFieldBoxModel>)
     }
 
     fun getCurrentValueString(): String? {
-        return currentValue.rawValue()?.toString()
+        return currentValue.getUnconvertedValue(AttributeStack.EMPTY)?.toString()
     }
     fun getFormFieldIdString(): String? {
-        return formFieldId.rawValue()?.toString()
+        return formFieldId.getUnconvertedValue(AttributeStack.EMPTY)?.toString()
     }
 
     fun getResolvedValue(): String? {
@@ -69,32 +75,32 @@ abstract class FormFieldBox(parameters: JGOBox.Parameters<JGOFormFieldBoxModel>)
     /**
      * The early return keeps a second call from touching the form or calling super twice.
      */
-    override fun unregister() {
-        if(unregistered) return
-        formId.rawValue()
+    override fun dispose() {
+        if(disposed) return
+        formId.getUnconvertedValue(AttributeStack.EMPTY)
             ?.toString()
             ?.takeUnless { it.isNullOrEmpty() }
             ?.also { formIdString ->
                 formFieldId
-                    .rawValue()
+                    .getUnconvertedValue(AttributeStack.EMPTY)
                     ?.toString()
                     ?.takeUnless { it.isNullOrEmpty() }
                     ?.also { fieldIdString ->
-                        (CoreComponent.shared.forms.find(formIdString) as? Form)?.also { submitter ->
+                        (parameters.sceneInstance.context.formRepository.find(formIdString) as? FormSubmitter)?.also { submitter ->
                             getFormFieldIdString().takeIf { !it.isNullOrEmpty() }?.also { fieldId ->
                                 if (submitter.values[fieldId] === this) {
                                     submitter.values.remove(fieldId)
                                     // Once the last field leaves, the form itself is dropped from
                                     // the shared registry.
                                     if (submitter.values.count() == 0) {
-                                        CoreComponent.shared.forms.remove(submitter)
+                                        parameters.sceneInstance.context.formRepository.unregister(submitter)
                                     }
                                 }
                             }
                         }
                     }
             }
-        super.unregister()
+        super.dispose()
     }
 
     /**
@@ -102,9 +108,9 @@ abstract class FormFieldBox(parameters: JGOBox.Parameters<JGOFormFieldBoxModel>)
      * null.
      */
     fun resolveValue(stack: AttributeStack): String? {
-        var value = rollbackValue.getValue(stack)?.toString()
+        var value = rollbackValue.evaluate(stack)?.toString()
         if (value == null) {
-            value = defaultValue.getValue(stack)?.toString()
+            value = defaultValue.evaluate(stack)?.toString()
         }
         return value
     }
@@ -114,7 +120,7 @@ abstract class FormFieldBox(parameters: JGOBox.Parameters<JGOFormFieldBoxModel>)
      * rollback "a" and default "b", the result is "a".
      */
     fun resolveCurrentValue(stack: AttributeStack): String? {
-        return currentValue.getValue(stack).let {
+        return currentValue.evaluate(stack).let {
             it?.toString()
         } ?: resolveValue(stack)
     }
@@ -130,7 +136,7 @@ abstract class FormFieldBox(parameters: JGOBox.Parameters<JGOFormFieldBoxModel>)
         }
     }
 
-    override fun findAttribute(key: JGONodeAttributeKey): ValueProvider {
+    override fun findAttribute(key: JGONodeAttributeKey): ValueProvider? {
         return when (key) {
             // Reads of these two keys get wrapper providers instead of the stored attributes, so
             // lookups can differ from what setAttribute writes.

@@ -8,9 +8,9 @@ import app.expression.AttributeStack;
  * evaluation.
  */
 public final class FormFieldCurrentValue implements ValueProvider {
-    public final FormField formField;
+    public final FormFieldBox3 formField;
 
-    public FormFieldCurrentValue(FormField formField) {
+    public FormFieldCurrentValue(FormFieldBox3 formField) {
         this.formField = formField;
     }
 

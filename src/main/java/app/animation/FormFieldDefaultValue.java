@@ -8,14 +8,14 @@ import app.expression.AttributeStack;
  * evaluation.
  */
 public final class FormFieldDefaultValue implements ValueProvider {
-    public final FormField formField;
+    public final FormFieldBox3 formField;
 
-    public FormFieldDefaultValue(FormField formField) {
+    public FormFieldDefaultValue(FormFieldBox3 formField) {
         this.formField = formField;
     }
 
     @Override
     public Object evaluate(AttributeStack context) {
-        return FormField.resolveValueOf(formField, context);
+        return formField.resolveValue(context);
     }
 }

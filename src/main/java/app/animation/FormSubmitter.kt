@@ -7,12 +7,13 @@ import app.action.SceneContext
 import app.box.view.ValidatedEditText
 import app.dialog.DialogRequest
 import app.observable.Logger
+import app.observable.isTrue
 import app.ui.nodes.NodeListener
 import com.calreren.sdk.actiondata.JGOCauseType
 import com.calreren.sdk.report.JGOReportEventType
 import java.util.HashMap
 
-class FormSubmitter(private val formId: String) : NodeListener
+class FormSubmitter(@JvmField val formId: String) : NodeListener
 {
     companion object {
         private val TAG = FormSubmitter::class.java.simpleName
@@ -29,7 +30,7 @@ class FormSubmitter(private val formId: String) : NodeListener
 
     // Each of the four actions comes from a different box event: primary from focus, secondary
     // from change, error from blur and cancel from submit.
-    class SubmitActionData(sbBox: SceneBox, actionParser: ActionFactory) {
+    class SubmitActionData(sbBox: FormFieldBox, actionParser: ActionFactory) {
         val primaryAction: BaseAction? = actionParser.createAction(sbBox, sbBox.onFocusAction, JGOCauseType.CT_FORM)
         val secondaryAction: BaseAction? = actionParser.createAction(sbBox, sbBox.onChangeAction, JGOCauseType.CT_FORM)
         val errorAction: BaseAction? = actionParser.createAction(sbBox, sbBox.onBlurAction, JGOCauseType.CT_FORM)
@@ -37,14 +38,15 @@ class FormSubmitter(private val formId: String) : NodeListener
 
     }
 
-    val values = HashMap<String, FormField>()
+    val values = HashMap<String, FormFieldBox3>()
 
     /**
      * Submit form values if attribute requirePin = false. Otherwise ask
      * @param sbBox
      */
+    @JvmOverloads
     fun submit(
-		sbBox: SceneBox,
+		sbBox: FormFieldBox,
 		context: SceneContext,
 		overrideValues: Map<String, String>? = null
 	) {
@@ -56,24 +58,24 @@ class FormSubmitter(private val formId: String) : NodeListener
 
         // all stops at the first failing field, so later fields are not validated and show no
         // error.
-        val valid = values.all kryptonite@{ entry: Map.Entry<String, FormField> ->
+        val valid = values.all kryptonite@{ entry: Map.Entry<String, FormFieldBox3> ->
             val binding = entry.value
             // A field already marked with an error fails the form before its view is checked.
             if(binding.hasError) return@kryptonite false
 
             val overrideValue = overrideValues?.get(entry.key)
-            val view = binding.getView<View>()
+            val view: View? = binding.renderer?.view
             // Hidden fields, fields with no view, and views that are not ValidatedEditText always
             // count as valid.
-            if(view == null || !binding.isVisible || view !is ValidatedEditText)
+            if(view == null || !binding.visible || view !is ValidatedEditText)
                 true
             else
                 view.validate(overrideValue)
         }
 
         if(!valid) {
-            context.getReport()
-				.log(
+            context.report
+				.reportInfoEvent(
 					JGOReportEventType.DEBUG_FORM,
 					"$formId is not valid"
 				)
@@ -83,10 +85,10 @@ class FormSubmitter(private val formId: String) : NodeListener
         }
         // With requirePin true, submission waits for the PIN dialog's callback; the entered pin is
         // passed through, and without the PIN requirement null is passed.
-        if (sbBox.getRequirePinAttribute().getValue().isTrue())
+        if (sbBox.requirePinAttribute.availableValue.isTrue())
 			context.dialogs.show(
 				DialogRequest.PinRequest { pin ->
-					context.formSubmitter.submitForm(
+					context.formSubmitter.doSubmit(
 						this,
 						sbBox,
 						pin,
@@ -97,7 +99,7 @@ class FormSubmitter(private val formId: String) : NodeListener
 				}
 			)
         else
-            context.formSubmitter.submitForm(
+            context.formSubmitter.doSubmit(
 				this,
 				sbBox,
 				null,

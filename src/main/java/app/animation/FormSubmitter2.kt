@@ -10,7 +10,7 @@ import com.calreren.sdk.network.models.JGOSubmitModel
 import com.calreren.sdk.report.JGOReportEventType
 import kotlinx.coroutines.Job
 
-class FormSubmitter {
+class FormSubmitter2 {
     companion object{
         var idKey = "id"
         var loginKey = "login"
@@ -21,7 +21,7 @@ class FormSubmitter {
     /**
      * On network failure the primary action is queued unchanged, with no error text set on it.
      */
-    fun onSubmitError(e: JGONetworkError, submitActionData: Form.SubmitActionData, context: SceneContext) {
+    fun onSubmitError(e: JGONetworkError, submitActionData: FormSubmitter.SubmitActionData, context: SceneContext) {
         with(context.loading) {
             actionMessage = null
 
@@ -35,7 +35,7 @@ class FormSubmitter {
         context.actionQueue.enqueue(submitActionData.primaryAction)
     }
 
-    fun onSubmitResponse(form: Form, model: JGOSubmitModel, isLoginAction:Boolean, submitActionData:Form.SubmitActionData, context:SceneContext) {
+    fun onSubmitResponse(form: FormSubmitter, model: JGOSubmitModel, isLoginAction:Boolean, submitActionData:FormSubmitter.SubmitActionData, context:SceneContext) {
         with(context.loading) {
             actionMessage = null
 
@@ -50,12 +50,12 @@ class FormSubmitter {
             // ends up present.
             model.data?.let{ modelData ->
                 modelData.removedVariables?.also {
-                    it.forEach{ key: String -> context.variableMonitor.remove(key)
+                    it.forEach{ key: String -> context.variableMonitor.resetVariable(key)
                     }
                 }
                 modelData.variables?.also{
-                    context.variableMonitor.putAll(it)
-                    context.variableMonitor.notifyChanged(it.keys)
+                    context.variableMonitor.updateVariables(it)
+                    context.variableMonitor.updateLastAccess(it.keys)
                 }
             }
 
@@ -67,11 +67,11 @@ class FormSubmitter {
                 val changed = !existingEmail.equals(newEmail)
                 cachedEmail = newEmail
                 if(changed) {
-                    persist(loadSettings().account, cachedEmail, PrefKeys.sessionKeyName())
+                    encryptAndPut(loadSettings().prefs, cachedEmail, PrefKeys.getSessionKeyName())
                 }
             }
             if(isLoginAction) {
-                context.session.loginEvents.dispatch(Unit)
+                context.session.valueState.emit(Unit)
             }
             // On success the cancel action is queued, not the primary one.
             submitActionData.cancelAction?.also {
@@ -82,7 +82,7 @@ class FormSubmitter {
             // is built from the response.
             val errorText = (submitActionData.primaryAction as? FormAction)?.text
             if(errorText.isNullOrEmpty()) {
-                var nonNullErrorText: String? = model.data?.errors?.let { e.a.q.b(it) }
+                var nonNullErrorText: String? = model.data?.errors?.let { it.firstOrNull() }
                 if(nonNullErrorText.isNullOrEmpty()) {
                     // Fallback text when the response gives no usable error message.
                     nonNullErrorText = "Submit Error"
@@ -104,13 +104,13 @@ class FormSubmitter {
      * The secondary action is queued before the request is sent, so it runs regardless of the
      * outcome.
      */
-    fun doSubmit(form:Form, sbBox:SubmitBox, pin:String?, submitActionData:Form.SubmitActionData, context:SceneContext, extras:Map<String,String>?) {
+    fun doSubmit(form:FormSubmitter, sbBox:FormFieldBox, pin:String?, submitActionData:FormSubmitter.SubmitActionData, context:SceneContext, extras:Map<String,String>?) {
 
         submitActionData.secondaryAction?.also {
             context.actionQueue.enqueue(it)
         }
 
-        val postData = HashMap<String,Any?>()
+        val postData = HashMap<String,String>()
         Logger.instance.isDebugEnabled()
         val fieldString = HashMap<String, String>()
         var isLoginAction = false
@@ -121,12 +121,12 @@ class FormSubmitter {
                 fields[key] = fieldValue
                 // Either a field named like the login key or a field value equal to "login"
                 // (case-insensitive) marks this as a login submit.
-                if(key.equals(Form.loginFieldKey(), true) || fieldValue.equals(loginKey, true)) {
+                if(key.equals(FormSubmitter.actionKey, true) || fieldValue.equals(loginKey, true)) {
                     isLoginAction = true
                 }
             }
 
-            context.launchUriHandler.handledParameters().also { handledLurlMap ->
+            context.launchUriHandler.paramsWithoutIds().also { handledLurlMap ->
                 if (handledLurlMap.count() > 0) {
                     // Handled launch parameters overwrite form fields that use the same key.
                     fields.putAll(handledLurlMap)
@@ -147,7 +147,7 @@ class FormSubmitter {
 
         postData[idKey] = form.formId
         // The fields go out as one JSON string under a single key, not as separate post entries.
-        postData[Form.fieldsKey()] = context.json.toJson(fieldString)
+        postData[FormSubmitter.fieldsKey] = context.json.encodeMap(fieldString)
 
         Logger.instance.isDebugEnabled()
 
@@ -162,7 +162,7 @@ class FormSubmitter {
 
         // The request runs on the shared job, so cancel() stops pending submits. Once that job is
         // cancelled, later launches on it will not run.
-        context.executor.launch(scope) {
+        context.executor.launchInBackground(scope) {
             try {
                 onSubmitResponse(form, context.networkQueue.requestSubmit(postData), isLoginAction, submitActionData, context)
             } catch(e: JGONetworkError) {

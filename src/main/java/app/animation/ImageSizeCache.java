@@ -66,6 +66,18 @@ public final class ImageSizeCache {
         }
     }
 
+    public final void deleteAll() {
+        AbstractEntryCache cache = this.sizeStore;
+        Lock lock = cache.lock;
+        lock.lock();
+        try {
+            cache.entries.clear();
+            this.queries.deleteAll();
+        } finally {
+            lock.unlock();
+        }
+    }
+
     public final boolean contains(String url) {
         boolean z;
         // Only contains resolves the url through urlFactory; put and get use it as given, so sizes

@@ -1,6 +1,6 @@
 package app.animation;
 
-import app.observable.Diagnostics;
+import app.observable.Logger;
 import app.ui.nodes.AttributedNode;
 import com.calreren.sdk.box.params.JGONodeAttributeKey;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ public final class NodeAttributeChange {
     }
 
     public final String toString() {
-        Diagnostics.trace();
+        Logger.Diagnostics.trace();
         return super.toString();
     }
 

@@ -38,7 +38,7 @@ public final class ParentBox extends JGOBox {
                 }
             }
             if (sceneInstance != null) {
-                sceneInstance.release();
+                sceneInstance.dispose();
             }
             super.dispose();
         }
@@ -53,7 +53,7 @@ public final class ParentBox extends JGOBox {
         if (sceneInstance != null) {
             // Runs after the children refresh, so the included scene's sound follows the scene's
             // current active state.
-            sceneInstance.soundManager.setActive(sceneInstance.isActive());
+            sceneInstance.soundManager.setEnabled(sceneInstance.isActive());
         }
     }
 
@@ -76,12 +76,12 @@ public final class ParentBox extends JGOBox {
         if (availableValue != null) {
             str = availableValue.toString();
         }
-        return companion.parseOrNull(str);
+        return companion.fromString(str);
     }
 
-    public final ContentId getContentId() {
+    public final ValidId getContentId() {
         String str = null;
-        ContentId.Companion companion = ContentId.Companion;
+        ValidId.Serializer companion = ValidId.Companion;
         Object availableValue = this.contentIdAttribute.getAvailableValue();
         if (availableValue != null) {
             str = availableValue.toString();
@@ -93,9 +93,9 @@ public final class ParentBox extends JGOBox {
         JGOSceneId sceneId = getSceneId();
         // An include that does not parse leaves any current scene in place.
         if (sceneId != null) {
-            AppContainer appContainer = ContainerHolder.instance.container;
-            SceneSpec sceneSpec = appContainer.sceneRepository.getSceneSpec(sceneId, appContainer.variableRepository);
-            ContentId contentId = getContentId();
+            AppContainer appContainer = parameters.sceneInstance.context;
+            SceneSpec sceneSpec = appContainer.sceneRepository.getTemplate(sceneId, appContainer.variableRepository);
+            ValidId contentId = getContentId();
             // tear down the previously included scene before replacing it
             SceneInstance sceneInstance = this.includedScene;
             if (sceneInstance != null) {
@@ -105,9 +105,9 @@ public final class ParentBox extends JGOBox {
                 }
             }
             if (sceneInstance != null) {
-                sceneInstance.release();
+                sceneInstance.dispose();
             }
-            this.includedScene = new SceneInstance(sceneSpec, sceneId, contentId, ContainerHolder.instance.container, this);
+            this.includedScene = new SceneInstance(sceneSpec, sceneId, contentId, appContainer, this);
         }
     }
 
@@ -168,8 +168,8 @@ public final class ParentBox extends JGOBox {
                     // does not parse.
                     JGOSceneId sceneId = getSceneId();
                     if (sceneId != null) {
-                        SceneTransition sceneTransition = new SceneTransition(sceneId, getContentId(), null, 4);
-                        ContainerHolder.instance.container.actionDispatcher.dispatch(new NavigationAction(JGOActionType.AT_REPLACE_INCLUDE, JGOCauseType.CT_UNKNOWN, null, sceneTransition, JGOTransition.TT_NONE, this, this, null, false, 384));
+                        SceneTransition sceneTransition = new SceneTransition(sceneId, getContentId());
+                        parameters.sceneInstance.context.actionQueue.enqueue(new NavigationAction(JGOActionType.AT_REPLACE_INCLUDE, JGOCauseType.CT_UNKNOWN, null, sceneTransition, JGOTransition.TT_NONE, this, this, null, false));
                         return;
                     }
                     return;

@@ -173,7 +173,7 @@ public final class SceneInstance implements SceneEventListener, NodeStyle {
 			this.sceneId = sceneId;
 		}
 
-		this.renderedAttribute = NodeAttributeFactory.createAttribute$default(NodeAttributeFactory.INSTANCE, null, JGONodeAttributeKey.SCENE_IS_RENDERED, null, 4);
+		this.renderedAttribute = NodeAttributeFactory.INSTANCE.createAttribute((JGOBox) null, JGONodeAttributeKey.SCENE_IS_RENDERED);
 
 		System.currentTimeMillis();
 		JGOAbstractBoxModel boxModel;
@@ -182,7 +182,7 @@ public final class SceneInstance implements SceneEventListener, NodeStyle {
 			boxModel = new JGOLayoutBoxModel();
 		}
 
-		this.rootBox = BoxFactory.createBox$default(BoxFactory.instance, this, this.parentBox, boxModel, null, 8);
+		this.rootBox = BoxFactory.createWithDefaults(BoxFactory.INSTANCE, this, this.parentBox, boxModel, null, 8);
 
 		// Only root instances apply the layout defaults.
 		if (this.parentBox == null) {
@@ -196,7 +196,7 @@ public final class SceneInstance implements SceneEventListener, NodeStyle {
 		switch (variable.source) {
 			case NONE:
 
-				this.context.variableMonitor.unregisterLocalVariable(variable, (SceneEventListener)this);
+				this.context.variableMonitor.unsubscribeQualified(variable, this);
 
 				// Local variables are reset to their default value without notifying listeners
 				if (variable.source == JGOVariableSource.NONE) {
@@ -208,15 +208,15 @@ public final class SceneInstance implements SceneEventListener, NodeStyle {
 							break;
 						}
 					}
-					variable.lastValueAttr.setValue(newValue, false);
+					variable.lastValueAttr.updateValue(newValue, false);
 				}
 				break;
 			case SERVER:
 
-				this.context.variableMonitor.unregisterServerVariable(variable, (SceneEventListener)this);
+				this.context.variableMonitor.unsubscribeFromScene(variable, this);
 				break;
 			case CONTENT:
-				this.context.variableMonitor.unregisterContentVariable(variable, this.content, (SceneEventListener)this);
+				this.context.variableMonitor.unsubscribeFromScene(variable, this);
 				break;
 			default:
 				break;
@@ -235,7 +235,7 @@ public final class SceneInstance implements SceneEventListener, NodeStyle {
 		// key is still used in the local map.
 		switch (model.getSource()) {
 			case CONTENT:
-				scopedKey = ScopedKey.Companion.forContent(key, this.content);
+				scopedKey = ScopedKey.Companion.qualifyName(key, this.content);
 				break;
 			default:
 				scopedKey = key;
@@ -247,14 +247,14 @@ public final class SceneInstance implements SceneEventListener, NodeStyle {
 				// Content variables are registered only when there is content. Environment
 				// variables are never registered.
 				if (content != null) {
-					context.variableMonitor.registerContentVariable(variable, this);
+					context.variableMonitor.subscribeToScene(variable, this);
 				}
 				break;
 			case SERVER:
-				context.variableMonitor.registerServerVariable(variable, this);
+				context.variableMonitor.subscribeToScene(variable, this);
 				break;
 			case NONE:
-				context.variableMonitor.registerLocalVariable(variable, this);
+				context.variableMonitor.subscribeVariable(variable, this);
 				break;
 			default:
 				break;

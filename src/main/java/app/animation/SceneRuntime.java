@@ -42,7 +42,7 @@ public abstract class SceneRuntime implements JGONode {
     }
 
     @Override
-    public void addAttribute(JGONodeAttribute jGONodeAttribute) {
+    public void applyAttribute(JGONodeAttribute jGONodeAttribute) {
         if (jGONodeAttribute != null) {
             List<NodeAttributeChange> list;
             synchronized (this.attributeObservers) {
@@ -110,8 +110,8 @@ public abstract class SceneRuntime implements JGONode {
             Intrinsics.checkParameterIsNotNull(null, "observerAttribute");
             throw null;
         } else if (attributedNode2 != null && !((jGONodeAttributeKey == jGONodeAttributeKey2) && this == attributedNode2)) {
-            // Keys for which JGONodeAttributeKey.Companion.g is true are never registered.
-            if (!JGONodeAttributeKey.Companion.g(jGONodeAttributeKey2)) {
+            // Derived keys are never registered as observers.
+            if (!JGONodeAttributeKey.Companion.isDerivedKey(jGONodeAttributeKey2)) {
                 List list;
                 synchronized (this.attributeObservers) {
                     HashMap hashMap = this.attributeObservers;

@@ -43,7 +43,7 @@ public final class SceneSpec implements NodeVisitor {
 
 		public final boolean isValid(@Nullable JGOSceneId sceneId) {
 			// The id "-1" marks an invalid scene.
-			return sceneId != null && !Intrinsics.areEqual((Object) sceneId.value, (Object) "-1");
+			return sceneId != null && !Intrinsics.areEqual((Object) sceneId.id, (Object) "-1");
 		}
 	}
 
@@ -64,7 +64,7 @@ public final class SceneSpec implements NodeVisitor {
 
 		// An id parsed from the model takes priority over the one passed in. If both are missing,
 		// construction fails.
-		JGOSceneId extractDefaultVar = JGOSceneId.Companion.parseOrNull(spec.getId());
+		JGOSceneId extractDefaultVar = JGOSceneId.Companion.fromString(spec.getSceneId());
 		if (extractDefaultVar != null) {
 			sceneId = extractDefaultVar;
 		}
@@ -77,10 +77,10 @@ public final class SceneSpec implements NodeVisitor {
 		this.sceneId = sceneId;
 
 		// The timeout is given in seconds, so 30 becomes 30000 ms.
-		timeoutMillis = spec.getTimeout() * 1000L;
-		boxModel = spec.getBoxModel();
+		timeoutMillis = spec.getTtl() * 1000L;
+		boxModel = spec.getRootBox();
 		orientation = spec.getOrientation();
 		statusBarTheme = spec.getStatusBarTheme();
-		variableModels = spec.getVariables();
+		variableModels = spec.getVars();
 	}
 }

@@ -16,4 +16,13 @@ public final class SceneState {
     public final Observable<Map<String, Object>> values = new Observable<>();
     @NotNull
     public final ReentrantLock lock = new ReentrantLock();
+
+    /**
+     * Replaces the global attributes and emits them to observers.
+     */
+    @SuppressWarnings("unchecked")
+    public final void update(@NotNull Map<String, ? extends Object> globals) {
+        attributes = globals;
+        values.emit((Map<String, Object>) globals);
+    }
 }

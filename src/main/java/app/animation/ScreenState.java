@@ -79,7 +79,7 @@ public final class ScreenState {
 				} catch (RuntimeException ex) {
 					return;
 				}
-				observedVariable2.lastValueAttr.setValue(newValue, true);
+				observedVariable2.lastValueAttr.updateValue(newValue, true);
 			}
 
 		}

@@ -17,7 +17,7 @@ class ScrollStore(
          * never recorded or restored.
          */
         fun boxKey(box: AttributedNode): String? {
-            if ((box as BaseNode).isDestroyed) return null
+            if ((box as JGOBox).disposed) return null
             box as JGOBox
             val id = box.id
 
@@ -49,8 +49,8 @@ class ScrollStore(
 
     fun recordScroll(box: AttributedNode): Unit = synchronized(this) {
         val key = boxKey(box) ?: return
-        val scrollX = (box as JGOBox).scrollX.getAvailableValue().asDouble()
-        val scrollY = box.scrollY.getAvailableValue().asDouble()
+        val scrollX = (box as JGOBox).scrollXAttr.availableValue.asDouble()
+        val scrollY = box.scrollYAttr.availableValue.asDouble()
 
         synchronized(scrollData) {
             val data = scrollData[key]

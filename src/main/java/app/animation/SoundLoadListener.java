@@ -17,7 +17,7 @@ public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener
         // Only successfully loaded sounds are recorded
         if (status == 0) {
             synchronized(pool) {
-                AudioPlayer.getPlayCounts(manager).add(Integer.valueOf(soundId));
+                AudioPlayer.getPlayCounts(manager).emit(Integer.valueOf(soundId));
             }
 
         }

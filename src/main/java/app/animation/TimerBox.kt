@@ -26,9 +26,9 @@ class TimerBox(
         }
     }
 
-    val durationAttribute = createAttribute(parameters.model.duration, TIMERBOX_DURATION)
-    val repeatAttribute = createAttribute(parameters.model.repeat, TIMERBOX_REPEAT)
-    val action: JGOActionModel = parameters.model.doneHandler
+    val durationAttribute = createAttribute(parameters.spec.duration, TIMERBOX_DURATION)
+    val repeatAttribute = createAttribute(parameters.spec.repeat, TIMERBOX_REPEAT)
+    val action: JGOActionModel = parameters.spec.doneHandler
 
     // non-positive durations fall back to one second
     fun getDurationMillis(): Int {
@@ -39,7 +39,7 @@ class TimerBox(
     fun getRepeatCount(): Int = repeatCounter(repeatAttribute.getAvailableValue())
 
     override fun setAttribute(key: JGONodeAttributeKey, value: Any?) {
-        if (isDestroyed) return
+        if (disposed) return
         when (key) {
             TIMERBOX_DURATION -> durationAttribute.setValue(value)
             TIMERBOX_REPEAT -> repeatAttribute.setValue(value)
@@ -47,12 +47,12 @@ class TimerBox(
         }
     }
 
-    override fun destroy() {
-        if (isDestroyed) return
+    override fun dispose() {
+        if (disposed) return
         // Stops the running timer before the base teardown marks the box destroyed; a second call
         // returns early.
-        parameters.sceneInstance.services.timers.stop(this)
-        super.destroy()
+        parameters.sceneInstance.context.sceneTimers.removeTimer(this)
+        super.dispose()
     }
 
     override fun onAttributeChanged(attribute: JGONodeAttribute) {
@@ -61,7 +61,8 @@ class TimerBox(
             // keys skip the base change handling.
             TIMERBOX_DURATION,
             TIMERBOX_REPEAT -> {
-                parameters.sceneInstance.services.timers.restart(this)
+                parameters.sceneInstance.context.sceneTimers.removeTimer(this)
+                parameters.sceneInstance.context.sceneTimers.addTimer(this)
             }
             else -> super.onAttributeChanged(attribute)
         }

@@ -3,7 +3,6 @@ package app.animation;
 import app.cache2.SettingsStore;
 import app.cache2.TemplateListener;
 import app.observable.Logger;
-import app.text.TextBuilder;
 import com.calreren.sdk.box.JGOSceneId;
 import kotlin.text.StringsKt;
 
@@ -18,9 +17,9 @@ public final class UrlBuilder {
     }
 
     public String baseUrl() {
-        ((SettingsStore)settings).ensureLoaded();
+        ((SettingsStore)settings).loadSettings();
         String domain = ((SettingsStore)settings).locale;
-        ((SettingsStore)settings).ensureLoaded();
+        ((SettingsStore)settings).loadSettings();
         String activePropertyCode = ((SettingsStore)settings).activePropertyCode;
         String scheme = "https";
 
@@ -32,7 +31,7 @@ public final class UrlBuilder {
         } else if (domain == null || (domain instanceof CharSequence ? ((CharSequence)domain).length() == 0 : true)) {
             return scheme.concat("://").concat(String.valueOf(activePropertyCode)).concat(".apphost.example");
         } else if (StringsKt.contains((CharSequence) domain, (CharSequence) ".", false)) {
-            return TextBuilder.join(scheme, "://", domain);
+            return scheme.concat("://").concat(domain);
         } else {
             return scheme.concat("://").concat(domain).concat(".apphost.example");
         }

@@ -4,9 +4,10 @@ import app.cache2.EntryCallbacks
 import app.cache2.PersistentStoreInfo
 import app.cache2.ReadHandler
 import app.cache2.SaveListener
+import app.cache2.SettingsStore
 import app.cache2.Transacter
 import app.core.EmptyMarker
-import app.core.PlatformCommon
+import app.core.DeviceInfo
 import app.core.UuidProvider
 import app.monitor.ObservedVariable
 import app.observable.Logger
@@ -44,12 +45,12 @@ class VariableRepository(
 	 * Replaced wholesale by clearVariables, so code that locks on this field can lock a different
 	 * map object than another thread holding the older one.
 	 */
-	private var variables: MutableMap<VariableKey, ObservedVariable> =
-		LinkedHashMap<VariableKey, ObservedVariable>()
+	private var variables: MutableMap<ScopedKey, ObservedVariable> =
+		LinkedHashMap<ScopedKey, ObservedVariable>()
 
 	private val unusedStore = keyValueStorage.openStore("unused_variables")
 
-	fun putVariables(variables: Map<VariableKey, ObservedVariable>) {
+	fun putVariables(variables: Map<ScopedKey, ObservedVariable>) {
 		Logger.Diagnostics.traceStart()
 		if (variables.isNotEmpty()) {
 			synchronized(this.variables) {
@@ -68,7 +69,7 @@ class VariableRepository(
 	fun clearVariables() {
 		synchronized(variables) {
 			// the map is replaced instead of cleared
-			variables =  LinkedHashMap<VariableKey, ObservedVariable>()
+			variables =  LinkedHashMap<ScopedKey, ObservedVariable>()
 		}
 	}
 
@@ -76,14 +77,14 @@ class VariableRepository(
 		Logger.Diagnostics.traceDevices()
 		// Throws ClassCastException if platform is not a PlatformCommon; the later lines use it
 		// through that same smart cast.
-		createEnvVariable("platform", JGOVariableValueType.STRING, (platform as PlatformCommon).platform.lowercase(Locale.getDefault()))
+		createEnvVariable("platform", JGOVariableValueType.STRING, (platform as DeviceInfo).platform.lowercase(Locale.getDefault()))
 		createEnvVariable("platformVersion", JGOVariableValueType.STRING, platform.osRelease)
 		createEnvVariable("isCalrerenPlayer", JGOVariableValueType.BOOLEAN, platform.debug)
 		createEnvVariable("buildVersion", JGOVariableValueType.STRING, platform.buildVersion)
 		createEnvVariable("locale", JGOVariableValueType.STRING, null)
 		createEnvVariable("language_code", JGOVariableValueType.STRING, null)
 		createEnvVariable("country_code", JGOVariableValueType.STRING, null)
-		createEnvVariable("device_token", JGOVariableValueType.STRING, uuid.deviceToken())
+		createEnvVariable("device_token", JGOVariableValueType.STRING, uuid.getDeviceId())
 		createEnvVariable("scalingFactor", JGOVariableValueType.NUMBER, 1.0f)
 		createEnvVariable("fontScale", JGOVariableValueType.NUMBER, 1.0f)
 		createEnvVariable("statusBarHeight", JGOVariableValueType.NUMBER, 0)
@@ -95,8 +96,8 @@ class VariableRepository(
 		createEnvVariable("height", JGOVariableValueType.NUMBER, 0)
 		createEnvVariable("isWideMode", JGOVariableValueType.BOOLEAN, false)
 
-		createEnvVariable("location_status", JGOVariableValueType.BOOLEAN, deviceSettings.isSplashShown)
-		createEnvVariable("property", JGOVariableValueType.STRING, settings.serverTag)
+		createEnvVariable("location_status", JGOVariableValueType.BOOLEAN, (deviceSettings as SettingsStore).isSplashShown)
+		createEnvVariable("property", JGOVariableValueType.STRING, (settings as SettingsStore).serverTag)
 		createEnvVariable("rootSceneId", JGOVariableValueType.STRING, null)
 		createEnvVariable("homeSceneId", JGOVariableValueType.STRING, settings.currentSceneId)
 		createEnvVariable("homeContentId", JGOVariableValueType.STRING, settings.currentLocation)
@@ -114,7 +115,7 @@ class VariableRepository(
 		createEnvVariable("in_fences", JGOVariableValueType.STRING, settings.region)
 		// Reads the active property at call time, so this needs an active property to be
 		// available.
-		createEnvVariable("sms_keyword", JGOVariableValueType.STRING, propertyManager.getActiveProperty().smsKeyword)
+		createEnvVariable("sms_keyword", JGOVariableValueType.STRING, propertyManager.activeProperty.smsKeyword)
 	}
 
 	fun persistVariables() {
@@ -139,7 +140,7 @@ class VariableRepository(
 		Logger.Diagnostics.traceUpdate()
 		Date().time
 		@Suppress("UNCHECKED_CAST")
-		unusedStore.putAll(unusedVariableUpdates.mapValues { JGOValueModel(it.value) } as MutableMap<String, JGOValueModel>)
+		unusedStore.writeAll(unusedVariableUpdates.mapValues { JGOValueModel(it.value) } as MutableMap<String, JGOValueModel>)
 		Logger.Diagnostics.traceUpdate()
 	}
 
@@ -152,7 +153,7 @@ class VariableRepository(
 		// An ENV-scoped spec is always filed under the ENV source, so it shares one key with
 		// createEnvVariable entries of the same name.
 		val scope = (if (JGOVariableScope.ENV == reference.scope) JGOVariableSource.ENV else reference.source)
-		val key = VariableKey.create(name, templateId, scope)
+		val key = ScopedKey.Companion.createKeyWithSource(name, templateId, scope)
 		var variable = findVariableByKey(key)
 		// An existing variable under the key is returned as is; the spec's type, interval and
 		// default are not applied again.
@@ -181,7 +182,10 @@ class VariableRepository(
 			key,
 			reference.scope,
 			interval * 1000L,
-			defaultValue
+			defaultValue,
+			null,
+			0L,
+			0L
 		);
 		storeVariable(variable, templateId);
 		return variable;
@@ -196,7 +200,7 @@ class VariableRepository(
 
 	fun findVariable(name: String?): ObservedVariable? {
 		return if (name == null || name.isBlank()) null else findVariableByKey(
-			VariableKey.create(name, null, JGOVariableSource.ENV)
+			ScopedKey.Companion.createKeyWithSource(name, null, JGOVariableSource.ENV)
 		)
 	}
 
@@ -207,7 +211,7 @@ class VariableRepository(
 			// A NONE-source variable is a local one whose key is built from name and scene id, so
 			// any earlier entry under that key is removed before the new one is put.
 			if (variable.source === JGOVariableSource.NONE) {
-				variables.remove(VariableKey.create(variable.name, id))
+				variables.remove(ScopedKey.Companion.createKey(variable.name, id))
 			}
 			// Keeps the first insertion position for a key already present, since LinkedHashMap
 			// keeps order on overwrite.
@@ -216,7 +220,7 @@ class VariableRepository(
 		}
 	}
 
-	fun findVariableByKey(key: VariableKey?): ObservedVariable? {
+	fun findVariableByKey(key: ScopedKey?): ObservedVariable? {
 		// Reads the map without taking its lock.
 		return if (key == null) null else variables.get(key)
 	}
@@ -234,7 +238,7 @@ class VariableRepository(
 		if (name.isNullOrEmpty() || variable == null)
 			return
 		val jgoValueModel = JGOValueModel(variable)
-		unusedStore.putAll(mapOf(name to jgoValueModel))
+		unusedStore.writeAll(mapOf(name to jgoValueModel))
 	}
 
 	fun createEnvVariable(
@@ -246,9 +250,13 @@ class VariableRepository(
 			name,
 			JGOVariableSource.ENV,
 			valueType,
-			VariableKey.create(name, null, JGOVariableSource.ENV),
+			ScopedKey.Companion.createKeyWithSource(name, null, JGOVariableSource.ENV),
 			null,
-			0
+			0,
+			null,
+			null,
+			0L,
+			0L
 		)
 		// The value is set twice, first with the one-argument call and then with the flag set to
 		// true.
@@ -260,14 +268,14 @@ class VariableRepository(
 
 	fun createContentVariable(
 		name: String,
-		contentId: ContentId,
+		contentId: ValidId,
 		valueType: JGOVariableValueType,
 		variableRepository: VariableRepository
 	): ObservedVariable {
 		val source = JGOVariableSource.CONTENT
 		// The content id is part of the key name, so content 12 and name "score" give the key
 		// "12/score" with no scene id.
-		val key = VariableKey.create("$contentId/$name", null, source)
+		val key = ScopedKey.Companion.createKeyWithSource("$contentId/$name", null, source)
 		val variableBefore = variableRepository.findVariableByKey(key)
 		// Repeated calls for the same content and name return the first variable and ignore a
 		// different valueType.
@@ -288,7 +296,10 @@ class VariableRepository(
 			key,
 			JGOVariableScope.ENV,
 			0,
-			defaultValue
+			defaultValue,
+			null,
+			0L,
+			0L
 		)
 		variableRepository.storeVariable(v, null)
 		return v
@@ -319,10 +330,13 @@ class VariableRepository(
 			name,
 			JGOVariableSource.SERVER,
 			valueType,
-			VariableKey.create(name, null, JGOVariableSource.SERVER),
+			ScopedKey.Companion.createKeyWithSource(name, null, JGOVariableSource.SERVER),
 			null,
 			0,
-			defaultValue
+			defaultValue,
+			null,
+			0L,
+			0L
 		)
 		variable.setValue(variable.defaultValue, true)
 		variableRepository.storeVariable(variable, null)
@@ -340,9 +354,13 @@ class VariableRepository(
 			name,
 			JGOVariableSource.NONE,
 			valueType,
-			VariableKey.create(name, jgoSceneId),
+			ScopedKey.Companion.createKey(name, jgoSceneId),
 			null,
-			0
+			0,
+			null,
+			null,
+			0L,
+			0L
 		)
 		variable.setValue(value)
 		variable.setValue(value, true)

@@ -115,6 +115,7 @@ public final class WebviewBox extends JGOBox {
      * Only when this is non-null does reportViewTime send a report.
      */
     public String currentUrl; // for reporting
+    public String property; // set from the page url, reported with page messages
 
     // attributes
     public final JGONodeAttribute includeUrlAttr;
@@ -145,7 +146,7 @@ public final class WebviewBox extends JGOBox {
             float time = (System.currentTimeMillis() - viewStartTime) / 1000.0F;
             // Locale.US keeps the decimal point a dot whatever the device locale.
             params.put("duration", String.format(Locale.US, "%.2f", time));
-            environment.sdk.services.reporter.report(JGOReportEventType.WEBVIEW, "webview view time", params);
+            parameters.sceneInstance.context.report.reportInfoEntries(JGOReportEventType.WEBVIEW, "webview view time", params);
         }
         viewStartTime = System.currentTimeMillis();
     }
@@ -189,12 +190,6 @@ public final class WebviewBox extends JGOBox {
                 break;
         }
         return attribute;
-    }
-
-    @Override
-    public void reset() {
-        super.reset();
-        environment.sdk.services.analytics.flushAndClear();
     }
 
     @Override

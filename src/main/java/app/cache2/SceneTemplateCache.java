@@ -1,10 +1,7 @@
 package app.cache2;
 
-import a.a.a.C;
-
 import app.animation.SceneSpec;
 import app.animation.VariableRepository;
-import app.cache.SceneQueriesImpl;
 import app.core.Handler2;
 import app.devices.Clock;
 import app.expression.JsonParser;
@@ -16,13 +13,16 @@ import db.SceneQueries;
 
 import com.calreren.sdk.box.JGOSceneId;
 import com.calreren.sdk.infra.JGOErrors;
-import com.calreren.sdk.jgosdk.SceneQueriesImpl$deleteAll$1;
-import com.calreren.sdk.jgosdk.SceneQueriesImpl$deleteById$1;
-import com.calreren.sdk.jgosdk.SceneQueriesImpl$deleteById$2;
 import com.calreren.sdk.network.models.JGOSceneModel;
 
-import e.a.q;
-import e.e.b.p;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.db.SqlCursor;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 import java.io.Closeable;
 import java.util.ArrayList;
@@ -49,19 +49,19 @@ public final class SceneTemplateCache {
     public final Map<JGOSceneId, SceneSpec> templatesById;
 
     public static final class Companion {
-        public Companion(e.e.b.m defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 
     public SceneTemplateCache(JGOErrors errors, SceneQueries sceneQueries, Handler2 clock, JsonParser jsonParser) {
         if (errors == null) {
-            p.a("errors");
+            Intrinsics.checkParameterIsNotNull(null, "errors");
             throw null;
         } else if (sceneQueries == null) {
-            p.a("sceneQueries");
+            Intrinsics.checkParameterIsNotNull(null, "sceneQueries");
             throw null;
         } else if (clock == null) {
-            p.a("clock");
+            Intrinsics.checkParameterIsNotNull(null, "clock");
             throw null;
         } else if (jsonParser != null) {
             this.errors = errors;
@@ -71,16 +71,16 @@ public final class SceneTemplateCache {
             this.templatesById = new LinkedHashMap();
             this.lastFetchTimes = new LinkedHashMap();
         } else {
-            p.a("json");
+            Intrinsics.checkParameterIsNotNull(null, "json");
             throw null;
         }
     }
 
     public final void setTemplateTimestamp(SceneSpec sceneSpec, long timestamp) {
         if (sceneSpec != null) {
-            sceneSpec.revision = timestamp;
+            sceneSpec.duration = timestamp;
         } else {
-            p.a("template");
+            Intrinsics.checkParameterIsNotNull(null, "template");
             throw null;
         }
     }
@@ -91,30 +91,30 @@ public final class SceneTemplateCache {
      */
     public final void evictOlderThan(Map<JGOSceneId, Double> map) {
         if (map == null) {
-            p.a("sceneTimestamps");
+            Intrinsics.checkParameterIsNotNull(null, "sceneTimestamps");
             throw null;
         }
         synchronized (this) {
-            b.k.a.a_2 query = ((SceneQueriesImpl) this.sceneQueries).getIdAndLastModified();
+            Query<SceneIdLastModified> query = this.sceneQueries.getIdAndLastModified();
             List rows = new ArrayList();
-            b.k.a.b.a_2 cursor = query.a();
+            SqlCursor cursor = query.execute();
             Throwable error = null;
             // Read every row, then close the cursor (with the failure attached, if any)
             try {
                 // Reads every row before closing the cursor so no query holds it open during the
                 // comparison below.
-                while (((b.k.a.a.a_2) cursor).a()) {
-                    rows.add(query.c.invoke(cursor));
+                while (cursor.next()) {
+                    rows.add(query.getMapper().invoke(cursor));
                 }
             } catch (Throwable th) {
                 error = th;
                 throw th;
             } finally {
-                C.a((Closeable) cursor, error);
+                CloseableKt.closeFinally((Closeable) cursor, error);
             }
             // Capacity derived from row count with a floor of 16, avoiding rehashing while filling
             // the lookup map.
-            int mapCapacity = q.a(C.a(rows, 10));
+            int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(rows, 10));
             if (mapCapacity < 16) {
                 mapCapacity = 16;
             }
@@ -149,11 +149,11 @@ public final class SceneTemplateCache {
             synchronized (this) {
                 SceneQueries queries = this.sceneQueries;
                 Iterable<JGOSceneId> iterable = collection;
-                Collection<String> ids = new ArrayList<>(C.a(iterable, 10));
+                Collection<String> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (JGOSceneId sceneId : iterable) {
                     ids.add(sceneId.id);
                 }
-                ((SceneQueriesImpl) queries).resetLastFetched(ids);
+                queries.resetLastFetched(ids);
                 for (JGOSceneId sceneId : collection) {
                     this.lastFetchTimes.put(sceneId, Long.valueOf(0));
                 }
@@ -168,16 +168,12 @@ public final class SceneTemplateCache {
         if (sceneId != null) {
             synchronized (this) {
                 this.templatesById.remove(sceneId);
-                SceneQueriesImpl queries = (SceneQueriesImpl) this.sceneQueries;
                 String id = sceneId.id;
                 if (id == null) {
-                    p.a("id");
+                    Intrinsics.checkParameterIsNotNull(null, "id");
                     throw null;
                 }
-                ((b.k.a.a.d_2) queries.driver).a(Integer.valueOf(-620872555), "DELETE FROM scene WHERE id = ?1", 1, new SceneQueriesImpl$deleteById$1(id));
-                // Notifies query listeners after the delete, using the same query identifier as
-                // the statement.
-                queries.a(-620872555, new SceneQueriesImpl$deleteById$2(queries));
+                this.sceneQueries.deleteById(id);
             }
         }
     }
@@ -187,16 +183,16 @@ public final class SceneTemplateCache {
      */
     public final boolean isStale(SceneSpec sceneSpec) {
         if (sceneSpec != null) {
-            if (sceneSpec.durationMillis >= 0) {
+            if (sceneSpec.timeoutMillis >= 0) {
                 // Within its lifetime a template is stale only when its last fetch time is
                 // explicitly 0; past its lifetime it is always stale.
-                if (((Clock) this.clock).now() - sceneSpec.startTimestamp < sceneSpec.durationMillis) {
+                if (((Clock) this.clock).now() - sceneSpec.startTime < sceneSpec.timeoutMillis) {
                     JGOSceneId sceneId = sceneSpec.sceneId;
                     Long lastFetched = this.lastFetchTimes.get(sceneId);
                     // Falls back to the database when memory has no fetch time, for example after
                     // a restart.
                     if (lastFetched == null) {
-                        lastFetched = (Long) ((SceneQueriesImpl) this.sceneQueries).getLastFetched(sceneId.id).b();
+                        lastFetched = (Long) this.sceneQueries.getLastFetched(sceneId.id).executeAsOneOrNull();
                     }
                     if (lastFetched == null || lastFetched.longValue() != 0L) {
                         return false;
@@ -206,16 +202,16 @@ public final class SceneTemplateCache {
             }
             return false;
         }
-        p.a("template");
+        Intrinsics.checkParameterIsNotNull(null, "template");
         throw null;
     }
 
     public final void evict(SceneSpec sceneSpec) {
         if (sceneSpec != null) {
             // Evicting marks the scene for refetch without removing the template.
-            markDeleted(C.g(sceneSpec.sceneId));
+            markDeleted(CollectionsKt.listOf(sceneSpec.sceneId));
         } else {
-            p.a("scene");
+            Intrinsics.checkParameterIsNotNull(null, "scene");
             throw null;
         }
     }
@@ -232,9 +228,7 @@ public final class SceneTemplateCache {
     public final void deleteAll() {
         synchronized (this) {
             clear();
-            SceneQueriesImpl queries = (SceneQueriesImpl) this.sceneQueries;
-            C.a(queries.driver, Integer.valueOf(1226896510), "DELETE FROM scene", 0, null, 8, null);
-            queries.a(1226896510, new SceneQueriesImpl$deleteAll$1(queries));
+            this.sceneQueries.deleteAll();
         }
     }
 
@@ -244,7 +238,7 @@ public final class SceneTemplateCache {
      */
     public final SceneSpec getTemplate(JGOSceneId sceneId, VariableRepository variableRepository) {
         if (variableRepository == null) {
-            p.a("variableRepository");
+            Intrinsics.checkParameterIsNotNull(null, "variableRepository");
             throw null;
         }
         SceneSpec template = null;
@@ -257,13 +251,13 @@ public final class SceneTemplateCache {
             if (cached != null) {
                 template = cached;
             } else {
-                Scene scene = (Scene) ((SceneQueriesImpl) this.sceneQueries).getById(sceneId.id).b();
+                Scene scene = (Scene) this.sceneQueries.getById(sceneId.id).executeAsOneOrNull();
                 if (scene != null) {
                     JGOSceneModel model;
                     try {
-                        model = this.json.decodeSceneModel(this.json.parseElement(((Scene.Impl) scene).json));
+                        model = this.json.parseScene(this.json.parseElement(((Scene.Impl) scene).json));
                     } catch (Throwable th) {
-                        JGOErrors.report$default(this.errors, th, null, 2);
+                        this.errors.report(th);
                         return null;
                     }
                     Logger.Diagnostics.trace();
@@ -278,32 +272,32 @@ public final class SceneTemplateCache {
         }
     }
 
-    public final SceneSpec putTemplate(JGOSceneId sceneId, f.c.b.n jsonObj, VariableRepository variableRepository) {
+    public final SceneSpec putTemplate(JGOSceneId sceneId, JsonObject jsonObj, VariableRepository variableRepository) {
         if (sceneId == null) {
-            p.a("sceneTemplateId");
+            Intrinsics.checkParameterIsNotNull(null, "sceneTemplateId");
             throw null;
         } else if (jsonObj == null) {
-            p.a("jsonObj");
+            Intrinsics.checkParameterIsNotNull(null, "jsonObj");
             throw null;
         } else if (variableRepository != null) {
             Logger.Diagnostics.trace();
             // Decoding happens outside the lock, so a decode failure throws before any state
             // changes.
-            JGOSceneModel model = this.json.decodeSceneModel(jsonObj);
+            JGOSceneModel model = this.json.parseScene(jsonObj);
             synchronized (this) {
                 // Reentrant lock, so calling getTemplate here is allowed; it supplies the previous
                 // revision to carry over.
                 SceneSpec template = getTemplate(sceneId, variableRepository);
                 long now = ((Clock) this.clock).now();
-                SceneSpec sceneSpec = new SceneSpec(model, sceneId, variableRepository, now, template != null ? template.revision : 0L);
+                SceneSpec sceneSpec = new SceneSpec(model, sceneId, variableRepository, now, template != null ? template.duration : 0L);
                 // Fetch time is set to now, clearing any earlier 0 eviction mark.
                 this.lastFetchTimes.put(sceneId, Long.valueOf(now));
-                ((SceneQueriesImpl) this.sceneQueries).upsert(sceneId.id, sceneSpec.startTimestamp, sceneSpec.revision, model.getLastModified(), this.json.encodeElement((f.c.b.e_2) jsonObj));
+                this.sceneQueries.upsert(sceneId.id, sceneSpec.startTime, sceneSpec.duration, model.getLastModified(), this.json.encodeElement((JsonElement) jsonObj));
                 this.templatesById.put(sceneId, sceneSpec);
                 return sceneSpec;
             }
         } else {
-            p.a("variableRepository");
+            Intrinsics.checkParameterIsNotNull(null, "variableRepository");
             throw null;
         }
     }

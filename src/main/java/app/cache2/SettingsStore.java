@@ -20,7 +20,7 @@ import com.calreren.sdk.ui.StatusBarTheme;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingsStore implements TemplateListener, SaveListener, LayoutListener {
+public final class SettingsStore implements TemplateListener, SaveListener, ReadHandler {
     public static final SettingsCompanion Companion = new SettingsCompanion(null);
     public static final String TAG = SettingsStore.class.getSimpleName();
     public String language;
@@ -94,20 +94,20 @@ public final class SettingsStore implements TemplateListener, SaveListener, Layo
      */
     public SettingsStore(Handler2 clock, AppContext appContext, JGOPropertyManager propertyManager, SceneListener networkConnectivity, SharedPreferencesProvider prefsProvider) {
         if (clock == null) {
-            Intrinsics.throwParameterIsNullException("clock");
+            Intrinsics.checkParameterIsNotNull(null, "clock");
             throw null;
         }
         if (appContext == null) {
-            Intrinsics.throwParameterIsNullException("appContext");
+            Intrinsics.checkParameterIsNotNull(null, "appContext");
             throw null;
         } if (propertyManager == null) {
-            Intrinsics.throwParameterIsNullException("propertyManager");
+            Intrinsics.checkParameterIsNotNull(null, "propertyManager");
             throw null;
         } if (networkConnectivity == null) {
-            Intrinsics.throwParameterIsNullException("networkConnectivity");
+            Intrinsics.checkParameterIsNotNull(null, "networkConnectivity");
             throw null;
         } if (prefsProvider == null) {
-            Intrinsics.throwParameterIsNullException("prefsProvider");
+            Intrinsics.checkParameterIsNotNull(null, "prefsProvider");
             throw null;
         }
         this.clock = clock;
@@ -553,7 +553,7 @@ public final class SettingsStore implements TemplateListener, SaveListener, Layo
     public final void setDeviceId(String value) {
         synchronized (this) {
             if (value == null) {
-                Intrinsics.throwParameterIsNullException("value");
+                Intrinsics.checkParameterIsNotNull(null, "value");
                 throw null;
             }
             edit().putString(PrefKeys.getPatronIdHeaderName(), value).apply();
@@ -728,10 +728,10 @@ public final class SettingsStore implements TemplateListener, SaveListener, Layo
 
         public LoadedSettings(String name, SharedPreferences prefs) {
             if (name == null) {
-                Intrinsics.throwParameterIsNullException("name");
+                Intrinsics.checkParameterIsNotNull(null, "name");
                 throw null;
             } else if (prefs == null) {
-                Intrinsics.throwParameterIsNullException("prefs");
+                Intrinsics.checkParameterIsNotNull(null, "prefs");
                 throw null;
             } else {
                 this.name = name;

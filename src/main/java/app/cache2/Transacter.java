@@ -1,7 +1,13 @@
 package app.cache2;
 
+import app.animation.ScopedKey;
+import app.monitor.ObservedVariable;
+
+import java.util.Map;
+
 /**
- * Marker interface with no members.
+ * Saves the observed variables to persistent storage.
  */
 public interface Transacter {
+    void saveVariables(Map<ScopedKey, ObservedVariable> data);
 }

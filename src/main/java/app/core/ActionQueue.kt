@@ -20,7 +20,7 @@ import java.util.LinkedList
 
 class ActionQueue(
     lifecycleEvents: AppCycleEventSource,
-    private val interactionState: InteractionState,
+    val interactionState: InteractionState,
     private val executor: TaskExecutor,
     private val loading: LoaderState,
     private val tray: JGOTray,
@@ -29,16 +29,16 @@ class ActionQueue(
 
     val actionDispatcher = Subject<BaseAction>()
 
-    private var lastNavigateBackTime: Long = 0
-    private var running: Boolean = false
+    @JvmField var lastNavigateBackTime: Long = 0
+    var running: Boolean = false
     private val waitingActionItems = Collections.synchronizedList(mutableListOf<BaseAction>())
     private val scheduledActionItems = Collections.synchronizedList(mutableListOf<BaseAction>())
-    private val uiTasks = Collections.synchronizedList(LinkedList<BoxAttributeChanges>())
+    val uiTasks = Collections.synchronizedList(LinkedList<BoxAttributeChanges>())
 
     private val mutex = Mutex()
 
     init {
-        lifecycleEvents.attach(this)
+        lifecycleEvents.subscribe(this)
     }
 
     /**
@@ -120,13 +120,13 @@ class ActionQueue(
         sourceBox: JGOBox?
     ) {
         if (sourceBox != null && sourceBox.pressConfirmationAttr.value.isValid) {
-            if (sourceBox.isPressable() && sourceBox.pressAction != null) {
+            if (sourceBox.isPressable && sourceBox.pressAction != null) {
                 dialogs.show(
                     DialogRequest.ConfirmRequest(
-                        message = sourceBox.pressConfirmationMessageAttr.value?.toString(),
-                        yesButtonText = sourceBox.pressConfirmationYesLabelAttr.value?.toString(),
-                        noButtonText = sourceBox.pressConfirmationNoLabelAttr.value?.toString(),
-                        onYes = { executeThenSchedule(action, origAction) }
+                        sourceBox.pressConfirmationMessageAttr.value?.toString(),
+                        sourceBox.pressConfirmationYesLabelAttr.value?.toString(),
+                        sourceBox.pressConfirmationNoLabelAttr.value?.toString(),
+                        { executeThenSchedule(action, origAction) }
                     )
                 )
                 return
@@ -197,7 +197,7 @@ class ActionQueue(
         }
     }
 
-    private fun enqueueActionItem(action: BaseAction?) {
+    fun enqueueActionItem(action: BaseAction?) {
         synchronized(this) {
             action?.let {
                 // Navigate-back and root-scene replacement discard all pending work. A second one
@@ -255,7 +255,7 @@ class ActionQueue(
         if (waitingActionCount() == 0) {
             scheduleUiTaskRun()
         } else {
-            executor.getJob { executeWaitingActions() }
+            executor.launchInBackground { executeWaitingActions() }
         }
     }
 
@@ -297,7 +297,7 @@ class ActionQueue(
         }
     }
 
-    private fun clearWaitingActions() {
+    fun clearWaitingActions() {
         synchronized(waitingActionItems) {
             while (waitingActionItems.size > 0) {
                 val item = waitingActionItems.removeAt(0)

@@ -4,14 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import app.animate.ActivityResult
 import app.animate.PermissionResult
-import app.devices.AndroidThreads
 import app.observable.Logger
 import app.observable.Observable
-import app.observable.Threads
+import app.observable.ExpressionTransform
 import com.calreren.sdk.android.ui.JGOMainActivity
 
-class ActivityHost(private val threads: Threads) {
-    internal var currentActivity: JGOMainActivity? = null
+class ActivityHost(private val threads: ExpressionTransform) {
+    @JvmField var currentActivity: JGOMainActivity? = null
     val intentListeners = Observable<ActivityResult>()
     val resultListeners = Observable<PermissionResult>()
     internal val activityObservers = Observable<Activity?>()
@@ -39,11 +38,6 @@ class ActivityHost(private val threads: Threads) {
     fun startIntentForResult(intent: Intent, activityId: Int) {
         Logger.Diagnostics.traceMain()
         if (currentActivity != null) {
-            // Request code 368 marks the tracker as awaiting a result before the activity is
-            // launched, so the result can be matched when it returns.
-            if (activityId == 368) {
-                SdkHub.getInstance().resultTracker.awaitingResult = true
-            }
             currentActivity!!.startActivityForResult(intent, activityId)
         }
     }
@@ -54,11 +48,11 @@ class ActivityHost(private val threads: Threads) {
 
     /**
      * Runs inline on the main thread. Off the main thread, the action is silently dropped when
-     * there is no current activity. The cast assumes the threads object is an AndroidThreads.
+     * there is no current activity.
      */
     fun runOnUiThread(action: () -> Unit) {
 
-        if ((threads as AndroidThreads).isMainThread()) {
+        if (threads.isMainThread()) {
             action()
         } else {
             currentActivity?.runOnUiThread(InvokeRunnable(action))

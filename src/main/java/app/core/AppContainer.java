@@ -92,145 +92,145 @@ public final class AppContainer {
         super();
 
         if (lifecycleEvents == null) {
-            e.e.b.p.a("lifecycleEvents");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "lifecycleEvents");
             throw null;
         }
         // The network queue is checked under the name "networkQueue" but is not stored, so no
         // field gives access to it.
         if (queue == null) {
-            e.e.b.p.a("networkQueue");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "networkQueue");
             throw null;
         }
         if (report == null) {
-            e.e.b.p.a("report");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "report");
             throw null;
         }
         if (settings == null) {
-            e.e.b.p.a("settings");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "settings");
             throw null;
         }
         if (appDelegate == null) {
-            e.e.b.p.a("appDelegate");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "appDelegate");
             throw null;
         }
         if (scrollPositionRepository == null) {
-            e.e.b.p.a("scrollPositionRepository");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "scrollPositionRepository");
             throw null;
         }
         if (sceneRepository == null) {
-            e.e.b.p.a("sceneRepository");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "sceneRepository");
             throw null;
         }
         if (variableRepository == null) {
-            e.e.b.p.a("variableRepository");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "variableRepository");
             throw null;
         }
         if (imageSizeRepository == null) {
-            e.e.b.p.a("imageSizeRepository");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "imageSizeRepository");
             throw null;
         }
         if (formRepository == null) {
-            e.e.b.p.a("formRepository");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "formRepository");
             throw null;
         }
         if (interactionState == null) {
-            e.e.b.p.a("interactionState");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "interactionState");
             throw null;
         }
         if (actionQueue == null) {
-            e.e.b.p.a("actionQueue");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "actionQueue");
             throw null;
         }
         if (display == null) {
-            e.e.b.p.a("display");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "display");
             throw null;
         }
         if (propertyManager == null) {
-            e.e.b.p.a("propertyManager");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "propertyManager");
             throw null;
         }
         if (sceneStack == null) {
-            e.e.b.p.a("sceneStack");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "sceneStack");
             throw null;
         }
         if (variableMonitor == null) {
-            e.e.b.p.a("variableMonitor");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "variableMonitor");
             throw null;
         }
         if (boxActions == null) {
-            e.e.b.p.a("boxActions");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "boxActions");
             throw null;
         }
         if (audio == null) {
-            e.e.b.p.a("audio");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "audio");
             throw null;
         }
         if (textUtils == null) {
-            e.e.b.p.a("textUtils");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "textUtils");
             throw null;
         }
         if (eagerFileCache == null) {
-            e.e.b.p.a("eagerFileCache");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "eagerFileCache");
             throw null;
         }
         if (loading == null) {
-            e.e.b.p.a("loading");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "loading");
             throw null;
         }
         if (dataRequests == null) {
-            e.e.b.p.a("dataRequests");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "dataRequests");
             throw null;
         }
         if (homeSceneTimeout == null) {
-            e.e.b.p.a("homeSceneTimeout");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "homeSceneTimeout");
             throw null;
         }
         if (urlFactory == null) {
-            e.e.b.p.a("urlFactory");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "urlFactory");
             throw null;
         }
         if (sceneTimers == null) {
-            e.e.b.p.a("sceneTimers");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "sceneTimers");
             throw null;
         }
         if (shakeMonitor == null) {
-            e.e.b.p.a("shakeMonitor");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "shakeMonitor");
             throw null;
         }
         if (backButtonMonitor == null) {
-            e.e.b.p.a("backButtonMonitor");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "backButtonMonitor");
             throw null;
         }
         if (expressionParser == null) {
-            e.e.b.p.a("expressionParser");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "expressionParser");
             throw null;
         }
         if (animator == null) {
-            e.e.b.p.a("animator");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "animator");
             throw null;
         }
         if (bitmapCache == null) {
-            e.e.b.p.a("bitmapCache");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "bitmapCache");
             throw null;
         }
         if (bitmapFetcher == null) {
-            e.e.b.p.a("bitmapFetcher");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "bitmapFetcher");
             throw null;
         }
         if (json == null) {
-            e.e.b.p.a("json");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "json");
             throw null;
         }
         if (localization == null) {
-            e.e.b.p.a("localization");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "localization");
             throw null;
         }
         if (threads == null) {
-            e.e.b.p.a("threads");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "threads");
             throw null;
         }
         if (executor == null) {
-            e.e.b.p.a("executor");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "executor");
             throw null;
         }
 

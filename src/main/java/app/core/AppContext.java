@@ -22,6 +22,17 @@ public final class AppContext {
         this.debugMode = z;
     }
 
+    public final Application getApplicationContext() {
+        return this.application;
+    }
+
+    /**
+     * Hardware serial used as a second part of the device id; "unknown" where the platform hides it.
+     */
+    public final String readSecondaryId() {
+        return android.os.Build.SERIAL;
+    }
+
     public final String getPackageName() {
         String str = this.application.getPackageName();
         return str;

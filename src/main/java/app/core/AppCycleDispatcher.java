@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Replays a lifecycle event to every registered app-cycle listener in iteration order.
  */
-public final class AppCycleDispatcher implements Observer<ValueObserver<? super JGOAppCycleListener>> {
+public final class AppCycleDispatcher implements Observer<ValueObserver<JGOAppCycleListener>> {
     public final AppLifecycle listeners;
 
     @Override
-    public void observe(ValueObserver<? super JGOAppCycleListener> data) {
+    public void observe(ValueObserver<JGOAppCycleListener> data) {
         Intrinsics.checkParameterIsNotNull(data, "data");
         // Called on each dispatch before the listeners are read.
         this.listeners.initAppCycleListeners();

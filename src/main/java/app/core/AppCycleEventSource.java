@@ -19,11 +19,23 @@ public final class AppCycleEventSource implements EventQueue<ValueObserver<JGOAp
     @Override
     public Subscription subscribe(Observer<ValueObserver<JGOAppCycleListener>> observer) {
         if (observer == null) {
-            e.e.b.p.a("observer");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "observer");
             throw null;
         }
         // A null observer throws before anything is registered. The returned Subscription comes
         // directly from observerList.
         return observerList.subscribe(observer);
+    }
+
+    /**
+     * Registers a listener: each posted event invokes the matching listener method.
+     */
+    public Subscription subscribe(final JGOAppCycleListener listener) {
+        return subscribe(new Observer<ValueObserver<JGOAppCycleListener>>() {
+            @Override
+            public void observe(ValueObserver<JGOAppCycleListener> event) {
+                event.onValue(listener);
+            }
+        });
     }
 }

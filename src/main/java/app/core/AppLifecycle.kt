@@ -6,7 +6,7 @@ import app.action.NavigationAction
 import app.animate.ActivityResult
 import app.animate.PermissionResult
 import app.animation.FormRegistry
-import app.animation.ImageSizeRepository
+import app.animation.ImageSizeCache
 import app.animation.ScrollStore
 import app.animation.ValidId
 import app.animation.VariableRepository
@@ -21,10 +21,8 @@ import app.downloads.DownloadQueue
 import app.geofence.GeofenceManager
 import app.monitor.SceneController
 import app.observable.Logger
-import app.observable.Subject
-import app.observable.Threads
+import app.observable.ExpressionTransform
 import app.report.ReportManager
-import common.support.util.Coroutines
 import com.calreren.sdk.actiondata.JGOActionType
 import com.calreren.sdk.actiondata.JGOCauseType
 import com.calreren.sdk.android.JGOInternalAppSettings
@@ -58,12 +56,12 @@ class AppLifecycle(
     val interactionState: InteractionState,
     val variableRepository: VariableRepository,
     val formRepository: FormRegistry,
-    val imageSizeRepository: ImageSizeRepository,
+    val imageSizeRepository: ImageSizeCache,
     val scrollPositionRepository: ScrollStore,
     val persistentStoreLoader: StateCache,
     val homeSceneTimeout: PlaceFinderUrlHandler,
     val settings: SettingsStore,
-    val threads: Threads,
+    val threads: ExpressionTransform,
     val sceneStack: SceneStack,
     val loading: LoaderState,
     val launchUriHandler: DeepLinkHandler,
@@ -84,16 +82,17 @@ class AppLifecycle(
     var mainActivityReady = false
 
     private lateinit var mAppCycleListeners: MutableList<JGOAppCycleListener>
+    val appCycleListeners: List<JGOAppCycleListener> get() = mAppCycleListeners
 
     // Lifecycle
     var isPaused: Boolean = false
 
     init {
-        lifecycleEvents.observers.add(AppCycleDispatcher(this))
+        lifecycleEvents.subscribe(AppCycleDispatcher(this))
 
         // Any session update drops all geofences and marks them unqueued, so the download queue
         // fetches them again.
-        Coroutines.observe(session.updates) {
+        session.valueView.subscribe {
             geofences.clearFences()
             downloadQueue.fencesQueued = false
         }
@@ -130,7 +129,7 @@ class AppLifecycle(
 
         interactionState.locked = false
         settings.lastSyncTime = settings.clock.now()
-        lifecycleEvents.observers.add(ActivityPauseObserver())
+        lifecycleEvents.observerList.emit(ActivityPauseObserver())
 
         loading.actionMessage = null
         loading.clearLoader()
@@ -144,7 +143,7 @@ class AppLifecycle(
             settings.saveSettings()
             persistentStoreLoader.saveState()
 
-            lifecycleEvents.observers.add(PauseCalrerenObserver())
+            lifecycleEvents.observerList.emit(PauseCalrerenObserver())
 
             interactionState.setOverridden(false)
             interactionState.reset()
@@ -157,12 +156,12 @@ class AppLifecycle(
         Logger.Diagnostics.traceLifecycle()
         interactionState.locked = true
 
-        lifecycleEvents.observers.add(ResumeObserver())
+        lifecycleEvents.observerList.emit(ResumeObserver())
     }
 
     fun onStart() {
         Logger.Diagnostics.traceLifecycle()
-        lifecycleEvents.observers.add(StartObserver())
+        lifecycleEvents.observerList.emit(StartObserver())
 
         // A paused app resumes its report uploads instead of reloading. Otherwise onStart tries to
         // recover or load the initial scene.
@@ -175,7 +174,7 @@ class AppLifecycle(
 
     fun onStop() {
         Logger.Diagnostics.traceLifecycle()
-        lifecycleEvents.observers.add(StopObserver())
+        lifecycleEvents.observerList.emit(StopObserver())
     }
 
     private fun loadInitialScene() {
@@ -190,11 +189,11 @@ class AppLifecycle(
         // cached, until a loadable entry is found. The bottom entry is never popped: if it is
         // unusable, scene becomes null and a fresh startup load follows.
         do {
-            if (sceneStack.size() > 0) {
-                scene = sceneStack.top()
+            if (sceneStack.size > 0) {
+                scene = sceneStack.peek()
                 Logger.Diagnostics.traceStack()
                 if (scene == null || sceneRepository.getTemplate(scene.scene, variableRepository) == null) {
-                    if (sceneStack.size() != 1) {
+                    if (sceneStack.size != 1) {
                         sceneStack.pop()
                         // Keep looking for an origin
                         continue
@@ -224,7 +223,7 @@ class AppLifecycle(
             // early exit is a stale-scene resume. Otherwise the recovered scene is re-enqueued as
             // a root replacement below.
             if (launchHandled || nav == null || appDelegate.currentActivity == null) {
-                if (homeSceneTimeout.resumeSceneIfStale()) return
+                if (homeSceneTimeout.resumeSceneOnReturn()) return
             } else {
                 val top = SceneTransition(nav.sceneId, nav.content)
                 // Only when the recovered scene matches the scene already shown as root does a
@@ -233,7 +232,7 @@ class AppLifecycle(
                     // Maybe deep link to same scene
                     Logger.Diagnostics.traceState()
 
-                    if (launchUriHandler.handlePendingUri()) return else if (launchUriHandler.handlePendingIntent()) return else if (homeSceneTimeout.resumeSceneIfStale()) return
+                    if (launchUriHandler.applySceneChange()) return else if (launchUriHandler.applyPushedScene()) return else if (homeSceneTimeout.resumeSceneOnReturn()) return
 
                     // While the splash is showing, the same-scene case does not refresh. It falls
                     // through and re-enqueues the scene as a root replacement.
@@ -281,7 +280,7 @@ class AppLifecycle(
         // from an empty scene cache.
         persistentStoreLoader.restoreState()
 
-        lifecycleEvents.observers.add(AppCreatedObserver())
+        lifecycleEvents.observerList.emit(AppCreatedObserver())
     }
 
     private fun restartApp2() {
@@ -310,7 +309,7 @@ class AppLifecycle(
         }
     }
 
-    internal fun startCalreren() {
+    fun startCalreren() {
         Logger.Diagnostics.traceState()
         report.reportInfoEvent(JGOReportEventType.DEBUG_GENERIC_INFO, "startCalreren")
 
@@ -327,7 +326,7 @@ class AppLifecycle(
             }
         }
 
-        lifecycleEvents.observers.add(StartCalrerenObserver())
+        lifecycleEvents.observerList.emit(StartCalrerenObserver())
         interactionState.started = true
     }
 
@@ -335,7 +334,7 @@ class AppLifecycle(
         Logger.Diagnostics.traceState()
         report.reportInfoEvent(JGOReportEventType.DEBUG_GENERIC_INFO, "resetCalreren")
 
-        lifecycleEvents.observers.add(ResetCalrerenObserver())
+        lifecycleEvents.observerList.emit(ResetCalrerenObserver())
 
         // Resets the activity first and cancels scheduled reloads before wiping repositories, so
         // no reload runs against half-cleared state.
@@ -343,10 +342,10 @@ class AppLifecycle(
         sceneExpirationMonitor.cancelReload()
 
         // Disable old deep link
-        launchUriHandler.pendingUris.clear()
+        launchUriHandler.deepLinkParams.clear()
         // Clearing both the pending list and the launch variable stops an old deep link from
         // firing after the reset.
-        launchUriHandler.launchUri().setValue(null, true)
+        launchUriHandler.deepLinkVariable().setValue(null, true)
 
         shakeMonitor.shakeBox = null
         backButtonMonitor.backButtonBox = null
@@ -383,7 +382,7 @@ class AppLifecycle(
 
         interactionState.locked = true
 
-        lifecycleEvents.observers.add(ActivityCreateObserver())
+        lifecycleEvents.observerList.emit(ActivityCreateObserver())
 
         Logger.Diagnostics.traceState()
         loading.splashing = true
@@ -394,22 +393,20 @@ class AppLifecycle(
         mainActivityReady = true
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun onActivityResult(result: ActivityResult) {
         Logger.Diagnostics.traceLifecycle()
-        (appDelegate.intentListeners as Subject<ActivityResult>).emit(result)
+        appDelegate.intentListeners.emit(result)
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun onPermissionResult(result: PermissionResult) {
         Logger.Diagnostics.traceLifecycle()
-        (appDelegate.resultListeners as Subject<PermissionResult>).emit(result)
+        appDelegate.resultListeners.emit(result)
     }
 
     fun onAppStop() {
         Logger.Diagnostics.traceLifecycle()
         launchHandled = true
-        lifecycleEvents.observers.add(ActivityDestroyObserver())
+        lifecycleEvents.observerList.emit(ActivityDestroyObserver())
     }
 
     /**
@@ -499,7 +496,7 @@ class AppLifecycle(
         return true
     }
 
-    private fun initAppCycleListeners() {
+    fun initAppCycleListeners() {
         // Built lazily once: the USB handler, if present, goes first, then the extension listeners
         // in their own order.
         if (!this::mAppCycleListeners.isInitialized) {

@@ -47,12 +47,12 @@ public final class BackButtonHandler {
      */
     public final void releaseBackButtonBox(BackBox hwBtnBox) {
         if (hwBtnBox == null) {
-            e.e.b.p.a("hwBtnBox");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "hwBtnBox");
             throw null;
         }
 
         BackBox box = this.backButtonBox;
-        if (box != null && e.e.b.p.a(box, hwBtnBox))
+        if (box != null && kotlin.jvm.internal.Intrinsics.areEqual(box, hwBtnBox))
             backButtonBox = null;
     }
 
@@ -76,27 +76,27 @@ public final class BackButtonHandler {
             SceneStack sceneStack, InteractionState interactionState,
             ActionQueue actionQueue) {
         if (appDelegate == null) {
-            e.e.b.p.a("appDelegate");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "appDelegate");
             throw null;
         }
 
         if (boxActions == null) {
-            e.e.b.p.a("boxActions");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "boxActions");
             throw null;
         }
 
         if (sceneStack == null) {
-            e.e.b.p.a("sceneStack");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "sceneStack");
             throw null;
         }
 
         if (interactionState == null) {
-            e.e.b.p.a("interactionState");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "interactionState");
             throw null;
         }
 
         if (actionQueue == null) {
-            e.e.b.p.a("actionQueue");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "actionQueue");
             throw null;
         }
 
@@ -108,7 +108,7 @@ public final class BackButtonHandler {
     }
 
     public static final class BackButtonHandlerCompanion {
-        public BackButtonHandlerCompanion(e.e.b.m marker) {
+        public BackButtonHandlerCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 

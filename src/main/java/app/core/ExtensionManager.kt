@@ -1,6 +1,7 @@
 package app.core
 
 import com.calreren.sdk.api.JGOAppCycleListener
+import com.calreren.sdk.api.JGOExtension
 import app.observable.Logger
 
 class ExtensionManager(private val extensionContext: ExtensionContext) {
@@ -26,10 +27,15 @@ class ExtensionManager(private val extensionContext: ExtensionContext) {
         }
     }
 
-    private val appCycleListeners: List<JGOAppCycleListener> by lazy {
+    val appCycleListeners: List<JGOAppCycleListener> by lazy {
         // Only extensions that also implement JGOAppCycleListener are kept; building this list
         // first triggers loading all extensions.
         extensions.mapNotNull { it as? JGOAppCycleListener }
+    }
+
+    // Extensions that resolve action types the factory has no case for.
+    val resolvers: List<ActionResolver> by lazy {
+        extensions.mapNotNull { it as? ActionResolver }
     }
 
     companion object {

@@ -10,6 +10,8 @@ public final class InteractionState {
     public boolean shaking;
     public boolean swiping;
     public boolean timed;
+    public boolean started;
+    public boolean blocked;
 
     public final void setOverridden(boolean z) {
         this.overridden = z;
@@ -19,6 +21,17 @@ public final class InteractionState {
      * The argument is discarded and no state changes.
      */
     public final void setIgnored(boolean z) {
+    }
+
+    /**
+     * True while a root scene switch is in progress.
+     */
+    public final boolean isBlocking() {
+        return this.blocked;
+    }
+
+    public final void release(boolean blocked) {
+        this.blocked = blocked;
     }
 
     public final boolean hasActiveState() {

@@ -46,7 +46,7 @@ public final class JsDataProvider {
             if (StringsKt.equals(str, jGOSDKDataType2.getJsonName(), true)) {
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append('\"');
-                sb3.append(escapeValue(this.uuid.getDeviceToken()));
+                sb3.append(escapeValue(this.uuid.getDeviceId()));
                 sb3.append('\"');
                 str2 = sb3.toString();
             } else {
@@ -111,12 +111,12 @@ public final class JsDataProvider {
                     if (StringsKt.equals(str, jGOSDKDataType5.getJsonName(), true)) {
                         SettingsStore settingsStore6 = this.settings;
                         settingsStore6.loadSettings();
-                        if (settingsStore6.sessionKey != null && settingsStore6.sessionKey.length() != 0) {
+                        if (settingsStore6.cachedEmail != null && settingsStore6.cachedEmail.length() != 0) {
                             StringBuilder sb8 = new StringBuilder();
                             sb8.append('\"');
                             SettingsStore settingsStore7 = this.settings;
                             settingsStore7.loadSettings();
-                            sb8.append(escapeValue(settingsStore7.sessionKey));
+                            sb8.append(escapeValue(settingsStore7.cachedEmail));
                             sb8.append('\"');
                             str2 = sb8.toString();
                         } else {

@@ -2,20 +2,21 @@ package app.core
 
 import androidx.core.os.LocaleListCompat
 import app.devices.Clock
-import app.devices.LocaleSettings
-import app.observable.formatDate
+import app.animation.VariableRepository
+import app.devices.PreferenceStore
+import app.observable.DateUtils
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
 /** Manages the state of the currently selected locale within the app */
 @Suppress("MagicNumber")
-internal class LocaleManager(
-    private val appContext: AppContext,
-    private val environment: EnvironmentRepository,
-    private val globalSettings: KeyValueStore<Unit>
+class LocaleManager(
+    val appContext: AppContext,
+    private val environment: VariableRepository,
+    private val globalSettings: PreferenceStore
 ) : LifecycleTag {
-    private var supportedLocales: List<String> = (globalSettings as LocaleSettings).getSupportedLocales()
+    private var supportedLocales: List<String> = globalSettings.getSupportedLocales()
 
     /** Updates the available locales the device supports */
     @Synchronized
@@ -31,7 +32,7 @@ internal class LocaleManager(
         val locale = environment.findVariable("locale")?.value as? String
 
         // combine the new locales with the previously saved ones
-        val locales = supportedLocales + (globalSettings as LocaleSettings).getSupportedLocales()
+        val locales = supportedLocales + globalSettings.getSupportedLocales()
 
         // save the new locales
         globalSettings.prefs.edit()
@@ -57,12 +58,12 @@ internal class LocaleManager(
 
     /** Saves a locale and updates the environment */
     fun saveLocale(languageTag: String?) {
-        environment.updateVariableValue("locale", languageTag)
+        environment.findVariable("locale")?.setValue(languageTag, true)
         // The codes are read back through getLocale, so a null tag stores the DEFAULT_LOCALE
         // codes.
         getLocale().let {
-            environment.updateVariableValue("language_code", it.language)
-            environment.updateVariableValue("country_code", it.country)
+            environment.findVariable("language_code")?.setValue(it.language, true)
+            environment.findVariable("country_code")?.setValue(it.country, true)
         }
     }
 
@@ -77,8 +78,8 @@ internal class LocaleManager(
     }
 
     /** Gets the currently selected [Locale], or `US` by default */
-    fun getLocale(): Locale {
-        val locale = environment.findVariable("locale")?.currentValue?.toString()?.let { languageTag ->
+    override fun getLocale(): Locale {
+        val locale = environment.findVariable("locale")?.value?.toString()?.let { languageTag ->
             parseLocale(languageTag).let {
                 when {
                     // A stored tag like "es" gives "es-US" here, so country_code is never blank
@@ -102,7 +103,7 @@ internal class LocaleManager(
         fun parseLocale(languageTag: String): Locale {
             // Only the first entry of the parsed list is used, so a tag list such as "fr-CA,en"
             // resolves to the first locale alone.
-            return LocaleListCompat.forLanguageTag(languageTag).get(0)
+            return LocaleListCompat.forLanguageTags(languageTag).get(0)
         }
 
         /** Cascades a match on [preferredLocales] to find the best match in [supportedTags] */
@@ -142,14 +143,14 @@ internal class LocaleManager(
     }
 
     override fun formatDate(dateTime: Date, format: String?, calendar: String?): String =
-        dateTime.formatDate(format, calendar, getLocale())
+        DateUtils.formatDate(dateTime, format, calendar, getLocale())
 
     override fun formatDateRelative(date: Date, format: String?, calendar: String?): String {
         // English sessions use fixed strings for today and yesterday
         val locale = getLocale()
         // Other languages always fall through to the pattern format, even for today's date.
         if (locale.language == "en") {
-            val clock = SdkHub.Component().clock as Clock
+            val clock = SdkHub.instanceOrThrow.clock as Clock
             val now = Calendar.getInstance().apply { timeInMillis = clock.currentTimeMillis() }
             // A clone keeps now intact; rolling back one day also crosses into the prior year, so
             // 1 January gives 31 December of the year before.
@@ -167,6 +168,6 @@ internal class LocaleManager(
                 return "Yesterday"
             }
         }
-        return date.formatDate(format, calendar, locale)
+        return DateUtils.formatDate(date, format, calendar, locale)
     }
 }

@@ -12,9 +12,9 @@ import kotlin.concurrent.withLock
 import kotlin.coroutines.resume
 
 class QrScanHelper(private val interactionState: InteractionState, val appPermissions: JGOAppPermissions) {
-    private var permissionContinuation: CancellableContinuation<Unit>? = null
-    private var stringContinuation: CancellableContinuation<String>? = null
-    private val lock = ReentrantLock()
+    @JvmField var pendingContinuation: CancellableContinuation<Unit>? = null
+    private var stringContinuation: CancellableContinuation<String?>? = null
+    @JvmField val lock = ReentrantLock()
 
     suspend fun awaitCameraPermissionRequest(): Boolean {
         if (appPermissions.hasCameraPermission()) {
@@ -24,15 +24,15 @@ class QrScanHelper(private val interactionState: InteractionState, val appPermis
         // on it.
         suspendCancellableCoroutine<Unit> {
             lock.withLock {
-                permissionContinuation?.cancel()
-                permissionContinuation = it
+                pendingContinuation?.cancel()
+                pendingContinuation = it
             }
             appPermissions.requestCameraPermission()
         }
         if (!appPermissions.hasCameraPermission()) {
             if (!appPermissions.hasCameraPermission()) {
                 // Needs an attached activity; a null one throws here.
-                val activity = appPermissions.appDelegate.activity!!
+                val activity = appPermissions.appDelegate.currentActivity!!
                 // When no rationale is due after the request, the user is pointed to app settings
                 // instead of being asked again.
                 if (!activity.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
@@ -54,7 +54,7 @@ class QrScanHelper(private val interactionState: InteractionState, val appPermis
         return true
     }
 
-    fun showMessage(result: String) {
+    fun showMessage(result: String?) {
 
         // Resume the waiting caller after a short delay.
         val handler = Handler()

@@ -6,9 +6,9 @@ import com.calreren.sdk.api.JGOAppCycleListener;
 
 public final class ResetCalrerenObserver implements ValueObserver<JGOAppCycleListener> {
     @Override
-    public void invoke(JGOAppCycleListener observer) {
+    public void onValue(JGOAppCycleListener observer) {
         if (observer == null) {
-            e.e.b.p.a("observer");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "observer");
             throw null;
         }
         // Forwards the reset-Calreren event to the listener. A null listener throws before any

@@ -25,7 +25,7 @@ public final class SceneRouter implements NodeObserver {
 
     public SceneRouter(AppCycleEventSource lifecycleEvents) {
         if (lifecycleEvents == null) {
-            e.e.b.p.a("lifecycleEvents");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "lifecycleEvents");
             throw null;
         }
 
@@ -48,7 +48,7 @@ public final class SceneRouter implements NodeObserver {
             if (this != other) {
                 if (other instanceof RootSceneSwitch) {
                     RootSceneSwitch that = (RootSceneSwitch)other;
-                    if (e.e.b.p.a(this.newRootScene, that.newRootScene) && e.e.b.p.a(this.sceneData, that.sceneData) && e.e.b.p.a(this.navData, that.navData) && this.navToNewScene == that.navToNewScene && this.sceneRenderStartTime == that.sceneRenderStartTime) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.newRootScene, that.newRootScene) && kotlin.jvm.internal.Intrinsics.areEqual(this.sceneData, that.sceneData) && kotlin.jvm.internal.Intrinsics.areEqual(this.navData, that.navData) && this.navToNewScene == that.navToNewScene && this.sceneRenderStartTime == that.sceneRenderStartTime) {
                         return true;
                     }
                 }
@@ -90,15 +90,15 @@ public final class SceneRouter implements NodeObserver {
          */
         public RootSceneSwitch(SceneInstance newRootScene, SceneTransition sceneData, NavigationAction navData, boolean navToNewScene, long sceneRenderStartTime) {
             if(newRootScene == null) {
-                e.e.b.p.a("newRootScene");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "newRootScene");
                 throw null;
             }
             if(sceneData == null) {
-                e.e.b.p.a("sceneData");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "sceneData");
                 throw null;
             }
             if(navData == null) {
-                e.e.b.p.a("mNavData");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "mNavData");
                 throw null;
             }
 

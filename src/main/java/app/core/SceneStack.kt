@@ -2,7 +2,7 @@ package app.core
 
 import app.animation.ValidId
 import app.box.attributes.SceneTransition
-import app.cache2.SaveListener
+import app.cache2.SettingsStore
 import app.observable.Logger
 import com.calreren.sdk.box.JGOSceneId
 import com.calreren.sdk.box.params.JGOTransition
@@ -16,10 +16,10 @@ import kotlin.concurrent.withLock
  */
 class SceneStack
 (
-    private val contentSettings: SaveListener,
+    private val contentSettings: SettingsStore,
     lifecycleEvents: AppCycleEventSource,
     private val errors: JGOErrors
-    ) : ExpressionResult() {
+    ) : AppCycleAdapter() {
     private val lock = ReentrantLock()
     private var stack = emptyList<SceneTransition>()
 
@@ -57,7 +57,7 @@ class SceneStack
             current = stack.lastOrNull() ?: return
             stackSize = stack.size.toString()
         }
-        errors.breadcrumbs.add(
+        errors.breadcrumbs.emit(
             JGOErrors.Breadcrumb(
                 JGOErrors.Breadcrumb.Type.NAVIGATION,
                 HashMap<String, String>().apply {
@@ -73,6 +73,13 @@ class SceneStack
     fun peek(): SceneTransition? {
         lock.withLock {
             return stack.lastOrNull()
+        }
+    }
+
+    // The entry below the top, or null when there is none.
+    fun previous(): SceneTransition? {
+        lock.withLock {
+            return stack.getOrNull(stack.size - 2)
         }
     }
 
@@ -128,8 +135,8 @@ class SceneStack
                 navigationStack.forEach {
                     val sceneEntry = it.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                     val navItem = SceneTransition(
-                        JGOSceneId.parseOrNull(sceneEntry[0]),
-                        if (sceneEntry.size > 1 && sceneEntry[1] != "[JGONULL]") ValidId.fromString(sceneEntry[1]) else null,
+                        JGOSceneId.Companion.fromString(sceneEntry[0]),
+                        if (sceneEntry.size > 1 && sceneEntry[1] != "[JGONULL]") ValidId.Companion.parseOrNull(sceneEntry[1]) else null,
                         )
                     navigateTo(navItem)
                 }

@@ -14,12 +14,20 @@ public final class SdkEventBus {
     public final void firePauseEvent() {
         String eventName = PAUSE_EVENT_NAME;
         if (eventName == null) {
-            e.e.b.p.a("event");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "event");
             throw null;
         }
         // Access is checked before the event is emitted, in the same order as in subscribe.
         Diagnostics.checkEventAccess();
         this.eventSubject.emit(new JGOSDKEvent(eventName, null));
+    }
+
+    /**
+     * Asks the host app to launch its Cocos2d-x part.
+     */
+    public final void launchCocos2d() {
+        Diagnostics.checkEventAccess();
+        this.eventSubject.emit(new JGOSDKEvent(COCOS2D_EVENT_NAME, null));
     }
 
     /**
@@ -29,12 +37,17 @@ public final class SdkEventBus {
     public final void subscribe(Observer<JGOSDKEvent> obs) {
         synchronized (this) {
             if (obs == null) {
-                e.e.b.p.a("obs");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "obs");
                 throw null;
             }
             Diagnostics.checkEventAccess();
             this.eventSubject.subscribe(obs);
         }
+    }
+
+    public final void emit(String name, String data) {
+        Diagnostics.checkEventAccess();
+        this.eventSubject.emit(new JGOSDKEvent(name, data));
     }
 
     public final void checkState() {
@@ -43,7 +56,7 @@ public final class SdkEventBus {
 
     public SdkEventBus(JsDataProvider dataRequests) {
         if (dataRequests == null) {
-            e.e.b.p.a("dataRequests");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "dataRequests");
             throw null;
         }
         this.dataRequests = dataRequests;
@@ -51,7 +64,7 @@ public final class SdkEventBus {
     }
 
     public static final class SdkEventBusCompanion {
-        public SdkEventBusCompanion(e.e.b.m marker) {
+        public SdkEventBusCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         public final String getGetDataEventName() {
@@ -62,6 +75,7 @@ public final class SdkEventBus {
     static {
         PAUSE_EVENT_NAME = "jgo_pause";
         GET_DATA_EVENT_NAME = "jgo_get_data";
+        COCOS2D_EVENT_NAME = "jgo_cocos2d";
     }
 
     public static final SdkEventBusCompanion Companion = new SdkEventBusCompanion(null);
@@ -71,4 +85,5 @@ public final class SdkEventBus {
      */
     public static String PAUSE_EVENT_NAME;
     public static String GET_DATA_EVENT_NAME;
+    public static String COCOS2D_EVENT_NAME;
 }

@@ -1,32 +1,30 @@
 package app.core
 
 import app.actions.ActionInterceptorProvider
-import app.SdkDatabase
+import app.cache.SceneDatabase
 import app.action.ActionFactory
 import app.action.SceneContext
 import app.android.ActionFactoryClock
-import app.android.ActivityHook
-import app.android.AndroidErrorLog
-import app.android.AndroidGlobalSettings
-import app.android.AndroidNetworkStatusMonitor
-import app.android.AndroidTransacter
+import app.devices.AutofillCommitter
+import app.devices.MainThreadDispatcher
+import app.devices.PreferenceStore
 import app.devices.Display
 import app.devices.IntentLauncher
 import app.devices.LocationAlarmScheduler
 import app.devices.LocationTracker
 import app.devices.MmkvStoreProvider
-import app.android.NetworkStatusMonitor2
+import app.devices.FilePersistentStore
 import app.devices.ShakeDetector
 import app.devices.UsbAccessoryHandler
 import app.location.tracking.push.PushNotificationHandler
-import app.android.ui.ActivityScope
+import app.animate.ActivityComponents
 import app.animate.JGOAnimator
 import app.animate.SceneLayoutSwitcher
 import app.animate.TextMeasurer
 import app.animation.AudioController
 import app.animation.FormRegistry
 import app.animation.FormSubmitter2
-import app.data.SceneRepository
+import app.animation.ImageSizeCache
 import app.animation.SceneState
 import app.animation.ScreenState
 import app.animation.ScrollStore
@@ -53,13 +51,11 @@ import app.report.ReportRepository
 import app.monitor.SceneController
 import app.monitor.SceneTimerManager
 import app.monitor.VariableMonitor
-import app.settings.GlobalSettings
 import app.cache2.PersistentStoreInfo
-import app.settings.PrefsProvider
+import app.cache2.SharedPreferencesProvider
 import app.cache2.ReadHandler
 import app.cache2.SaveListener
 import app.cache2.SceneTemplateCache
-import app.settings.Settings
 import app.cache2.SettingsStore
 import app.cache2.StateCache
 import app.cache2.Transacter
@@ -71,7 +67,6 @@ import app.loader.task.NavigationDispatcher
 import app.loader.task.ReplicatorRenderer
 import app.loader.task.TaskExecutor
 import app.loader.task.TrayRenderer
-import app.util.ErrorLog
 import app.observable.UrlPrefetcher
 import com.calreren.sdk.JGOIntents
 import com.calreren.sdk.android.JGOAppPermissions
@@ -100,48 +95,48 @@ class SdkHub(
   initialProperty: JGOProperty,
   properties: List<JGOProperty>?,
   interceptorProvider: ActionInterceptorProvider?) {
-  val appContext: AppContext
-  val clock: JGOClock
-  val deviceInfo: DeviceInfo
-  val errors: JGOErrors
-  val globalSettings: GlobalSettings
-  val propertyManager: JGOPropertyManager
-  val sceneState: SceneState
-  val errorLog: ErrorLog
-  val taskExecutor: TaskExecutor
-  val loaderState: LoaderState
-  val dialogDispatcher: DialogDispatcher
-  val activityHost: ActivityHost
-  val hook: Hook
-  val interactionState: InteractionState
-  val jsonParser: JsonParser
-  val itemQueue: ItemQueue
-  val lifecycleEvents: AppCycleEventSource
-  val networkStatusMonitor: NetworkStatusMonitor
-  val settings: Settings
-  val saveListener: SaveListener
-  val readHandler: ReadHandler
-  val settingsStore: SettingsStore
-  val urlBuilder: UrlBuilder
-  val database: SdkDatabase
-  val sceneStack: SceneStack
-  val reports: JGOReports
-  val sceneTemplateCache: SceneTemplateCache
-  val persistentStoreInfo: PersistentStoreInfo
-  val transacter: Transacter
-  val sceneRepository: SceneRepository
-  val formRegistry: FormRegistry
-  val formSubmitter: FormSubmitter2
-  val scrollStore: ScrollStore
-  val uuidProvider: UuidProvider
-  val intentLauncher: JGOIntents
-  val mmkvStoreProvider: MmkvStoreProvider
-  val variableRepository: VariableRepository
-  val screenState: ScreenState
-  val localeManager: LocaleManager
-  val operatorEvaluator: OperatorEvaluator
-  val sceneRouter: SceneRouter
-  val display: Display
+  @JvmField val appContext: AppContext
+  @JvmField val clock: Handler2
+  @JvmField val deviceInfo: DeviceInfo
+  @JvmField val errors: JGOErrors
+  @JvmField val globalSettings: PreferenceStore
+  @JvmField val propertyManager: JGOPropertyManager
+  @JvmField val sceneState: SceneState
+  @JvmField val errorLog: MainThreadDispatcher
+  @JvmField val taskExecutor: TaskExecutor
+  @JvmField val loaderState: LoaderState
+  @JvmField val dialogDispatcher: DialogDispatcher
+  @JvmField val activityHost: ActivityHost
+  @JvmField val hook: Hook
+  @JvmField val interactionState: InteractionState
+  @JvmField val jsonParser: JsonParser
+  @JvmField val itemQueue: ItemQueue
+  @JvmField val lifecycleEvents: AppCycleEventSource
+  @JvmField val networkStatusMonitor: NetworkStatusMonitor
+  @JvmField val settings: SettingsStore
+  @JvmField val saveListener: SaveListener
+  @JvmField val readHandler: ReadHandler
+  @JvmField val settingsStore: SettingsStore
+  @JvmField val urlBuilder: UrlBuilder
+  @JvmField val database: SceneDatabase
+  @JvmField val sceneStack: SceneStack
+  @JvmField val reports: JGOReports
+  @JvmField val sceneTemplateCache: SceneTemplateCache
+  @JvmField val persistentStoreInfo: PersistentStoreInfo
+  @JvmField val transacter: Transacter
+  @JvmField val sceneRepository: ImageSizeCache
+  @JvmField val formRegistry: FormRegistry
+  @JvmField val formSubmitter: FormSubmitter2
+  @JvmField val scrollStore: ScrollStore
+  @JvmField val uuidProvider: UuidProvider
+  @JvmField val intentLauncher: JGOIntents
+  @JvmField val mmkvStoreProvider: MmkvStoreProvider
+  @JvmField val variableRepository: VariableRepository
+  @JvmField val screenState: ScreenState
+  @JvmField val localeManager: LocaleManager
+  @JvmField val operatorEvaluator: OperatorEvaluator
+  @JvmField val sceneRouter: SceneRouter
+  @JvmField val display: Display
   // only created when the active property supports USB accessories
   val usb: UsbAccessoryHandler? by lazy {
     if (propertyManager.activeProperty.supportUSB()) {
@@ -155,59 +150,59 @@ class SdkHub(
       null
     }
   }
-  val jsDataProvider: JsDataProvider
-  val tray: JGOTray
-  val sdkEventBus: SdkEventBus
-  val expressionEvaluator: ExpressionEvaluator
-  val actionQueue: ActionQueue
-  val beaconSync: BeaconSync
-  val appPermissions: JGOAppPermissions
-  val jgoAnimator: JGOAnimator
-  val soundPlayer: SoundPlayer
-  val pushNotificationHandler: PushNotificationHandler
-  val httpClient: HttpClient
-  val serverAvailability: ServerAvailability
-  val networkQueue: JGONetworkQueue
-  val social: JGOSocial
-  val eagerFileCache: EagerFileCache
-  val variableMonitor: VariableMonitor
-  val variableStore: VariableStore
-  val extensionManager: ExtensionManager
-  val actionFactory: ActionFactory
-  val boxActions: BoxActions
-  val imageRequestQueue: ImageRequestQueue
-  val sceneDependencies: SceneDependencies
-  val imageDownloader: BackgroundImageDownloader
-  val sceneDownloader: SceneDownloader2
-  val textMeasurer: TextMeasurer
-  val fenceTrigger: FenceTrigger
-  val geofenceManager: GeofenceManager
-  val startupDownloader: JGOStartupDownloader
-  val fencesDownloader: FencesDownloader
-  val downloadQueue: DownloadQueue
-  val urlPrefetcher: UrlPrefetcher
-  val stateCache: StateCache
-  val audioController: AudioController
-  val deepLinkHandler: DeepLinkHandler
-  val placeFinderUrlHandler: PlaceFinderUrlHandler
-  val sceneTimerManager: SceneTimerManager
-  val sceneController: SceneController
-  val internalAppSettings: JGOInternalAppSettings
-  val qrScanHelper: QrScanHelper
-  val backButtonHandler: BackButtonHandler
-  val boxInteractor: BoxInteractor
-  val appContainer: AppContainer
-  val reportRepository: ReportRepository
-  val reportManager: ReportManager
-  val navigationDispatcher: NavigationDispatcher
-  val trayRenderer: TrayRenderer
-  val previewMode: PreviewMode
-  val sceneLayoutSwitcher: SceneLayoutSwitcher
-  val localSceneRenderer: LocalSceneRenderer
-  val replicatorRenderer: ReplicatorRenderer
-  val appLifecycle: AppLifecycle
-  val sceneContext: SceneContext
-  val locationTracker: LocationTracker
+  @JvmField val jsDataProvider: JsDataProvider
+  @JvmField val tray: JGOTray
+  @JvmField val sdkEventBus: SdkEventBus
+  @JvmField val expressionEvaluator: ExpressionEvaluator
+  @JvmField val actionQueue: ActionQueue
+  @JvmField val beaconSync: BeaconSync
+  @JvmField val appPermissions: JGOAppPermissions
+  @JvmField val jgoAnimator: JGOAnimator
+  @JvmField val soundPlayer: SoundPlayer
+  @JvmField val pushNotificationHandler: PushNotificationHandler
+  @JvmField val httpClient: HttpClient
+  @JvmField val serverAvailability: ServerAvailability
+  @JvmField val networkQueue: JGONetworkQueue
+  @JvmField val social: JGOSocial
+  @JvmField val eagerFileCache: EagerFileCache
+  @JvmField val variableMonitor: VariableMonitor
+  @JvmField val variableStore: VariableStore
+  @JvmField val extensionManager: ExtensionManager
+  @JvmField val actionFactory: ActionFactory
+  @JvmField val boxActions: BoxActions
+  @JvmField val imageRequestQueue: ImageRequestQueue
+  @JvmField val sceneDependencies: SceneDependencies
+  @JvmField val imageDownloader: BackgroundImageDownloader
+  @JvmField val sceneDownloader: SceneDownloader2
+  @JvmField val textMeasurer: TextMeasurer
+  @JvmField val fenceTrigger: FenceTrigger
+  @JvmField val geofenceManager: GeofenceManager
+  @JvmField val startupDownloader: JGOStartupDownloader
+  @JvmField val fencesDownloader: FencesDownloader
+  @JvmField val downloadQueue: DownloadQueue
+  @JvmField val urlPrefetcher: UrlPrefetcher
+  @JvmField val stateCache: StateCache
+  @JvmField val audioController: AudioController
+  @JvmField val deepLinkHandler: DeepLinkHandler
+  @JvmField val placeFinderUrlHandler: PlaceFinderUrlHandler
+  @JvmField val sceneTimerManager: SceneTimerManager
+  @JvmField val sceneController: SceneController
+  @JvmField val internalAppSettings: JGOInternalAppSettings
+  @JvmField val qrScanHelper: QrScanHelper
+  @JvmField val backButtonHandler: BackButtonHandler
+  @JvmField val boxInteractor: BoxInteractor
+  @JvmField val appContainer: AppContainer
+  @JvmField val reportRepository: ReportRepository
+  @JvmField val reportManager: ReportManager
+  @JvmField val navigationDispatcher: NavigationDispatcher
+  @JvmField val trayRenderer: TrayRenderer
+  @JvmField val previewMode: PreviewMode
+  @JvmField val sceneLayoutSwitcher: SceneLayoutSwitcher
+  @JvmField val localSceneRenderer: LocalSceneRenderer
+  @JvmField val replicatorRenderer: ReplicatorRenderer
+  @JvmField val appLifecycle: AppLifecycle
+  @JvmField val sceneContext: SceneContext
+  @JvmField val locationTracker: LocationTracker
 
   /**
    * Each assignment may use only values assigned earlier in this block, so moving a line above one
@@ -216,25 +211,25 @@ class SdkHub(
   init {
     this.appContext = appContext
     clock = ActionFactoryClock()
-    deviceInfo = AndroidDeviceInfo(appContext)
+    deviceInfo = DeviceInfo(appContext)
     errors = JGOErrors()
-    globalSettings = AndroidGlobalSettings(appContext)
+    globalSettings = PreferenceStore(appContext)
     // A null properties list is passed through unchanged; the manager receives initialProperty
     // alongside it.
     propertyManager =
       JGOPropertyManager(globalSettings, initialProperty, properties)
     sceneState = SceneState()
-    errorLog = AndroidErrorLog(errors)
+    errorLog = MainThreadDispatcher(errors)
     taskExecutor = TaskExecutor(errorLog, errors)
     loaderState = LoaderState()
     dialogDispatcher = DialogDispatcher()
     activityHost = ActivityHost(errorLog)
-    hook = ActivityHook(activityHost, appContext)
+    hook = AutofillCommitter(activityHost, appContext)
     interactionState = InteractionState()
     jsonParser = JsonParser(errors)
     itemQueue = ItemQueue()
     lifecycleEvents = AppCycleEventSource()
-    networkStatusMonitor = AndroidNetworkStatusMonitor(appContext)
+    networkStatusMonitor = NetworkStatusMonitor(appContext)
     // One SettingsStore object backs four fields: settings, saveListener, readHandler and
     // settingsStore all refer to the same instance.
     settings =
@@ -243,7 +238,7 @@ class SdkHub(
         appContext,
         propertyManager,
         networkStatusMonitor,
-        PrefsProvider(appContext))
+        SharedPreferencesProvider(appContext))
     // These casts hold only while SettingsStore implements SaveListener and ReadHandler; if either
     // interface is dropped, construction fails here with a ClassCastException.
     saveListener = settings as SaveListener
@@ -254,33 +249,33 @@ class SdkHub(
     appContext.application.deleteDatabase("calreren.db")
     // The passphrase comes from global settings on every start, so the value must stay stable; a
     // changed password leaves the existing encrypted file unreadable.
-    val passphrase = SQLiteDatabase.getBytes(globalSettings.databasePassword.toCharArray())
+    val passphrase = SQLiteDatabase.getBytes(globalSettings.passphrase.toCharArray())
     // SQLCipher's SupportFactory opens "secure-calreren.db" encrypted with that passphrase; the
     // schema is created or migrated by the driver on first use.
-    database = SdkDatabase(
+    database = SceneDatabase(
       AndroidSqliteDriver(
-        SdkDatabase.Schema,
+        SceneDatabase.SchemaCallback.INSTANCE,
         appContext.application,
         "secure-calreren.db",
         SupportFactory(passphrase)))
     // Several later services receive saveListener rather than settings; they still share the
     // single store built above.
-    sceneStack = SceneStack(saveListener, lifecycleEvents, errors)
+    sceneStack = SceneStack(settingsStore, lifecycleEvents, errors)
     reports = JGOReports(clock, settings, saveListener, sceneStack, jsonParser)
-    sceneTemplateCache = SceneTemplateCache(errors, database.imageSizeTable, clock, jsonParser)
+    sceneTemplateCache = SceneTemplateCache(errors, database.sceneQueries, clock, jsonParser)
     // persistentStoreInfo must exist before transacter, sceneRepository, scrollStore and
     // variableRepository, which all take it.
-    persistentStoreInfo = NetworkStatusMonitor2(appContext, propertyManager, errors)
-    transacter = AndroidTransacter(persistentStoreInfo, errors)
-    sceneRepository = SceneRepository(
+    persistentStoreInfo = FilePersistentStore(appContext, propertyManager, errors)
+    transacter = app.devices.VariableStore(persistentStoreInfo, errors)
+    sceneRepository = ImageSizeCache(
       urlBuilder,
       transacter,
-      database.sceneTable,
+      database.imageSizeQueries,
       persistentStoreInfo)
     formRegistry = FormRegistry()
     formSubmitter = FormSubmitter2()
     scrollStore = ScrollStore(persistentStoreInfo, errors)
-    uuidProvider = UuidProvider(deviceInfo, readHandler)
+    uuidProvider = UuidProvider(deviceInfo, settingsStore)
     intentLauncher = IntentLauncher(activityHost, appContext, reports, dialogDispatcher)
     mmkvStoreProvider = MmkvStoreProvider(appContext, jsonParser, globalSettings)
     // VariableRepository is built before most consumers because the expression evaluator,
@@ -296,7 +291,7 @@ class SdkHub(
         persistentStoreInfo,
         mmkvStoreProvider)
     screenState = ScreenState(variableRepository)
-    localeManager = AndroidLocaleManager(
+    localeManager = LocaleManager(
       appContext,
       variableRepository,
       globalSettings)
@@ -819,5 +814,5 @@ class SdkHub(
    * Each call returns a new ActivityScope tied to the given activity and this hub.
    */
   fun createActivityScope(activity: JGOMainActivity) =
-    ActivityScope(this, activity)
+    ActivityComponents(this, activity)
 }

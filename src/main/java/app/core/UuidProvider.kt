@@ -1,14 +1,14 @@
 package app.core
 
 import android.provider.Settings
-import app.cache2.ReadHandler
+import app.cache2.SettingsStore
 import app.observable.CryptoUtil
 import app.observable.Logger
 import java.util.UUID
 
 class UuidProvider(
-    private val platform: Expression,
-    private val settings: ReadHandler) {
+    private val platform: EmptyMarker,
+    private val settings: SettingsStore) {
 
     private var cachedId: String? = null
     private var cachedShortId: String? = null;
@@ -32,6 +32,11 @@ class UuidProvider(
      * The same referrer and package always give the same hash; only the UUID fallback differs per
      * call, which is why getDeviceId stores the result.
      */
+    /**
+     * A new random id on every call.
+     */
+    fun generate(): String = UUID.randomUUID().toString()
+
     fun generateDeviceId(): String {
         val referrer = loadReferrer()
         val code: String

@@ -40,11 +40,11 @@ public final class AutofillCommitter implements Hook {
 
     public AutofillCommitter(ActivityHost interactor, AppContext appContext) {
         if (interactor == null) {
-            Intrinsics.throwParameterIsNullException("activityInteractor");
+            Intrinsics.checkParameterIsNotNull(null, "activityInteractor");
             throw null;
         }
         if (appContext == null) {
-            Intrinsics.throwParameterIsNullException("appContext");
+            Intrinsics.checkParameterIsNotNull(null, "appContext");
             throw null;
         }
         this.interactor = interactor;

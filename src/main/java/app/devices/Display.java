@@ -44,7 +44,7 @@ public final class Display {
 
     public final void setDensityOverride(DisplayMetrics metrics, int density) {
         if (metrics == null) {
-            Intrinsics.throwParameterIsNullException("metrics");
+            Intrinsics.checkParameterIsNotNull(null, "metrics");
             throw null;
         } else {
             float value = (float) density;
@@ -95,7 +95,7 @@ public final class Display {
 
     public final int pixelsToDp(Number pixels) {
         if (pixels == null) {
-            Intrinsics.throwParameterIsNullException("pixels");
+            Intrinsics.checkParameterIsNotNull(null, "pixels");
             throw null;
         } else {
             // Adding 0.5 before the int cast rounds half up for non-negative values. For example,
@@ -121,7 +121,7 @@ public final class Display {
 
     public final void lockOrientation(Activity activity, JGOOrientationType orientation) {
         if (orientation == null) {
-            Intrinsics.throwParameterIsNullException("orientationLock");
+            Intrinsics.checkParameterIsNotNull(null, "orientationLock");
             throw null;
         } else {
             Diagnostics.traceOrientationLock();
@@ -136,7 +136,7 @@ public final class Display {
 
     public Display(AppContext appContext) {
         if (appContext == null) {
-            Intrinsics.throwParameterIsNullException("appContext");
+            Intrinsics.checkParameterIsNotNull(null, "appContext");
             throw null;
         }
         this.appContext = appContext;
@@ -149,10 +149,10 @@ public final class Display {
          */
         public final void setStatusBarTheme(Activity activity, StatusBarTheme statusBarTheme) {
             if (activity == null) {
-                Intrinsics.throwParameterIsNullException("activity");
+                Intrinsics.checkParameterIsNotNull(null, "activity");
                 throw null;
             } else if (statusBarTheme == null) {
-                Intrinsics.throwParameterIsNullException("statusBarTheme");
+                Intrinsics.checkParameterIsNotNull(null, "statusBarTheme");
                 throw null;
             } else {
                 Window win = activity.getWindow();
@@ -184,7 +184,7 @@ public final class Display {
          */
         public final void setNavigationBarColor(JGOMainActivity act, String navHex) {
             if (act == null) {
-                Intrinsics.throwParameterIsNullException("act");
+                Intrinsics.checkParameterIsNotNull(null, "act");
                 throw null;
             } else if (Build.VERSION.SDK_INT >= 21) {
                 boolean blank = false;
@@ -232,10 +232,10 @@ public final class Display {
          */
         public final int pixelsToDpIn(Number pixels, Context context) {
             if (pixels == null) {
-                Intrinsics.throwParameterIsNullException("pixels");
+                Intrinsics.checkParameterIsNotNull(null, "pixels");
                 throw null;
             } else if (context == null) {
-                Intrinsics.throwParameterIsNullException("context");
+                Intrinsics.checkParameterIsNotNull(null, "context");
                 throw null;
             } else {
                 float value = pixels.floatValue();
@@ -251,10 +251,10 @@ public final class Display {
          */
         public final int dpToPixelsIn(Number dp, Context context) {
             if (dp == null) {
-                Intrinsics.throwParameterIsNullException("dp");
+                Intrinsics.checkParameterIsNotNull(null, "dp");
                 throw null;
             } else if (context == null) {
-                Intrinsics.throwParameterIsNullException("context");
+                Intrinsics.checkParameterIsNotNull(null, "context");
                 throw null;
             } else {
                 return Coroutines.roundToInt((float) TypedValue.applyDimension(1, (float) dp.floatValue(), context.getResources().getDisplayMetrics()));

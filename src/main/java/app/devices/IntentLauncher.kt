@@ -19,8 +19,8 @@ import com.calreren.sdk.report.JGOReports
 import java.util.Date
 
 class IntentLauncher(
-    private val appDelegate: ActivityHost,
-    private val appContext: AppContext,
+    val appDelegate: ActivityHost,
+    val appContext: AppContext,
     private val report: JGOReports,
     private val dialogs: DialogDispatcher,
 ) : JGOIntents {

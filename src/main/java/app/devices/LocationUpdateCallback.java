@@ -19,7 +19,7 @@ public final class LocationUpdateCallback extends LocationCallback {
     @Override
     public void onLocationResult(LocationResult locationResult) {
         if (locationResult == null) {
-            Intrinsics.throwParameterIsNullException("locationResult");
+            Intrinsics.checkParameterIsNotNull(null, "locationResult");
             throw null;
         } else {
             Iterator iterator = locationResult.getLocations().iterator();

@@ -12,9 +12,9 @@ import com.calreren.sdk.infra.JGOErrors;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import f.a.S;
-import f.a.T;
-import f.a.ga;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
@@ -26,9 +26,9 @@ import java.util.concurrent.RejectedExecutionException;
 public final class MainThreadDispatcher implements ExpressionTransform {
     public static final MainThreadDispatcher.Factory Companion = new MainThreadDispatcher.Factory((DefaultConstructorMarker) null);
 
-    public final f.a.B dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public final f.a.B ioScope;
+    public final CoroutineDispatcher ioScope;
 
     /**
      * Executor wrapper that reports rejected tasks at DEBUG severity, then rethrows them so the
@@ -53,18 +53,18 @@ public final class MainThreadDispatcher implements ExpressionTransform {
                     throw e;
                 }
             } else {
-                Intrinsics.throwParameterIsNullException("command");
+                Intrinsics.checkParameterIsNotNull(null, "command");
                 throw null;
             }
         }
 
         public ErrorReportingExecutor(Executor base, JGOErrors errors) {
             if (base == null) {
-                Intrinsics.throwParameterIsNullException("base");
+                Intrinsics.checkParameterIsNotNull(null, "base");
                 throw null;
             }
             if (errors == null) {
-                Intrinsics.throwParameterIsNullException("errors");
+                Intrinsics.checkParameterIsNotNull(null, "errors");
                 throw null;
             }
             this.base = base;
@@ -82,27 +82,15 @@ public final class MainThreadDispatcher implements ExpressionTransform {
 
     public MainThreadDispatcher(JGOErrors errors) {
         if (errors == null) {
-            Intrinsics.throwParameterIsNullException("errors");
+            Intrinsics.checkParameterIsNotNull(null, "errors");
             throw null;
         }
         // Tasks run on the shared AsyncTask thread pool, wrapped so rejections get reported.
         Executor base = AsyncTask.THREAD_POOL_EXECUTOR;
         Intrinsics.checkExpressionValueIsNotNull(base, "AsyncTask.THREAD_POOL_EXECUTOR");
         ErrorReportingExecutor it = new ErrorReportingExecutor(base, errors);
-        S dispatcherExecutor = (Object) it instanceof S ? (S) (Object) it : null;
-        if (dispatcherExecutor != null) {
-            f.a.B existing = dispatcherExecutor.a;
-            if (existing != null) {
-                this.dispatcher = existing;
-                // Both constructor paths set ioScope the same way; only the dispatcher source
-                // differs.
-                this.ioScope = T.a();
-                return;
-            }
-        }
-
-        this.dispatcher = (f.a.B) (new ga(it));
-        this.ioScope = T.a();
+        this.dispatcher = ExecutorsKt.from(it);
+        this.ioScope = Dispatchers.getMain();
     }
 
     public static final class Factory {

@@ -23,13 +23,17 @@ class NetworkStatusMonitor(private val appContext: AppContext) : SceneListener {
         private val TAG = SceneListener::class.java.simpleName
     }
 
-    private var lastInfo: JGONetworkInfo? = null
+    var lastInfo: JGONetworkInfo? = null
+        private set
     private val statusLive = Observable<JGONetworkInfo>()
     val status: EventQueue<JGONetworkInfo> = statusLive
     /**
      * Read once, on first use. Yields "name/countryIso/operator", or an empty string when there is
      * no telephony service or no operator name.
      */
+    val carrierInfo: String
+        get() = _carrierInfo
+
     private val _carrierInfo: String by lazy {
         val telephonyManager =
             appContext.applicationContext.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager

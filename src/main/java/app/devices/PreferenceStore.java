@@ -28,7 +28,7 @@ public final class PreferenceStore implements StoreListener {
 
     public PreferenceStore(AppContext appContext) {
         if (appContext == null) {
-            Intrinsics.throwParameterIsNullException("appContext");
+            Intrinsics.checkParameterIsNotNull(null, "appContext");
             throw null;
         }
         // Both stores use the name "JGOGlobalSettings"; the encrypted store is tried first.

@@ -19,8 +19,8 @@ public final class QrScannerLauncher implements Runnable {
 
     @Override
     public final void run() {
-        Intent intent = new Intent(IntentLauncher.getAppContext(host).applicationContext, JGOQRScannerActivity.class);
+        Intent intent = new Intent(host.getAppContext().getApplicationContext(), JGOQRScannerActivity.class);
         // 368 is passed as the request code for this launch.
-        IntentLauncher.getAppDelegate(host).startIntentForResult(intent, 368);
+        host.getAppDelegate().startIntentForResult(intent, 368);
     }
 }

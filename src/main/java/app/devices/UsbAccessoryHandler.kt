@@ -24,7 +24,7 @@ class UsbAccessoryHandler(
     private val appDelegate: ActivityHost,
     private val errors: JGOErrors,
     private val propertyManager: JGOPropertyManager,
-    private val report: JGOReports,
+    val report: JGOReports,
     private val environment: VariableRepository
 ) : AppCycleAdapter() {
     private var usbManager: UsbManager? = null

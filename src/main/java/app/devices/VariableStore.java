@@ -2,7 +2,7 @@ package app.devices;
 
 import app.animation.ScopedKey;
 import app.cache2.PersistentStoreInfo;
-import app.cache2.VariableSaver;
+import app.cache2.Transacter;
 import app.monitor.ObservedVariable;
 
 import com.calreren.sdk.box.JGOVariable;
@@ -18,7 +18,7 @@ import kotlin.collections.MapsKt;
 /**
  * Saves observed variables to the persistent store under "variables", keyed by plain name.
  */
-public final class VariableStore implements VariableSaver {
+public final class VariableStore implements Transacter {
     public final PersistentStoreInfo persistentStore;
     public final JGOErrors errors;
 

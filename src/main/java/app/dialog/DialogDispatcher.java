@@ -12,7 +12,7 @@ public final class DialogDispatcher {
 
    public final void show(DialogRequest dialog) {
       if (dialog == null) {
-         Intrinsics.throwParameterIsNullException("dialog");
+         Intrinsics.checkParameterIsNotNull(null, "dialog");
       }
 
       // Each call emits once; equal requests are still emitted separately.

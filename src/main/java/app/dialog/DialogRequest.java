@@ -4,7 +4,6 @@ import app.observable.CalendarDate;
 import app.observable.DateTime;
 import app.observable.TimeOfDay;
 
-import util.text.TextBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,6 +43,10 @@ public abstract class DialogRequest {
             this.btnText = btnText;
         }
 
+        public MessageRequest(String msg) {
+            this(msg, null);
+        }
+
         // bit 2 of the mask means btnText was left out
         public MessageRequest(String msg, String btnText, int mask) {
             super((DefaultConstructorMarker) null);
@@ -78,7 +81,7 @@ public abstract class DialogRequest {
 
         @Override
         public String toString() {
-            return TextBuilder.finish(TextBuilder.start("Message(msg=").append(msg).append(", btnText="), btnText, ")");
+            return new StringBuilder("Message(msg=").append(msg).append(", btnText=").append(btnText).append(")").toString();
         }
 
     }
@@ -95,7 +98,7 @@ public abstract class DialogRequest {
         public ToastRequest(String msg, Integer duration) {
             super((DefaultConstructorMarker) null);
             if(msg == null) {
-                Intrinsics.throwParameterIsNullException("msg");
+                Intrinsics.checkParameterIsNotNull(null, "msg");
             }
 
             this.msg = msg;
@@ -126,7 +129,7 @@ public abstract class DialogRequest {
 
         @Override
         public String toString() {
-            return TextBuilder.finish(TextBuilder.start("Toast(msg=").append(msg).append(", duration="), duration, ")");
+            return new StringBuilder("Toast(msg=").append(msg).append(", duration=").append(duration).append(")").toString();
         }
     }
 
@@ -143,7 +146,7 @@ public abstract class DialogRequest {
         public ConfirmRequest(String message, String confirmBtn, String cancelBtn, Function0<Unit> onConfirm) {
             super((DefaultConstructorMarker) null);
             if(onConfirm == null) {
-                Intrinsics.throwParameterIsNullException("onConfirm");
+                Intrinsics.checkParameterIsNotNull(null, "onConfirm");
             }
 
             this.message = message;
@@ -181,8 +184,8 @@ public abstract class DialogRequest {
 
         @Override
         public String toString() {
-            return TextBuilder.finish(TextBuilder.start("Confirm(message=").append(message).append(", confirmBtn=").append(confirmBtn)
-                    .append(", cancelBtn=").append(cancelBtn).append(", onConfirm="), onConfirm, ")");
+            return new StringBuilder("Confirm(message=").append(message).append(", confirmBtn=").append(confirmBtn)
+                    .append(", cancelBtn=").append(cancelBtn).append(", onConfirm=").append(onConfirm).append(")").toString();
         }
 
 
@@ -200,11 +203,11 @@ public abstract class DialogRequest {
         public PushMessageRequest(String msg, Function0<Unit> onClickView) {
             super((DefaultConstructorMarker) null);
             if(msg == null) {
-                Intrinsics.throwParameterIsNullException("msg");
+                Intrinsics.checkParameterIsNotNull(null, "msg");
             }
 
             if(onClickView == null) {
-                Intrinsics.throwParameterIsNullException("onClickView");
+                Intrinsics.checkParameterIsNotNull(null, "onClickView");
             }
 
             this.msg = msg;
@@ -237,7 +240,7 @@ public abstract class DialogRequest {
 
         @Override
         public String toString() {
-            return TextBuilder.finish(TextBuilder.start("PushMessage(msg=").append(msg).append(", onClickView="), onClickView, ")");
+            return new StringBuilder("PushMessage(msg=").append(msg).append(", onClickView=").append(onClickView).append(")").toString();
         }
 
 
@@ -254,7 +257,7 @@ public abstract class DialogRequest {
         public PinRequest(Function1<? super String, Unit> listener) {
             super((DefaultConstructorMarker) null);
             if(listener == null) {
-                Intrinsics.throwParameterIsNullException("listener");
+                Intrinsics.checkParameterIsNotNull(null, "listener");
             }
 
             // The cast is unchecked but sound: a function accepting any supertype of String also
@@ -285,7 +288,7 @@ public abstract class DialogRequest {
 
         @Override
         public String toString() {
-            return TextBuilder.finish(TextBuilder.start("EnterPin(listener="), listener, ")");
+            return new StringBuilder("EnterPin(listener=").append(listener).append(")").toString();
         }
 
 
@@ -306,15 +309,15 @@ public abstract class DialogRequest {
         public TimePickerRequest(String title, TimeOfDay selectedDate, Function1<? super TimeOfDay, Unit> onTimeSet, Function0<Unit> onCancel) {
             super((DefaultConstructorMarker) null);
             if(selectedDate == null) {
-                Intrinsics.throwParameterIsNullException("selectedDate");
+                Intrinsics.checkParameterIsNotNull(null, "selectedDate");
             }
 
             if(onTimeSet == null) {
-                Intrinsics.throwParameterIsNullException("onTimeSet");
+                Intrinsics.checkParameterIsNotNull(null, "onTimeSet");
             }
 
             if(onCancel == null) {
-                Intrinsics.throwParameterIsNullException("onCancel");
+                Intrinsics.checkParameterIsNotNull(null, "onCancel");
             }
 
             this.title = title;
@@ -354,8 +357,8 @@ public abstract class DialogRequest {
 
         @Override
         public String toString() {
-            return TextBuilder.finish(TextBuilder.start("TimePicker(title=").append(title).append(", selectedDate=").append(selectedDate)
-                    .append(", onTimeSet=").append(onTimeSet).append(", onCancel="), onCancel, ")");
+            return new StringBuilder("TimePicker(title=").append(title).append(", selectedDate=").append(selectedDate)
+                    .append(", onTimeSet=").append(onTimeSet).append(", onCancel=").append(onCancel).append(")").toString();
         }
 
     }
@@ -374,15 +377,15 @@ public abstract class DialogRequest {
         public DateTimePickerRequest(String title, DateTime selectedDate, Function1<? super DateTime, Unit> onSelect, Function0<Unit> onCancel) {
             super((DefaultConstructorMarker) null);
             if(selectedDate == null) {
-                Intrinsics.throwParameterIsNullException("selectedDate");
+                Intrinsics.checkParameterIsNotNull(null, "selectedDate");
             }
 
             if(onSelect == null) {
-                Intrinsics.throwParameterIsNullException("onSelect");
+                Intrinsics.checkParameterIsNotNull(null, "onSelect");
             }
 
             if(onCancel == null) {
-                Intrinsics.throwParameterIsNullException("onCancel");
+                Intrinsics.checkParameterIsNotNull(null, "onCancel");
             }
 
             this.title = title;
@@ -420,8 +423,8 @@ public abstract class DialogRequest {
 
         @Override
         public String toString() {
-            return TextBuilder.finish(TextBuilder.start("DateTimePicker(title=").append(title).append(", selectedDate=").append(selectedDate)
-                    .append(", onSelect=").append(onSelect).append(", onCancel="), onCancel, ")");
+            return new StringBuilder("DateTimePicker(title=").append(title).append(", selectedDate=").append(selectedDate)
+                    .append(", onSelect=").append(onSelect).append(", onCancel=").append(onCancel).append(")").toString();
         }
 
     }
@@ -441,15 +444,15 @@ public abstract class DialogRequest {
         public ListPickerRequest(List<String> items, int initialIndex, String title, Function1<? super Integer, Unit> onSelect, Function0<Unit> onCancel) {
             super((DefaultConstructorMarker) null);
             if(items == null) {
-                Intrinsics.throwParameterIsNullException("items");
+                Intrinsics.checkParameterIsNotNull(null, "items");
             }
 
             if(onSelect == null) {
-                Intrinsics.throwParameterIsNullException("onSelect");
+                Intrinsics.checkParameterIsNotNull(null, "onSelect");
             }
 
             if(onCancel == null) {
-                Intrinsics.throwParameterIsNullException("onCancel");
+                Intrinsics.checkParameterIsNotNull(null, "onCancel");
             }
 
             this.items = items;
@@ -493,8 +496,8 @@ public abstract class DialogRequest {
 
         @Override
         public String toString() {
-            return TextBuilder.finish(TextBuilder.start("ListPicker(items=").append(items).append(", initialIndex=").append(initialIndex)
-                    .append(", title=").append(title).append(", onSelect=").append(onSelect).append(", onCancel="), onCancel, ")");
+            return new StringBuilder("ListPicker(items=").append(items).append(", initialIndex=").append(initialIndex)
+                    .append(", title=").append(title).append(", onSelect=").append(onSelect).append(", onCancel=").append(onCancel).append(")").toString();
         }
     }
 
@@ -511,15 +514,15 @@ public abstract class DialogRequest {
         public DatePickerRequest(String title, CalendarDate selectedDate, Function1<? super CalendarDate, Unit> onDateSet, Function0<Unit> onCancel) {
             super((DefaultConstructorMarker) null);
             if(selectedDate == null) {
-                Intrinsics.throwParameterIsNullException("selectedDate");
+                Intrinsics.checkParameterIsNotNull(null, "selectedDate");
             }
 
             if(onDateSet == null) {
-                Intrinsics.throwParameterIsNullException("onDateSet");
+                Intrinsics.checkParameterIsNotNull(null, "onDateSet");
             }
 
             if(onCancel == null) {
-                Intrinsics.throwParameterIsNullException("onCancel");
+                Intrinsics.checkParameterIsNotNull(null, "onCancel");
             }
 
             this.title = title;
@@ -558,8 +561,8 @@ public abstract class DialogRequest {
 
         @Override
         public String toString() {
-            return TextBuilder.finish(TextBuilder.start("DatePicker(title=").append(title).append(", selectedDate=").append(selectedDate)
-                    .append(", onDateSet=").append(onDateSet).append(", onCancel="), onCancel, ")");
+            return new StringBuilder("DatePicker(title=").append(title).append(", selectedDate=").append(selectedDate)
+                    .append(", onDateSet=").append(onDateSet).append(", onCancel=").append(onCancel).append(")").toString();
         }
 
 

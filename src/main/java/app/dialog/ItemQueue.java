@@ -2,9 +2,9 @@ package app.dialog;
 
 import app.observable.Observable;
 
-import e.Unit;
-import e.e.a.Function0;
-import e.e.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observable stream of pending items, each carrying a path and a completion callback.
@@ -21,11 +21,11 @@ public final class ItemQueue {
          */
         public PendingItem(String str, Function0<Unit> onComplete) {
             if (str == null) {
-                Intrinsics.a("path");
+                Intrinsics.checkParameterIsNotNull(null, "path");
                 throw null;
             }
             if (onComplete == null) {
-                Intrinsics.a("onComplete");
+                Intrinsics.checkParameterIsNotNull(null, "onComplete");
                 throw null;
             }
             this.path = str;

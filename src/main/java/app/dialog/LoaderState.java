@@ -5,9 +5,9 @@ import app.observable.StateObservable;
 
 import com.calreren.sdk.util.Observer;
 
-import e.a.q;
-import e.e.b.DefaultConstructorMarker;
-import e.e.b.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.concurrent.locks.Lock;
@@ -189,7 +189,7 @@ public final class LoaderState {
             loadingState = LoadingState.Idle.INSTANCE;
         } else {
             // Picks the first non-null message in priority order; the list is non-empty here.
-            loadingState = new LoadingState.Overlay(((Factory.LoaderMessage) q.a(list)).message);
+            loadingState = new LoadingState.Overlay(((Factory.LoaderMessage) CollectionsKt.first(list)).message);
         }
         // Same steps as StateObservable.emit: the value is stored under the lock, but observers
         // are called after it is released.

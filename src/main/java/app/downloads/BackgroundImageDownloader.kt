@@ -4,14 +4,14 @@ import app.animation.ImageSizeCache
 import app.animation.UrlBuilder
 import app.core.AppCycleAdapter
 import app.core.AppCycleEventSource
-import app.observable.logger.Diagnostics
+import app.observable.Logger
 import java.util.Collections
 
 class BackgroundImageDownloader(lifecycleEvents: AppCycleEventSource,
                                 private val bitmapFetcher: ImageRequestQueue,
                                 private val imageSizeRepository: ImageSizeCache,
                                 private val urlFactory: UrlBuilder,
-                                private val sceneDependencyAnalyzer: SceneDependencies) :
+                                val sceneDependencyAnalyzer: SceneDependencies) :
     AppCycleAdapter() {
 
     private var inFlight = 0
@@ -65,7 +65,7 @@ class BackgroundImageDownloader(lifecycleEvents: AppCycleEventSource,
                 imageSizeRepository.put(resolvedUrl, width, height)
                 onImageFinished(url)
             },
-            { onImageFinished(url) }, fromDisk = false)
+            { onImageFinished(url) }, false)
     }
 
     private fun onImageFinished(url: String) {
@@ -75,12 +75,19 @@ class BackgroundImageDownloader(lifecycleEvents: AppCycleEventSource,
     }
 
     fun pauseLoading() {
-        Diagnostics.logPause()
+        Logger.Diagnostics.logPause()
         paused = true
     }
 
     override fun handlePauseCalreren() {
         pauseLoading()
+    }
+
+    /**
+     * Drops the queued urls and leaves the queue running.
+     */
+    fun clear() {
+        pendingUrls.clear()
     }
 
     override fun handleResetCalreren() {

@@ -3,5 +3,5 @@ package app.downloads;
 /**
  * Cache entry type holding raw byte arrays.
  */
-public final class ByteArrayCacheEntry extends d.a.a.a.e_2<byte[]> {
+public final class ByteArrayCacheEntry extends io.ktor.client.call.TypeBase<byte[]> {
 }

@@ -21,12 +21,12 @@ public final class CacheCleanupTask implements Runnable {
     @Override
     public final void run() {
         try {
-            Collection<String> fileNames = new ArrayList<>(a.a.a.C.a(this.items, 10));
+            Collection<String> fileNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(this.items, 10));
             for (CacheItem item : this.items) {
                 // Canonical paths are compared so different spellings of one file still match.
                 fileNames.add(EagerFileCache.getCacheFile(this.cache, item.name, this.scope).getCanonicalPath());
             }
-            Set<String> set = e.a.q.i(fileNames);
+            Set<String> set = kotlin.collections.CollectionsKt.toSet(fileNames);
             File[] listFiles = EagerFileCache.getScopeDirectory(this.cache, this.scope).listFiles();
             // listFiles returns null if the directory is missing or unreadable; deletion is then
             // skipped but items are still added.

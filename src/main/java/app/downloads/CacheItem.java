@@ -43,13 +43,13 @@ public final class CacheItem {
      */
     public CacheItem(String str, String str2) {
         if (str == null) {
-            Intrinsics.throwParameterIsNullException("name");
+            Intrinsics.checkParameterIsNotNull(null, "name");
             throw null;
         } else if (str2 != null) {
             this.name = str;
             this.url = str2;
         } else {
-            Intrinsics.throwParameterIsNullException("url");
+            Intrinsics.checkParameterIsNotNull(null, "url");
             throw null;
         }
     }

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Handle that withdraws one caller's callbacks from a url's waiting list.
  */
-public final class CancellableRequest implements ImageRequestQueue.Cancellable {
+public final class CancellableRequest implements Cancellable {
     public final List callbacks;
     public final ImageRequestQueue.RequestCallbacks callbackPair;
     public final ImageRequestQueue queue;

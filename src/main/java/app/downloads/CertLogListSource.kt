@@ -1,21 +1,17 @@
 package app.downloads
 
 import android.util.Base64
-import b.b.a.c.d_2
-import b.b.a.e.c_2
+import com.appmattus.certificatetransparency.datasource.DataSource
+import com.appmattus.certificatetransparency.loglist.RawLogListResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
-class CertLogListSource() : d_2<c_2> {
+class CertLogListSource() : DataSource<RawLogListResult> {
     private val client = OkHttpClient()
 
-    override val n: CoroutineContext = EmptyCoroutineContext
-
-    override suspend fun a(): c_2 {
+    override suspend fun get(): RawLogListResult {
         val resp = try {
             withContext(Dispatchers.IO) {
                 client.newCall(Request.Builder().url("https://assets.example/static/loglist.sig-json").build()).execute().body?.string()
@@ -33,8 +29,8 @@ class CertLogListSource() : d_2<c_2> {
         val json = resp.substring(parts + 1)
 
         // Flag 0 is Base64.DEFAULT; malformed Base64 makes decode throw IllegalArgumentException.
-        return c_2.b_2(json, Base64.decode(signature, 0))
+        return RawLogListResult.Success(json.toByteArray(), Base64.decode(signature, 0))
     }
 
-    override suspend fun b(value: c_2) = Unit
+    override suspend fun set(value: RawLogListResult) = Unit
 }

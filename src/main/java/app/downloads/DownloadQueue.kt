@@ -1,6 +1,6 @@
 package app.downloads
 
-import a.a.a.C
+import app.animation.ParentBox
 import app.animation.SceneInstance
 import app.animation.SceneSpec
 import app.animation.VariableRepository
@@ -13,7 +13,8 @@ import com.calreren.sdk.box.JGOSceneId
 import com.calreren.sdk.network.JGOStartupDownloader
 import com.calreren.sdk.report.JGOReportEventType
 import com.calreren.sdk.report.JGOReports
-import f.a.oa
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 
@@ -36,9 +37,9 @@ class DownloadQueue(
         private const val MAX_DEPTH = 3
     }
 
-    private var startupQueued: Boolean = false
-    private var fencesQueued: Boolean = false
-    private var prefetchJob: oa? = null
+    var startupQueued: Boolean = false
+    var fencesQueued: Boolean = false
+    private var prefetchJob: Job? = null
 
     private val sceneIdsToPrefetch = mutableListOf<String>()
     private val visitedSceneIds = mutableListOf<JGOSceneId>()
@@ -46,7 +47,7 @@ class DownloadQueue(
     private var stopped = false
 
     init {
-        C.a(lifecycleEvents, this)
+        lifecycleEvents.subscribe(this)
     }
 
     override fun handlePauseCalreren() {
@@ -62,6 +63,21 @@ class DownloadQueue(
         fencesQueued = false
         visitedSceneIds.clear()
     }
+
+    suspend fun start(visibleSceneInst: SceneInstance) {
+        // Earlier downloads are stopped before the stopped flag is cleared and the new tree
+        // queued, so no old work runs under the new start.
+        stopDownloads()
+        stopped = false
+        queueSceneTree(visibleSceneInst)
+        Logger.DOWNLOADS.mark()
+        prefetchNextScene()
+    }
+
+    /**
+     * Runs the startup download for a newly entered scene.
+     */
+    suspend fun startupNewScene(): Unit = callStartup(JGOStartupDownloader.DownloadType.NEWSCENE)
 
     /**
      * Clears the visited list so each call rebuilds the tree from scratch. Scenes are pushed to
@@ -92,7 +108,7 @@ class DownloadQueue(
 
         // The root box may point at a scene of its own. It is enqueued with the same visited
         // check, so a repeat id is skipped.
-        scene.rootBox.scene?.also {
+        (scene.rootBox as? ParentBox)?.includedScene?.also {
             enqueueScene(it.sceneId, 0)
         }
 
@@ -112,7 +128,7 @@ class DownloadQueue(
         fencesDownloader.stop()
 
         prefetchJob?.also {
-            C.a(it, "JGODownloadQueue.stop()")
+            it.cancel("JGODownloadQueue.stop()")
         }
     }
 
@@ -126,9 +142,9 @@ class DownloadQueue(
         }
         // Cancels the calling coroutine instead of throwing
         if (stopped) {
-            C.a(coroutineContext, CancellationException("JGODownloadQueue.isStopped == true"))
+            coroutineContext.cancel(CancellationException("JGODownloadQueue.isStopped == true"))
         } else if (!wait) {
-            C.a(coroutineContext, CancellationException("JGOStartupDownloader.callStartup returned false"))
+            coroutineContext.cancel(CancellationException("JGOStartupDownloader.callStartup returned false"))
         }
     }
 
@@ -167,7 +183,7 @@ class DownloadQueue(
                 // Only one prefetch job runs at a time, and any earlier one is cancelled before
                 // the next is launched.
                 prefetchJob?.also {
-                    C.a(it, "JGODownloadQueue.prefetchNextScene()")
+                    it.cancel("JGODownloadQueue.prefetchNextScene()")
                 }
                 prefetchJob = executor.launchInBackground {
                     val str = sceneDownloader.downloadWithDependencies(
@@ -224,7 +240,7 @@ class DownloadQueue(
 
     // Moves a valid scene id to the front of the prefetch queue
     private fun enqueueSceneId(s: String?) {
-        if (s != null && SceneSpec.isValid(JGOSceneId.parseOrNull(s))) {
+        if (s != null && SceneSpec.Companion.isValid(JGOSceneId.Companion.fromString(s))) {
             // Removing the id before inserting it means each id appears only once. A repeat
             // request moves the id to the front instead of adding a duplicate.
             sceneIdsToPrefetch.remove(s)

@@ -1,7 +1,7 @@
 package app.downloads
 
 import app.loader.task.TaskExecutor
-import app.observable.Diagnostics
+import app.observable.Logger
 import com.calreren.sdk.location.fences.JGOFence
 import com.calreren.sdk.network.JGONetworkError
 import com.calreren.sdk.network.JGONetworkQueue
@@ -30,14 +30,14 @@ class FenceTrigger(
 
         val fenceData = parseFenceData(fenceDataStr)
 
-        Diagnostics.info {
+        Logger.Diagnostics.info {
             "fence - attempting to trigger actions for fence ${fence.fenceId}: $fenceDataStr"
         }
 
         val listener = FenceListener(fence)
         // Only JGONetworkError is handled, so any other exception from the request reaches the
         // executor instead of onError.
-        executor.launch {
+        executor.launchInBackground {
             try {
                 listener.onSuccess(
                     networkQueue.requestFenceTrigger(fenceData, optionalReportData)
@@ -64,12 +64,12 @@ class FenceTrigger(
 
         val fenceData = parseFenceData(fenceDataStr)
 
-        Diagnostics.info {
+        Logger.Diagnostics.info {
             "fence - attempting to trigger actions for fence ${fence.fenceId}: $fenceDataStr"
         }
 
         val listener = FenceListener(fence)
-        executor.launch {
+        executor.launchInBackground {
             try {
                 listener.onSuccess(
                     networkQueue.requestFenceTrigger(fenceData, optionalReportData)
@@ -86,7 +86,7 @@ class FenceTrigger(
             // then, not at launch.
             val status = if (fence.status == JGOFence.statusEnter()) "enter" else "exit"
             val str = "fence trigger successful: ${fence.fenceId}($status)"
-            Diagnostics.info { "fence - $str" }
+            Logger.Diagnostics.info { "fence - $str" }
 
             // A null result still counts as success.
             report.reportInfoEvent(JGOReportEventType.FENCE_TRIGGER, str)
@@ -98,7 +98,7 @@ class FenceTrigger(
                     "${fence.fenceId}($status)"
 
             report.reportInfoEvent(JGOReportEventType.DEBUG_FENCE_INFO, str)
-            Diagnostics.warn { "fence - $str" }
+            Logger.Diagnostics.warn { "fence - $str" }
         }
     }
 

@@ -1,6 +1,5 @@
 package app.downloads
 
-import a.a.a.C
 import app.core.AppCycleAdapter
 import app.devices.NetworkStatusMonitor
 import app.geofence.GeofenceManager
@@ -11,6 +10,8 @@ import com.calreren.sdk.network.models.JGOFencesModel
 import com.calreren.sdk.report.JGOReportEventType
 import com.calreren.sdk.report.JGOReports
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlin.coroutines.coroutineContext
 
 class FencesDownloader(
@@ -28,7 +29,7 @@ class FencesDownloader(
     /**
      * This scope is torn down by cancel(). stop() only sets the flag.
      */
-    private val scope = C.a(null, 1)
+    private val scope = Job()
 
     suspend fun downloadFences() {
         Logger.Diagnostics.traceFences()
@@ -48,7 +49,7 @@ class FencesDownloader(
 
         // Cancels the calling coroutine instead of throwing
         if (stopped) {
-            C.a(coroutineContext, CancellationException("JGOFencesDownloader.isStopped == true"))
+            coroutineContext.cancel(CancellationException("JGOFencesDownloader.isStopped == true"))
         }
 
         // A null model leaves the current geofences unchanged.
@@ -67,7 +68,7 @@ class FencesDownloader(
     }
 
     fun cancel() {
-        C.b(scope)
+        scope.cancel()
     }
 
     fun reportError(ex: JGONetworkError) {
@@ -79,9 +80,7 @@ class FencesDownloader(
             reports.reportErrorEvent(
                 JGOReportEventType.DEBUG_FENCE_INFO,
                 "fences error= ${ex.message ?: "n/a"}, statusCode= ${ex.statusCode ?: "n/a"}, ${
-                    C.a(
-                        networkConnectivity.lastInfo
-                    )
+                    networkConnectivity.lastInfo
                 }"
             )
         }

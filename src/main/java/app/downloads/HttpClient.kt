@@ -23,6 +23,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.Parameters
 import io.ktor.util.toMap
 import java.io.File
+import java.io.IOException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
@@ -31,16 +32,16 @@ import okhttp3.Cache
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
-internal class HttpClient(
+class HttpClient(
         appContext: AppContext,
         debugTools: ActionInterceptorProvider?,
 ) {
-    private val okHttpClient: OkHttpClient
+    val okHttpClient: OkHttpClient
     private val cachedClient: KtorHttpClient
     private val uncachedClient: KtorHttpClient
     private val networkInterceptor: Interceptor
     private val activeRequests = AtomicInteger(0)
-    private val cache: Cache
+    val cache: Cache
     // number of requests currently in flight
     private val requestCount = Observable<Int>()
     private val mutex = Mutex()
@@ -100,12 +101,12 @@ internal class HttpClient(
     suspend fun <T> makeCalrerenRequest(
             method: JGONetworkQueue.Method,
             url: String,
-            headers: () -> Map<String, String>,
-            data: () -> Map<String, String>,
+            headersFactory: () -> Map<String, String>,
+            paramsFactory: () -> Map<String, String>,
             policy: JGONetworkQueue.Policy,
             parse: (String) -> T,
-            onHeaders: (Map<String, String>) -> Unit,
-            onStart: () -> Unit,
+            onSecondaryHeadersChanged: (Map<String, String>) -> Unit,
+            onSameDevice: () -> Unit,
             onError: (JGONetworkError) -> Unit,
             serverUnavailable: Boolean,
     ): T {
@@ -113,7 +114,7 @@ internal class HttpClient(
 
         // This throws before retry runs, so the in-flight count is never touched.
         if (serverUnavailable) {
-            throw JGONetworkError(IllegalStateException("Server is unreachable"), false, null, true)
+            throw JGONetworkError(IllegalStateException("Server is unreachable"), false, null, true, false)
         }
 
         try {
@@ -128,13 +129,13 @@ internal class HttpClient(
                         JGONetworkQueue.Method.PUT -> HttpMethod.Put
                     }
 
-                    for ((k, v) in headers.invoke()) {
+                    for ((k, v) in headersFactory.invoke()) {
                         header(k, v)
                     }
 
                     body = FormDataContent(
                             Parameters.build {
-                                data.invoke().forEach {
+                                paramsFactory.invoke().forEach {
                                     append(it.key, it.value)
                                 }
                             },
@@ -152,12 +153,12 @@ internal class HttpClient(
                 }
             }
 
-            onHeaders(newHeaders)
+            onSecondaryHeadersChanged(newHeaders)
 
             val responseData = okhttpResponse.readText()
-            // onStart fires only after the whole body has been read and before parsing, so a parse
-            // failure still follows onStart.
-            onStart()
+            // onSameDevice fires only after the whole body has been read and before parsing, so a parse
+            // failure still follows onSameDevice.
+            onSameDevice()
             Logger.step()
 
             val result = parse(responseData)
@@ -167,7 +168,7 @@ internal class HttpClient(
             onError(t)
             throw t
         } catch (t: Throwable) {
-            val error = JGONetworkError(t, false, null, false)
+            val error = JGONetworkError(t, false, null, false, false)
             onError(error)
             throw error
         }
@@ -208,7 +209,8 @@ internal class HttpClient(
             reportError(t)
             reportFatal(t)
 
-            throw JGONetworkError(t, false, null, false, false)
+            // A transport failure (no response at all) is a connection error.
+            throw JGONetworkError(t, t is IOException, null, false, t is IOException)
         } finally {
             mutex.withLock {
                 requestCount.emit(activeRequests.decrementAndGet())

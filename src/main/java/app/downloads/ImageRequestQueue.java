@@ -2,7 +2,7 @@ package app.downloads;
 
 import android.graphics.BitmapFactory;
 
-import app.animation.ImageSizeRepository;
+import app.animation.ImageSizeCache;
 import app.core.AppContext;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
@@ -26,7 +26,7 @@ import java.util.Map;
  */
 public final class ImageRequestQueue {
     public final AppContext appContext;
-    public final ImageSizeRepository imageSizeRepository;
+    public final ImageSizeCache imageSizeRepository;
     /**
      * Guarded by its own monitor; CancellableRequest locks the same map.
      */
@@ -38,13 +38,13 @@ public final class ImageRequestQueue {
      */
     public final Cancellable request(String str, Function2<? super Integer, ? super Integer, Unit> function2, Function1<? super JGONetworkError, Unit> function1, boolean z) {
         if (str == null) {
-            Intrinsics.throwParameterIsNullException("url");
+            Intrinsics.checkParameterIsNotNull(null, "url");
             throw null;
         } else if (function2 == null) {
-            Intrinsics.throwParameterIsNullException("onResponse");
+            Intrinsics.checkParameterIsNotNull(null, "onResponse");
             throw null;
         } else if (function1 == null) {
-            Intrinsics.throwParameterIsNullException("onError");
+            Intrinsics.checkParameterIsNotNull(null, "onError");
             throw null;
         }
         synchronized (this.pendingRequests) {
@@ -99,9 +99,9 @@ public final class ImageRequestQueue {
         }
     }
 
-    public ImageRequestQueue(AppContext appContext2, ImageSizeRepository imageSizeRepository2) {
+    public ImageRequestQueue(AppContext appContext2, ImageSizeCache imageSizeRepository2) {
         if (appContext2 == null) {
-            Intrinsics.throwParameterIsNullException("appContext");
+            Intrinsics.checkParameterIsNotNull(null, "appContext");
             throw null;
         } else if (imageSizeRepository2 != null) {
             this.appContext = appContext2;
@@ -109,7 +109,7 @@ public final class ImageRequestQueue {
             // Glide is set up once per queue, before any request can be made.
             Glide.init(this.appContext.application, new GlideBuilder());
         } else {
-            Intrinsics.throwParameterIsNullException("imageSizeRepository");
+            Intrinsics.checkParameterIsNotNull(null, "imageSizeRepository");
             throw null;
         }
     }
@@ -125,11 +125,11 @@ public final class ImageRequestQueue {
         public RequestCallbacks(Function2<? super Integer, ? super Integer, Unit> function2, Function1<? super JGONetworkError, Unit> function1) {
             // Both callbacks are required; nulls throw here.
             if (function2 == null) {
-                Intrinsics.throwParameterIsNullException("onResponse");
+                Intrinsics.checkParameterIsNotNull(null, "onResponse");
                 throw null;
             }
             if (function1 == null) {
-                Intrinsics.throwParameterIsNullException("onError");
+                Intrinsics.checkParameterIsNotNull(null, "onError");
                 throw null;
             }
             // The unchecked casts keep the caller's functions for Integer and JGONetworkError
@@ -168,8 +168,5 @@ public final class ImageRequestQueue {
             }
             return true;
         }
-    }
-
-    public interface Cancellable {
     }
 }

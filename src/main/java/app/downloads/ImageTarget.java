@@ -25,12 +25,12 @@ public final class ImageTarget extends CustomTarget<BitmapFactory.Options> {
     @Override // com.bumptech.glide.request.target.Target
     public void onResourceReady(BitmapFactory.Options options, Transition<? super BitmapFactory.Options> transition) {
         if (options == null) {
-            Intrinsics.throwParameterIsNullException("resource");
+            Intrinsics.checkParameterIsNotNull(null, "resource");
             throw null;
         }
         // The size is recorded before waiters are notified, so callbacks can already read it from
         // the repository.
-        this.queue.imageSizeRepository.record(this.url, options.outWidth, options.outHeight);
+        this.queue.imageSizeRepository.put(this.url, options.outWidth, options.outHeight);
         this.queue.notifyProgress(this.url, options.outWidth, options.outHeight);
     }
 

@@ -3,5 +3,5 @@ package app.downloads;
 /**
  * Cache entry type for the given value type.
  */
-public final class JsonCacheEntry extends d.a.a.a.e_2<d.a.a.e.c_2> {
+public final class JsonCacheEntry extends io.ktor.client.call.TypeBase<io.ktor.client.response.HttpResponse> {
 }

@@ -1,6 +1,6 @@
 package app.downloads;
 
-public final class LogListFetchError extends b.b.a.e.c_2.a_2 {
+public final class LogListFetchError extends com.appmattus.certificatetransparency.loglist.RawLogListResult.Failure {
     public final Throwable cause;
 
     /**

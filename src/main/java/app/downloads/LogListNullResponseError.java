@@ -1,6 +1,6 @@
 package app.downloads;
 
-public final class LogListNullResponseError extends b.b.a.e.c_2.a_2 {
+public final class LogListNullResponseError extends com.appmattus.certificatetransparency.loglist.RawLogListResult.Failure {
     @Override
     public String toString() {
         // Fixed message; the error carries no other detail.

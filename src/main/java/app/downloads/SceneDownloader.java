@@ -1,8 +1,8 @@
 package app.downloads;
 
-import a.a.a.C;
 import app.core.AppCycleAdapter;
-import f.a.oa;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Stops the running download when the app pauses.
@@ -18,9 +18,9 @@ public final class SceneDownloader extends AppCycleAdapter {
     @Override
     public void handlePauseCalreren() {
         // No job means nothing is downloading, so there is nothing to cancel.
-        final oa job = SceneDownloader2.getDownloadJob(this.downloader);
+        final Job job = SceneDownloader2.getDownloadJob(this.downloader);
         if (job != null) {
-            C.a(job, "JGOSceneDownloader.handlePauseCalreren()", null, 2, null);
+            JobKt.cancel(job, "JGOSceneDownloader.handlePauseCalreren()", null);
         }
     }
 }

@@ -9,7 +9,7 @@ import app.core.ActionQueue
 import app.dialog.DialogDispatcher
 import app.dialog.LoaderState
 import app.loader.task.TaskExecutor
-import app.expression.isDimensionValue
+import app.expression.DimensionCheckKt
 import app.observable.Logger
 import com.calreren.sdk.box.JGOSceneId
 import com.calreren.sdk.box.params.JGONodeAttributeKey
@@ -17,10 +17,14 @@ import com.calreren.sdk.infra.JGOErrors
 import com.calreren.sdk.network.JGONetworkError
 import com.calreren.sdk.network.JGONetworkQueue
 import com.calreren.sdk.network.models.JGOSceneResponseModel
-import f.c.b.n
+import kotlinx.serialization.json.JsonObject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
 
 /**
  * Downloads JGOSceneTemplate
@@ -34,7 +38,7 @@ class SceneDownloader2(
     private val dialogs: DialogDispatcher,
     private val actionQueue: ActionQueue,
     private val sceneRepository: SceneTemplateCache,
-    private val sceneDependencyAnalyzer: SceneDependencies,
+    val sceneDependencyAnalyzer: SceneDependencies,
     private val executor: TaskExecutor,
 ) {
     // Job that every scene request runs under; cancelled by cancel()
@@ -55,7 +59,7 @@ class SceneDownloader2(
     private var downloadJob: Job? = null
 
     // TODO: make this private or test it locally
-    suspend fun downloadAndNavtoPreviewScene(action: NavigationAction, jgo: n, id: JGOSceneId) {
+    suspend fun downloadAndNavtoPreviewScene(action: NavigationAction, jgo: JsonObject, id: JGOSceneId) {
         // The given document is stored first, so the fetch below can find it in the cache before
         // the navigation action is queued.
         sceneRepository.putTemplate(id, jgo, variableRepository)
@@ -79,7 +83,7 @@ class SceneDownloader2(
         }
         if (model!= null && model.isValid()) {
             // A valid model without a document returns null without calling either callback.
-            val json = model.document ?: return null
+            val json = model.sceneJson ?: return null
             try {
                 val template = sceneRepository.putTemplate(id, json, variableRepository)
                 callback.onSceneReady(template)
@@ -118,7 +122,7 @@ class SceneDownloader2(
             for (sceneDeps in sceneDependencies) {
                 // A dependency is skipped when it was already visited or when its id matches the
                 // NONE dimension value, so placeholder ids are never requested.
-                if (!visited.contains(sceneDeps) && !sceneDeps.id.isDimensionValue(JGONodeAttributeKey.NONE)) {
+                if (!visited.contains(sceneDeps) && !DimensionCheckKt.isDimensionValue(sceneDeps.id, JGONodeAttributeKey.NONE)) {
                     // The result of each dependency download is ignored, so a failing dependency
                     // still lets the parent scene be returned.
                     downloadSceneAndDependencies(sceneDeps, visited, callback)
@@ -145,7 +149,7 @@ class SceneDownloader2(
             override suspend fun onSceneError(id: JGOSceneId, error: JGONetworkError) {
                 // Network failures during rendering are handed to NetworkErrorHandler with this
                 // downloader.
-                NetworkErrorHandler(this@SceneDownloader2).failDownloadOnError(id, error)
+                (NetworkErrorHandler(this@SceneDownloader2) as SceneDownloadCallback).onSceneError(id, error)
             }
 
             override suspend fun onSceneRetry() {
@@ -172,5 +176,38 @@ class SceneDownloader2(
         scope.cancel()
 
     }
-    companion object
+
+    /**
+     * Cancels any existing download job and then starts a new job. The job retrieves the scene
+     * for the given template; a cancelled job yields null.
+     */
+    suspend fun fetchSceneForNavigationAction(templateId: JGOSceneId?): SceneSpec? = coroutineScope {
+        // Only the latest navigation fetch survives; a pending earlier fetch is cancelled and its
+        // caller gets null.
+        downloadJob?.cancel("JGOSceneDownloader.fetchSceneForAction()")
+        val deferred = async {
+            when {
+                // A null template never fetches and yields null.
+                templateId != null -> fetchSceneForRendering(templateId)
+                else -> null
+            }
+        }
+        downloadJob = deferred
+        try {
+            deferred.await()
+        } catch (e: CancellationException) {
+            null
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun getLoading(downloader: SceneDownloader2): LoaderState = downloader.loading
+
+        @JvmStatic
+        fun getDialogs(downloader: SceneDownloader2): DialogDispatcher = downloader.dialogs
+
+        @JvmStatic
+        fun getDownloadJob(downloader: SceneDownloader2): Job? = downloader.downloadJob
+    }
 }

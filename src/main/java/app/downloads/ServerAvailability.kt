@@ -2,17 +2,24 @@ package app.downloads
 
 import app.animation.UrlBuilder
 import app.core.AppCycleEventSource
-import app.observable.logger.Diagnostics
+import app.devices.NetworkStatusMonitor
+import app.observable.Logger
 
 class ServerAvailability(lifecycleEvents: AppCycleEventSource, private val networkConnectivity: NetworkStatusMonitor, private val urlFactory: UrlBuilder) {
 
     private var online: Boolean = false
     private var retryThread: Thread? = null
 
+    /**
+     * True while the server is marked unavailable (or there is no network) and the ping runs.
+     */
+    val unavailable: Boolean
+        get() = online
+
     init {
         lifecycleEvents.subscribe(PauseResetStartListener(this))
-        observe(networkConnectivity.status) {
-            Diagnostics.logNetworkChange()
+        networkConnectivity.status.subscribe {
+            Logger.Diagnostics.logNetworkChange()
             online = !it.hasNetwork
         }
     }
@@ -28,5 +35,23 @@ class ServerAvailability(lifecycleEvents: AppCycleEventSource, private val netwo
         }
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun setRunning(serverAvailability: ServerAvailability, running: Boolean) {
+            serverAvailability.online = running
+        }
+
+        @JvmStatic
+        fun getServer(serverAvailability: ServerAvailability): UrlBuilder = serverAvailability.urlFactory
+
+        /**
+         * Recomputes the flag from the last known network state: no network marks the server
+         * unavailable, a connected network clears the mark.
+         */
+        @JvmStatic
+        fun refresh(serverAvailability: ServerAvailability) {
+            val info = serverAvailability.networkConnectivity.lastInfo
+            serverAvailability.online = info != null && !info.hasNetwork
+        }
+    }
 }

@@ -19,7 +19,7 @@ public final class ServerPingTask implements Runnable {
     public final void run() {
         int i = 0;
         // Exits early if another thread clears the running flag.
-        while (this.serverAvailability.running) {
+        while (this.serverAvailability.getUnavailable()) {
             URL url = null;
             try {
                 // A malformed base url leaves url null, so the loop only backs off and tries

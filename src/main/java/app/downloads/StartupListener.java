@@ -15,16 +15,16 @@ public final class StartupListener extends AppCycleAdapter {
 
     @Override // app.core.AppCycleAdapter
     public void handleStartCalreren() {
-        JGONetworkQueue.resetSameDevice(this.queue);
+        this.queue.clearSameDeviceFlag();
     }
 
     @Override // app.core.AppCycleAdapter
     public void handlePauseCalreren() {
-        JGONetworkQueue.resetSameDevice(this.queue);
+        this.queue.clearSameDeviceFlag();
     }
 
     @Override // app.core.AppCycleAdapter
     public void handleResetCalreren() {
-        JGONetworkQueue.resetSameDevice(this.queue);
+        this.queue.clearSameDeviceFlag();
     }
 }

@@ -15,26 +15,26 @@ import java.util.Set;
  * on.
  */
 public final class TemplateCacheListener implements SceneDownloader2.SceneDownloadCallback {
-    public final QueueOwner queueOwner;
+    public final DownloadQueue queueOwner;
 
-    public TemplateCacheListener(QueueOwner queueOwner) {
+    public TemplateCacheListener(DownloadQueue queueOwner) {
         this.queueOwner = queueOwner;
     }
 
     @Override // app.downloads.SceneDownloader2.SceneDownloadCallback
     public Object onSceneReady(SceneSpec sceneSpec, Continuation<? super Unit> continuation) {
-        BackgroundImageDownloader backgroundImageDownloader = DownloadQueue.getBackgroundImageDownloader(this.queueOwner.downloadQueue);
+        BackgroundImageDownloader backgroundImageDownloader = this.queueOwner.getBackgroundImageDownloader();
         // This null check runs after the downloader lookup, so the lookup happens even for a null
         // template.
         if (sceneSpec == null) {
-            Intrinsics.throwParameterIsNullException("template");
+            Intrinsics.checkParameterIsNotNull(null, "template");
             throw null;
         }
         // Each id found is enqueued once per callback; repeated calls enqueue again.
-        Set<String> sceneIds = backgroundImageDownloader.sceneDependencyAnalyzer.analyze(sceneSpec);
+        Set<String> sceneIds = backgroundImageDownloader.getSceneDependencyAnalyzer().getUrls(sceneSpec);
         Logger.Diagnostics.debug();
         for (String sceneId : sceneIds) {
-            backgroundImageDownloader.enqueueSceneId(sceneId);
+            backgroundImageDownloader.loadImage(sceneId);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,8 @@
 package app.monitor;
 
 /**
- * Marker interface that declares no methods.
+ * A listener of variable changes; only active listeners count as live observers.
  */
 public interface SceneEventListener {
+    boolean isActive();
 }

@@ -134,8 +134,9 @@ class VariableMonitor(
         errorCount = 0
     }
 
-    fun subscribeVariable(variable: ObservedVariable, scene: SceneInstance) {
-        subscribe("${scene.sceneId}.${variable.name}", variable, scene)
+    fun subscribeVariable(variable: ObservedVariable, scene: SceneInstance?) {
+        // A global (server) variable has no scene and is watched under its plain name.
+        subscribe(if (scene == null) variable.name else "${scene.sceneId}.${variable.name}", variable, scene)
     }
 
     fun subscribeToScene(variable: ObservedVariable, scene: SceneInstance) = subscribe(variable.name, variable, scene)

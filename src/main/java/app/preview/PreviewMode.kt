@@ -44,7 +44,7 @@ import kotlinx.serialization.json.JsonElement
  * Drives console preview sessions. It logs in with a stored session key, reloads the root scene
  * when the previewed JSON changes, and prompts for credentials on a 403.
  */
-internal class PreviewMode(
+class PreviewMode(
     lifecycleEvents: AppCycleEventSource,
     val appDelegate: ActivityHost,
     val settings: SettingsStore,

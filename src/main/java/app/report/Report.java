@@ -36,7 +36,7 @@ public final class Report implements Comparable<Report> {
     public int compareTo(Report other) {
         // Fails fast on a null argument instead of ordering it.
         if (other == null) {
-            Intrinsics.throwParameterIsNullException("other");
+            Intrinsics.checkParameterIsNotNull(null, "other");
         }
 
         long ownTime = this.timestamp;

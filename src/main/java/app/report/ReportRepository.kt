@@ -85,11 +85,11 @@ class ReportRepository constructor(
                 fis.read(reportContent)
                 fis.close()
                 return Report(
-                    timestamp = timestamp,
-                    apiKey = apiKey,
-                    sessionKey = sessionKey,
-                    report = String(reportContent),
-                    onDisk = true,
+                    timestamp,
+                    apiKey,
+                    sessionKey,
+                    String(reportContent),
+                    true,
                 )
             } catch (e: Exception) {
                 Logger.diagnostics.error(tag, "Reading report error: $e")
@@ -205,7 +205,7 @@ class ReportRepository constructor(
 
         val apiKey = propertyManager.getActiveProperty().apiKey
         settings.loadSettings()
-        val sessionKey = settings.getCachedEmail()
+        val sessionKey = settings.cachedEmail
 
         var reader: BufferedReader? = null
         try {
@@ -228,11 +228,11 @@ class ReportRepository constructor(
                         // persist them under the new naming.
                         yield(
                             Report(
-                                timestamp = logTimestamp,
-                                apiKey = apiKey,
-                                sessionKey = sessionKey,
-                                report = logJsonString,
-                                onDisk = false,
+                                logTimestamp,
+                                apiKey,
+                                sessionKey,
+                                logJsonString,
+                                false,
                             )
                         )
                     }
@@ -250,7 +250,7 @@ class ReportRepository constructor(
             try {
                 reader?.close()
             } catch (e: IOException) {
-                logException(e)
+                Logger.diagnostics.error(tag, "Closing legacy report error: $e")
             }
 
             // The legacy file is removed once reading stops, even when it stopped on an error, so

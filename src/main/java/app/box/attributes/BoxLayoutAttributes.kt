@@ -9,35 +9,35 @@ import com.calreren.sdk.multiplatform.JGONode
 import com.calreren.sdk.network.models.JGOAbstractBoxModel
 import app.animation.AnnulusBox
 import app.expression.AttributeStack
-import app.expression.isDimensionValue
+import app.expression.DimensionCheckKt
 import app.observable.isValid
 import app.observable.toInt
 import app.observable.toIntOrNull
 
-class BoxLayoutAttributes(val box: JGOBox, model: JGOAbstractBoxModel, replicant: JGOBox.ReplicantSpec?) {
+class BoxBoundsAttributes(@JvmField val box: JGOBox, model: JGOAbstractBoxModel, replicant: JGOBox.ReplicantSpec?) {
 
-    val top = topAttribute(box, model, replicant?.top)
-    val left = leftAttribute(box, model, replicant?.left)
+    @JvmField val top = topAttribute(box, model, replicant?.top)
+    @JvmField val left = leftAttribute(box, model, replicant?.left)
 
-    val width = createAttribute(
+    @JvmField val width = createAttribute(
         box,
-        model.width?.value ?: defaultSize(),
+        model.color?.value ?: defaultSize(),
         JGONodeAttributeKey.BOX_BOUNDS_WIDTH,
         Companion.WidthTransformer,
     )
-    val height = createAttribute(
+    @JvmField val height = createAttribute(
         box,
-        model.height?.value ?: defaultSize(),
+        model.fontSize?.value ?: defaultSize(),
         JGONodeAttributeKey.BOX_BOUNDS_HEIGHT,
         Companion.HeightTransformer,
     )
 
-    val innerWidth = NodeAttributeFactory.createFromExpression(box, InnerWidthExpression, JGONodeAttributeKey.BOX_CONSTRAINTS_INNER_WIDTH)
-    val innerHeight = NodeAttributeFactory.createFromExpression(box, InnerHeightExpression, JGONodeAttributeKey.BOX_CONSTRAINTS_INNER_HEIGHT)
-    val outerWidth = NodeAttributeFactory.createFromExpression(box, OuterWidthExpression, JGONodeAttributeKey.BOX_CONSTRAINTS_OUTER_WIDTH)
-    val outerHeight = NodeAttributeFactory.createFromExpression(box, OuterHeightExpression, JGONodeAttributeKey.BOX_CONSTRAINTS_OUTER_HEIGHT)
-    val extentX = NodeAttributeFactory.createFromExpression(box, ExtentXExpression, JGONodeAttributeKey.BOX_CONSTRAINTS_EXTENT_X)
-    val extentY = NodeAttributeFactory.createFromExpression(box, ExtentYExpression, JGONodeAttributeKey.BOX_CONSTRAINTS_EXTENT_Y)
+    @JvmField val innerWidth = NodeAttributeFactory.createFromExpression(box, InnerWidthExpression, JGONodeAttributeKey.BOX_CONSTRAINTS_INNER_WIDTH)
+    @JvmField val innerHeight = NodeAttributeFactory.createFromExpression(box, InnerHeightExpression, JGONodeAttributeKey.BOX_CONSTRAINTS_INNER_HEIGHT)
+    @JvmField val outerWidth = NodeAttributeFactory.createFromExpression(box, OuterWidthExpression, JGONodeAttributeKey.BOX_CONSTRAINTS_OUTER_WIDTH)
+    @JvmField val outerHeight = NodeAttributeFactory.createFromExpression(box, OuterHeightExpression, JGONodeAttributeKey.BOX_CONSTRAINTS_OUTER_HEIGHT)
+    @JvmField val extentX = NodeAttributeFactory.createFromExpression(box, ExtentXExpression, JGONodeAttributeKey.BOX_CONSTRAINTS_EXTENT_X)
+    @JvmField val extentY = NodeAttributeFactory.createFromExpression(box, ExtentYExpression, JGONodeAttributeKey.BOX_CONSTRAINTS_EXTENT_Y)
 
     init {
         // Width is bound before height, so a TEXT or form-field box with auto height can also bind
@@ -79,6 +79,8 @@ class BoxLayoutAttributes(val box: JGOBox, model: JGOAbstractBoxModel, replicant
      * Returns null for any key this class does not own; owned attributes are wrapped in
      * ConvertedAttributeValue.
      */
+    operator fun get(key: JGONodeAttributeKey): ValueProvider? = getAttribute(key)
+
     fun getAttribute(key: JGONodeAttributeKey): ValueProvider? {
         val attr = when (key) {
             JGONodeAttributeKey.BOX_BOUNDS_TOP -> top
@@ -100,29 +102,29 @@ class BoxLayoutAttributes(val box: JGOBox, model: JGOAbstractBoxModel, replicant
         when {
             height.isAuto -> when (box.type) {
                 JGOBoxType.IMAGE -> {
-                    box.bindAttribute(JGONodeAttributeKey.IMAGEBOX_NATURAL_HEIGHT, box, JGONodeAttributeKey.BOX_BOUNDS_HEIGHT)
+                    box.addObserver(JGONodeAttributeKey.IMAGEBOX_NATURAL_HEIGHT, box, JGONodeAttributeKey.BOX_BOUNDS_HEIGHT)
                 }
                 JGOBoxType.TEXT -> {
-                    box.bindAttribute(JGONodeAttributeKey.TEXTBOX_TEXT_HEIGHT, box, JGONodeAttributeKey.BOX_BOUNDS_HEIGHT)
+                    box.addObserver(JGONodeAttributeKey.TEXTBOX_TEXT_HEIGHT, box, JGONodeAttributeKey.BOX_BOUNDS_HEIGHT)
                     // Text height depends on wrapping width, so an auto-height text box is also
                     // bound to its own width.
-                    box.bindAttribute(JGONodeAttributeKey.BOX_BOUNDS_WIDTH, box, JGONodeAttributeKey.BOX_BOUNDS_HEIGHT)
+                    box.addObserver(JGONodeAttributeKey.BOX_BOUNDS_WIDTH, box, JGONodeAttributeKey.BOX_BOUNDS_HEIGHT)
                 }
                 JGOBoxType.TEXTFIELD, JGOBoxType.TEXTAREA -> {
-                    box.bindAttribute(JGONodeAttributeKey.FORMFIELDBOX_EDITTEXT_HEIGHT, box, JGONodeAttributeKey.BOX_BOUNDS_HEIGHT)
+                    box.addObserver(JGONodeAttributeKey.FORMFIELDBOX_EDITTEXT_HEIGHT, box, JGONodeAttributeKey.BOX_BOUNDS_HEIGHT)
                     // An edit-text height also depends on width, so the same extra binding applies
                     // to text fields and text areas.
-                    box.bindAttribute(JGONodeAttributeKey.BOX_BOUNDS_WIDTH, box, JGONodeAttributeKey.BOX_BOUNDS_HEIGHT)
+                    box.addObserver(JGONodeAttributeKey.BOX_BOUNDS_WIDTH, box, JGONodeAttributeKey.BOX_BOUNDS_HEIGHT)
                 }
                 else -> {
                     // Container-like boxes with auto height follow the largest child bottom
                     // extent.
-                    box.bindAttribute(JGONodeAttributeKey.BOX_CONSTRAINTS_MAX_CHILD_EXTENT_Y, box, JGONodeAttributeKey.BOX_BOUNDS_HEIGHT)
+                    box.addObserver(JGONodeAttributeKey.BOX_CONSTRAINTS_MAX_CHILD_EXTENT_Y, box, JGONodeAttributeKey.BOX_BOUNDS_HEIGHT)
                 }
             }
             height.isProportional -> when (box.type) {
                 JGOBoxType.IMAGE -> {
-                    box.bindAttribute(JGONodeAttributeKey.IMAGEBOX_NATURAL_ASPECT_RATIO, box, JGONodeAttributeKey.BOX_BOUNDS_HEIGHT)
+                    box.addObserver(JGONodeAttributeKey.IMAGEBOX_NATURAL_ASPECT_RATIO, box, JGONodeAttributeKey.BOX_BOUNDS_HEIGHT)
                 }
                 else -> {}
             }
@@ -133,20 +135,20 @@ class BoxLayoutAttributes(val box: JGOBox, model: JGOAbstractBoxModel, replicant
         when {
             width.isAuto -> when (box.type) {
                 JGOBoxType.IMAGE -> {
-                    box.bindAttribute(JGONodeAttributeKey.IMAGEBOX_NATURAL_WIDTH, box, JGONodeAttributeKey.BOX_BOUNDS_WIDTH)
+                    box.addObserver(JGONodeAttributeKey.IMAGEBOX_NATURAL_WIDTH, box, JGONodeAttributeKey.BOX_BOUNDS_WIDTH)
                 }
                 JGOBoxType.TEXT -> {
-                    box.bindAttribute(JGONodeAttributeKey.TEXTBOX_TEXT_WIDTH, box, JGONodeAttributeKey.BOX_BOUNDS_WIDTH)
+                    box.addObserver(JGONodeAttributeKey.TEXTBOX_TEXT_WIDTH, box, JGONodeAttributeKey.BOX_BOUNDS_WIDTH)
                 }
                 else -> {
                     // Every auto-width type except IMAGE and TEXT, including TEXTFIELD and
                     // TEXTAREA, sizes from the largest child right extent.
-                    box.bindAttribute(JGONodeAttributeKey.BOX_CONSTRAINTS_MAX_CHILD_EXTENT_X, box, JGONodeAttributeKey.BOX_BOUNDS_WIDTH)
+                    box.addObserver(JGONodeAttributeKey.BOX_CONSTRAINTS_MAX_CHILD_EXTENT_X, box, JGONodeAttributeKey.BOX_BOUNDS_WIDTH)
                 }
             }
             width.isProportional -> when (box.type) {
                 JGOBoxType.IMAGE -> {
-                    box.bindAttribute(JGONodeAttributeKey.IMAGEBOX_NATURAL_ASPECT_RATIO, box, JGONodeAttributeKey.BOX_BOUNDS_WIDTH)
+                    box.addObserver(JGONodeAttributeKey.IMAGEBOX_NATURAL_ASPECT_RATIO, box, JGONodeAttributeKey.BOX_BOUNDS_WIDTH)
                 }
                 else -> {}
             }
@@ -247,8 +249,8 @@ class BoxLayoutAttributes(val box: JGOBox, model: JGOAbstractBoxModel, replicant
             // value.
             when (value) {
                 is String -> when {
-                    isDimensionValue(value, key) -> {
-                        val type = JGOExpressionType.parse(value, key)
+                    DimensionCheckKt.isDimensionValue(value, key) -> {
+                        val type = JGOExpressionType.Companion.parse(value, key)
                         transformer.create(box, TypedExpression(value, type))
                     }
                     else -> null
@@ -284,17 +286,17 @@ class BoxLayoutAttributes(val box: JGOBox, model: JGOAbstractBoxModel, replicant
         ): JGONodeAttribute {
             // A replicant value takes priority over the model value. When neither is usable, left
             // falls back to the "left" keyword.
-            var initialValue = initial ?: model.left?.value
+            var initialValue = initial ?: model.height?.value
             if (initialValue != null) {
                 if (initialValue is String) {
                     val value = initialValue
-                    val matchesDimension = isDimensionValue(value, JGONodeAttributeKey.BOX_BOUNDS_LEFT)
+                    val matchesDimension = DimensionCheckKt.isDimensionValue(value, JGONodeAttributeKey.BOX_BOUNDS_LEFT)
                     if (matchesDimension ||
                         value.equals("left", ignoreCase = true) ||
                         value.equals("right", ignoreCase = true) ||
                         value.equals("center", ignoreCase = true)
                     ) {
-                        val type = JGOExpressionType.parse(value, JGONodeAttributeKey.BOX_BOUNDS_LEFT)
+                        val type = JGOExpressionType.Companion.parse(value, JGONodeAttributeKey.BOX_BOUNDS_LEFT)
                         return JGONodeAttribute(
                             key = JGONodeAttributeKey.BOX_BOUNDS_LEFT,
                             expectedType = JGONodeAttributeKey.BOX_BOUNDS_LEFT.knownValueType,
@@ -315,7 +317,7 @@ class BoxLayoutAttributes(val box: JGOBox, model: JGOAbstractBoxModel, replicant
             }
 
             initialValue = "left"
-            val type = JGOExpressionType.parse(initialValue, JGONodeAttributeKey.BOX_BOUNDS_LEFT)
+            val type = JGOExpressionType.Companion.parse(initialValue, JGONodeAttributeKey.BOX_BOUNDS_LEFT)
             return JGONodeAttribute(
                 key = JGONodeAttributeKey.BOX_BOUNDS_LEFT,
                 expectedType = JGONodeAttributeKey.BOX_BOUNDS_LEFT.knownValueType,
@@ -332,17 +334,17 @@ class BoxLayoutAttributes(val box: JGOBox, model: JGOAbstractBoxModel, replicant
             model: JGOAbstractBoxModel,
             initial: String?,
         ): JGONodeAttribute {
-            var initialValue = initial ?: model.top?.value
+            var initialValue = initial ?: model.width?.value
             if (initialValue != null) {
                 if (initialValue is String) {
                     val value = initialValue
-                    val matchesDimension = isDimensionValue(value, JGONodeAttributeKey.BOX_BOUNDS_TOP)
+                    val matchesDimension = DimensionCheckKt.isDimensionValue(value, JGONodeAttributeKey.BOX_BOUNDS_TOP)
                     if (matchesDimension ||
                         value.equals("top", ignoreCase = true) ||
                         value.equals("bottom", ignoreCase = true) ||
                         value.equals("middle", ignoreCase = true)
                     ) {
-                        val type = JGOExpressionType.parse(value, JGONodeAttributeKey.BOX_BOUNDS_TOP)
+                        val type = JGOExpressionType.Companion.parse(value, JGONodeAttributeKey.BOX_BOUNDS_TOP)
                         return JGONodeAttribute(
                             key = JGONodeAttributeKey.BOX_BOUNDS_TOP,
                             expectedType = JGONodeAttributeKey.BOX_BOUNDS_TOP.knownValueType,
@@ -363,7 +365,7 @@ class BoxLayoutAttributes(val box: JGOBox, model: JGOAbstractBoxModel, replicant
             }
 
             initialValue = "top"
-            val type = JGOExpressionType.parse(initialValue, JGONodeAttributeKey.BOX_BOUNDS_TOP)
+            val type = JGOExpressionType.Companion.parse(initialValue, JGONodeAttributeKey.BOX_BOUNDS_TOP)
             return JGONodeAttribute(
                 key = JGONodeAttributeKey.BOX_BOUNDS_TOP,
                 expectedType = JGONodeAttributeKey.BOX_BOUNDS_TOP.knownValueType,
@@ -410,8 +412,8 @@ class BoxLayoutAttributes(val box: JGOBox, model: JGOAbstractBoxModel, replicant
                     // "(parent.innerWidth*0.5)-marginLeft-marginRight"; a root box uses env.width
                     // instead.
                     expression.type == JGOExpressionType.PERCENTAGE -> {
-                        val valuePrepared = TypedExpression.normalize(expression.value)
-                        val percent = TypedExpression.parseNumber(valuePrepared) / 100f
+                        val valuePrepared = TypedExpression.stripCaretPrefix(expression.value)
+                        val percent = TypedExpression.parseLeadingIndex(valuePrepared) / 100f
                         StringBuilder("(")
                             .append(if (isRoot) "env" else "parent")
                             .append(".")
@@ -425,7 +427,7 @@ class BoxLayoutAttributes(val box: JGOBox, model: JGOAbstractBoxModel, replicant
                             .append("marginRight")
                             .toString()
                     }
-                    else -> TypedExpression.normalize(expression.value)
+                    else -> TypedExpression.stripCaretPrefix(expression.value)
                 }
 
                 return TypedExpression(
@@ -445,7 +447,7 @@ class BoxLayoutAttributes(val box: JGOBox, model: JGOAbstractBoxModel, replicant
 
                 // Height normalises the value before branching, so unmatched types such as fixed
                 // numbers are returned already normalised.
-                var normalized = TypedExpression.normalize(expression.value)
+                var normalized = TypedExpression.stripCaretPrefix(expression.value)
                 node as JGOBox
 
                 val isRoot = node.isRoot
@@ -473,7 +475,7 @@ class BoxLayoutAttributes(val box: JGOBox, model: JGOAbstractBoxModel, replicant
                         normalized = "width/naturalAspectRatio"
                     }
                     expression.type == JGOExpressionType.PERCENTAGE -> {
-                        val percent = TypedExpression.parseNumber(normalized) / 100f
+                        val percent = TypedExpression.parseLeadingIndex(normalized) / 100f
                         normalized = StringBuilder("(")
                             .append(if (isRoot) "env" else "parent")
                             .append(".")
@@ -542,8 +544,8 @@ class BoxLayoutAttributes(val box: JGOBox, model: JGOAbstractBoxModel, replicant
                                     .append("marginBottom")
                                     .toString()
                             expression.type == JGOExpressionType.PERCENTAGE -> {
-                                val valuePrepared = TypedExpression.normalize(expression.value)
-                                val percent = TypedExpression.parseNumber(valuePrepared) / 100f
+                                val valuePrepared = TypedExpression.stripCaretPrefix(expression.value)
+                                val percent = TypedExpression.parseLeadingIndex(valuePrepared) / 100f
                                 val parenth = if (isRoot) "env" else "parent"
                                 val target = if (isRoot) "height" else "innerHeight"
                                 StringBuilder("(")
@@ -557,7 +559,7 @@ class BoxLayoutAttributes(val box: JGOBox, model: JGOAbstractBoxModel, replicant
                                     .append("marginTop")
                                     .toString()
                             }
-                            else -> TypedExpression.normalize(expression.value)
+                            else -> TypedExpression.stripCaretPrefix(expression.value)
                         }
                     }
                     else -> "marginTop"
@@ -629,8 +631,8 @@ class BoxLayoutAttributes(val box: JGOBox, model: JGOAbstractBoxModel, replicant
                                 .toString()
                         // For example, "25%" of a parent inner width of 200 gives 50 + marginLeft.
                         expression.type == JGOExpressionType.PERCENTAGE -> {
-                            val valuePrepared = TypedExpression.normalize(expression.value)
-                            val percent = TypedExpression.parseNumber(valuePrepared) / 100f
+                            val valuePrepared = TypedExpression.stripCaretPrefix(expression.value)
+                            val percent = TypedExpression.parseLeadingIndex(valuePrepared) / 100f
                             val parenth = if (isRoot) "env" else "parent"
                             val target = if (isRoot) "width" else "innerWidth"
                             StringBuilder("(")
@@ -644,7 +646,7 @@ class BoxLayoutAttributes(val box: JGOBox, model: JGOAbstractBoxModel, replicant
                                 .append("marginLeft")
                                 .toString()
                         }
-                        else -> TypedExpression.normalize(expression.value)
+                        else -> TypedExpression.stripCaretPrefix(expression.value)
                     }
                 }
                 else -> "marginLeft"

@@ -19,18 +19,23 @@ class BoxMargins(
     model: JGOAbstractBoxModel,
 ) {
 
-    private val marginLeft: JGONodeAttribute = AttributeFactory.createAttribute(
+    private val marginLeft: JGONodeAttribute = NodeAttributeFactory.toExpression(
         box, model.fill, JGONodeAttributeKey.BOX_MARGIN_LEFT, PercentageResolver
     )
-    private val marginTop: JGONodeAttribute = AttributeFactory.createAttribute(
+    private val marginTop: JGONodeAttribute = NodeAttributeFactory.toExpression(
         box, model.radius, JGONodeAttributeKey.BOX_MARGIN_TOP, PercentageResolver
     )
-    private val marginRight: JGONodeAttribute = AttributeFactory.createAttribute(
+    private val marginRight: JGONodeAttribute = NodeAttributeFactory.toExpression(
         box, model.stroke, JGONodeAttributeKey.BOX_MARGIN_RIGHT, PercentageResolver
     )
-    private val marginBottom: JGONodeAttribute = AttributeFactory.createAttribute(
+    private val marginBottom: JGONodeAttribute = NodeAttributeFactory.toExpression(
         box, model.gap, JGONodeAttributeKey.BOX_MARGIN_BOTTOM, PercentageResolver
     )
+
+    val left: JGONodeAttribute get() = marginLeft
+    val top: JGONodeAttribute get() = marginTop
+    val right: JGONodeAttribute get() = marginRight
+    val bottom: JGONodeAttribute get() = marginBottom
 
     private val margins: Sequence<JGONodeAttribute> = sequenceOf(marginLeft, marginTop, marginRight, marginBottom)
 
@@ -39,25 +44,25 @@ class BoxMargins(
      * which also clears the constraints it conflicts with.
      */
     fun applyMargins() {
-        if (marginLeft.getIntValue().isValid.not()) {
+        if (marginLeft.intValue.isValid.not()) {
             val insetValue = resolveMarginPixels(marginLeft)
             if (insetValue.isValid) {
                 applyLeftMargin(insetValue)
             }
         }
-        if (marginTop.getIntValue().isValid.not()) {
+        if (marginTop.intValue.isValid.not()) {
             val insetValue = resolveMarginPixels(marginTop)
             if (insetValue.isValid) {
                 applyTopMargin(insetValue)
             }
         }
-        if (marginRight.getIntValue().isValid.not()) {
+        if (marginRight.intValue.isValid.not()) {
             val insetValue = resolveMarginPixels(marginRight)
             if (insetValue.isValid) {
                 applyRightMargin(insetValue)
             }
         }
-        if (marginBottom.getIntValue().isValid.not()) {
+        if (marginBottom.intValue.isValid.not()) {
             val insetValue = resolveMarginPixels(marginBottom)
             if (insetValue.isValid) {
                 applyBottomMargin(insetValue)
@@ -167,9 +172,11 @@ class BoxMargins(
     }
 
     companion object {
+        fun indexOf(attribute: JGONodeAttribute): Int = resolveMarginPixels(attribute)
+
         /** Returns the attribute's int value, evaluating and storing it when it is not yet valid. */
         private fun resolveMarginPixels(attribute: JGONodeAttribute): Int {
-            var pixels = attribute.getIntValue()
+            var pixels = attribute.intValue
             // Evaluates once and caches the result silently, so later calls reuse it without
             // notifying observers.
             if (pixels.isValid.not() && attribute.isProviderMissing.not()) {
@@ -184,7 +191,7 @@ class BoxMargins(
      * Every percentage margin, top and bottom too, is rewritten against width, e.g. "25%" on a
      * child box becomes "parent.width*0.25" and on the root "env.width*0.25".
      */
-    private object PercentageResolver : NodeAttributeFactory2 {
+    object PercentageResolver : NodeAttributeFactory2 {
         override fun create(node: JGONode?, expression: NodeExpression): NodeAttributeEvaluator {
             if (expression.type == JGOExpressionType.PERCENTAGE) {
                 val raw = (expression as TypedExpression).value

@@ -14,16 +14,16 @@ import java.util.Locale
  */
 class FormFieldValidators(box: JGOBox, model: JGOFormFieldBoxModel) {
 
-    private val minLengthAttribute: JGONodeAttribute = AttributeFactory.createAttribute(
+    private val minLengthAttribute: JGONodeAttribute = NodeAttributeFactory.createAttribute(
         box, model.minLength, JGONodeAttributeKey.FORMFIELDBOX_VALIDATOR_MINLENGTH
     )
-    private val maxLengthAttribute: JGONodeAttribute = AttributeFactory.createAttribute(
+    private val maxLengthAttribute: JGONodeAttribute = NodeAttributeFactory.createAttribute(
         box, model.maxLength, JGONodeAttributeKey.FORMFIELDBOX_VALIDATOR_MAXLENGTH
     )
-    private val allowedCharsAttribute: JGONodeAttribute = AttributeFactory.createAttribute(
+    private val allowedCharsAttribute: JGONodeAttribute = NodeAttributeFactory.createAttribute(
         box, model.allowedChars, JGONodeAttributeKey.FORMFIELDBOX_VALIDATOR_ALLOWEDCHARS
     )
-    private val validatorsAttribute: JGONodeAttribute = AttributeFactory.createAttribute(
+    private val validatorsAttribute: JGONodeAttribute = NodeAttributeFactory.createAttribute(
         box, model.validators, JGONodeAttributeKey.FORMFIELDBOX_VALIDATORS
     )
 

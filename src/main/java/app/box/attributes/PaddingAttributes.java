@@ -25,25 +25,25 @@ public final class PaddingAttributes {
         this.box = box;
         left = NodeAttributeFactory.INSTANCE.toExpression(
             this.box,
-            spec.getPaddingLeft(),
+            spec.getFontWeight(),
             JGONodeAttributeKey.BOX_PADDING_LEFT,
             BoxMargins.PercentageResolver.INSTANCE
         );
         top = NodeAttributeFactory.INSTANCE.toExpression(
             this.box,
-            spec.getPaddingTop(),
+            spec.getLetterSpacing(),
             JGONodeAttributeKey.BOX_PADDING_TOP,
             BoxMargins.PercentageResolver.INSTANCE
         );
         right = NodeAttributeFactory.INSTANCE.toExpression(
             this.box,
-            spec.getPaddingRight(),
+            spec.getLineHeight(),
             JGONodeAttributeKey.BOX_PADDING_RIGHT,
             BoxMargins.PercentageResolver.INSTANCE
         );
         bottom = NodeAttributeFactory.INSTANCE.toExpression(
             this.box,
-            spec.getPaddingBottom(),
+            spec.getShadow(),
             JGONodeAttributeKey.BOX_PADDING_BOTTOM,
             BoxMargins.PercentageResolver.INSTANCE
         );
@@ -61,21 +61,21 @@ public final class PaddingAttributes {
     }
 
     /**
-     * The second argument to set is passed as true. Afterwards the cached extent on the padding's
+     * The second argument to updateValue is passed as true. Afterwards the cached extent on the padding's
      * axis is cleared, so that it is recomputed with the new padding.
      */
     public final void updateAttribute(int value, JGONodeAttribute attribute) {
-        attribute.set(Integer.valueOf(value), true);
+        attribute.updateValue(Integer.valueOf(value), true);
         // Reset the extent along the axis of the changed padding
         JGONodeAttribute maxAttribute;
         // Any attribute other than top or bottom is treated as horizontal, so it resets the X
         // extent.
         if (attribute != top && attribute != bottom) {
             box.sizeConstraints.extentX.setValue(null);
-            maxAttribute = box.sizeConstraints.maxChildExtentX;
+            maxAttribute = box.maxChildExtentX;
         } else {
             box.sizeConstraints.extentY.setValue(null);
-            maxAttribute = box.sizeConstraints.maxChildExtentY;
+            maxAttribute = box.maxChildExtentY;
         }
         // The max child extent is cleared only while active, and never for IMAGE boxes.
         if (maxAttribute.isActive() && box.getType() != JGOBoxType.IMAGE) {
@@ -114,6 +114,10 @@ public final class PaddingAttributes {
     /**
      * Returns null for any key that is not a single padding side. This includes BOX_PADDINGS.
      */
+    public final ValueProvider get(JGONodeAttributeKey attrKey) {
+        return getAttribute(attrKey);
+    }
+
     public final ValueProvider getAttribute(JGONodeAttributeKey attrKey) {
         JGONodeAttribute attribute;
         switch (attrKey) {
@@ -133,6 +137,6 @@ public final class PaddingAttributes {
                 return null;
         }
         // Each call wraps the attribute in a new provider.
-        return new AttributeValueProvider(attribute);
+        return new AttributeValue(attribute);
     }
 }

@@ -15,8 +15,8 @@ class TypedExpression(val value: String?, override val type: JGOExpressionType) 
             return attribute.node
         }
         // Assumes the attribute's node is a JGOBox; any other node type throws ClassCastException.
-        val services = (attribute.node as JGOBox).parameters.services
-        return services.analytics.expressionEvaluator.evaluate(context, value, JGONodeAttributeKey.from(attribute.key))
+        val services = (attribute.node as JGOBox).parameters.sceneInstance.context
+        return services.expressionParser.evaluate(context, value, JGONodeAttributeKey.from(attribute.key), true)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -34,10 +34,10 @@ public final class AnnulusView extends View {
         float rotation = (float)annulusBox.getArc();
         float end = angle + rotation;
         float thickness = (float)annulusBox.getThickness();
-        float calThickness = viewport.display.getScale() * thickness;
+        float calThickness = viewport.display.getDensity() * thickness;
         boolean roundStart = NumberUtils.toBoolean(annulusBox.startCapRounding.getValue());
         boolean roundEnd = NumberUtils.toBoolean(annulusBox.endCapRounding.getValue());
-        float radius = viewport.display.getScale() * (float)annulusBox.getRadius();
+        float radius = viewport.display.getDensity() * (float)annulusBox.getRadius();
         int rectWidth = layoutParams.width;
         int rectHeight = layoutParams.height;
         // Integer division: a 201-pixel width centers at 100.

@@ -33,12 +33,12 @@ public final class AttributeApplierSet<BoxT extends JGOBox, ViewT extends View> 
 	public final void collectAppliers(Set<Function1<BoxBinding<BoxT, ViewT>, Unit>> appliers,
 					JGONodeAttributeKey changedAttribute) {
 		if (appliers == null) {
-			Intrinsics.throwParameterIsNullException("appliers");
+			Intrinsics.checkParameterIsNotNull(null, "appliers");
 			throw null;
 		}
 
 		if (changedAttribute == null) {
-			Intrinsics.throwParameterIsNullException("changedAttribute");
+			Intrinsics.checkParameterIsNotNull(null, "changedAttribute");
 			throw null;
 		}
 
@@ -51,7 +51,7 @@ public final class AttributeApplierSet<BoxT extends JGOBox, ViewT extends View> 
 
 	public AttributeApplierSet(Function1<? super AttributeRegistrar<BoxT, ViewT>, Unit> builder) {
 		if (builder == null) {
-			Intrinsics.throwParameterIsNullException("fn");
+			Intrinsics.checkParameterIsNotNull(null, "fn");
 			throw null;
 		}
 

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Vertical scrolling follows disabledEnabler. Horizontal scrolling is also enabled when the
  * direction is AUTO.
  */
-public final class AutoScrollCheck implements InteractionHelper.ScrollEnabler {
+public final class AutoScrollCheck implements InteractionHelper.Enabler {
 	public boolean isVerticalScrollEnabled(JGOBox box) {
 		if (box == null) {
-			Intrinsics.throwParameterIsNullException("box");
+			Intrinsics.checkParameterIsNotNull(null, "box");
 			throw null;
 		}
 
@@ -22,7 +22,7 @@ public final class AutoScrollCheck implements InteractionHelper.ScrollEnabler {
 
 	public boolean isHorizontalScrollEnabled(JGOBox box, LayoutState viewportSize) {
 		if (box == null) {
-			Intrinsics.throwParameterIsNullException("box");
+			Intrinsics.checkParameterIsNotNull(null, "box");
 			throw null;
 		}
 

@@ -25,17 +25,17 @@ public final class BorderHolder {
 
 	public BorderHolder(View view, JGOBox box, DisplayScale viewport) {
 		if (view == null) {
-			Intrinsics.throwParameterIsNullException("view");
+			Intrinsics.checkParameterIsNotNull(null, "view");
 			throw null;
 		}
 
 		if (box == null) {
-			Intrinsics.throwParameterIsNullException("box");
+			Intrinsics.checkParameterIsNotNull(null, "box");
 			throw null;
 		}
 
 		if (viewport == null) {
-			Intrinsics.throwParameterIsNullException("viewport");
+			Intrinsics.checkParameterIsNotNull(null, "viewport");
 			throw null;
 		}
 

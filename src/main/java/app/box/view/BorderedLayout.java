@@ -14,7 +14,7 @@ import app.animate.DisplayScale;
 import app.box.attributes.BorderAttributes;
 import app.box.attributes.RoundedCorners;
 import app.observable.ColorParser;
-import app.util.TextBuilder;
+import app.core.ui.dimens.TextBuilder;
 
 import com.calreren.sdk.box.JGOBox;
 
@@ -39,17 +39,17 @@ public final class BorderedLayout extends FrameLayout {
 		super(context);
 
 		if (context == null) {
-			Intrinsics.throwParameterIsNullException("context");
+			Intrinsics.checkParameterIsNotNull(null, "context");
 			throw null;
 		}
 
 		if (box == null) {
-			Intrinsics.throwParameterIsNullException("box");
+			Intrinsics.checkParameterIsNotNull(null, "box");
 			throw null;
 		}
 
 		if (viewport == null) {
-			Intrinsics.throwParameterIsNullException("viewport");
+			Intrinsics.checkParameterIsNotNull(null, "viewport");
 			throw null;
 		}
 
@@ -69,7 +69,7 @@ public final class BorderedLayout extends FrameLayout {
 					ViewGroup.MarginLayoutParams ownerLParams
 	) {
 		if (ownerLParams == null) {
-			Intrinsics.throwParameterIsNullException("ownerLParams");
+			Intrinsics.checkParameterIsNotNull(null, "ownerLParams");
 			throw null;
 		}
 		// Widths are read once here so the layout params and the padding agree on the same values.
@@ -92,7 +92,7 @@ public final class BorderedLayout extends FrameLayout {
 	@Override
 	public void onDraw(Canvas canvas) {
 		if (canvas == null) {
-			Intrinsics.throwParameterIsNullException("canvas");
+			Intrinsics.checkParameterIsNotNull(null, "canvas");
 			throw null;
 		}
 
@@ -190,7 +190,7 @@ public final class BorderedLayout extends FrameLayout {
 
 		public ClipPaths(BorderValues borderValues, int width, int height) {
 			if (borderValues == null) {
-				Intrinsics.throwParameterIsNullException("borderValues");
+				Intrinsics.checkParameterIsNotNull(null, "borderValues");
 				throw null;
 			}
 
@@ -371,12 +371,12 @@ public final class BorderedLayout extends FrameLayout {
 
 		public BorderValues(JGOBox box, DisplayScale viewport) {
 			if (box == null) {
-				Intrinsics.throwParameterIsNullException("box");
+				Intrinsics.checkParameterIsNotNull(null, "box");
 				throw null;
 			}
 
 			if (viewport == null) {
-				Intrinsics.throwParameterIsNullException("viewport");
+				Intrinsics.checkParameterIsNotNull(null, "viewport");
 				throw null;
 			}
 
@@ -387,25 +387,25 @@ public final class BorderedLayout extends FrameLayout {
 			double opacity = box.getOpacity();
 
 			if (borders == null) {
-				Intrinsics.throwParameterIsNullException("borders");
+				Intrinsics.checkParameterIsNotNull(null, "borders");
 				throw null;
 			}
 
 			if (roundedCorners == null) {
-				Intrinsics.throwParameterIsNullException("roundedCorners");
+				Intrinsics.checkParameterIsNotNull(null, "roundedCorners");
 				throw null;
 			}
 
 			// Every width and radius is scaled to pixels with the viewport, so all the path
 			// arithmetic is in pixels.
-			this.leftWidth = TextBuilder.scale(borders.left, viewport);
-			this.topWidth = TextBuilder.scale(borders.top, viewport);
-			this.rightWidth = TextBuilder.scale(borders.right, viewport);
-			this.bottomWidth = TextBuilder.scale(borders.bottom, viewport);
-			this.topLeftRadius = TextBuilder.scale(roundedCorners.topLeft, viewport);
-			this.topRightRadius = TextBuilder.scale(roundedCorners.topRight, viewport);
-			this.bottomRightRadius = TextBuilder.scale(roundedCorners.bottomRight, viewport);
-			this.bottomLeftRadius = TextBuilder.scale(roundedCorners.bottomLeft, viewport);
+			this.leftWidth = TextBuilder.toPix(borders.left, viewport);
+			this.topWidth = TextBuilder.toPix(borders.top, viewport);
+			this.rightWidth = TextBuilder.toPix(borders.right, viewport);
+			this.bottomWidth = TextBuilder.toPix(borders.bottom, viewport);
+			this.topLeftRadius = TextBuilder.toPix(roundedCorners.topLeft, viewport);
+			this.topRightRadius = TextBuilder.toPix(roundedCorners.topRight, viewport);
+			this.bottomRightRadius = TextBuilder.toPix(roundedCorners.bottomRight, viewport);
+			this.bottomLeftRadius = TextBuilder.toPix(roundedCorners.bottomLeft, viewport);
 			// Opacity is folded into each colour's alpha. A null colour value becomes a null
 			// string, and parsing it is left to ColorParser with 0 as the fallback.
 			this.leftColor = ColorParser.parseColorWithAlpha(
@@ -424,17 +424,17 @@ public final class BorderedLayout extends FrameLayout {
 
 		public final BorderedLayout wrapView(View view, JGOBox box, DisplayScale viewport) {
 			if (view == null) {
-				Intrinsics.throwParameterIsNullException("view");
+				Intrinsics.checkParameterIsNotNull(null, "view");
 				throw null;
 			}
 
 			if (box == null) {
-				Intrinsics.throwParameterIsNullException("box");
+				Intrinsics.checkParameterIsNotNull(null, "box");
 				throw null;
 			}
 
 			if (viewport == null) {
-				Intrinsics.throwParameterIsNullException("viewport");
+				Intrinsics.checkParameterIsNotNull(null, "viewport");
 				throw null;
 			}
 

@@ -18,16 +18,17 @@ import android.view.ViewGroup
 import android.widget.EditText
 
 import androidx.core.graphics.ColorUtils
-import app.ui.binding.applierSet
-import com.app.ui.util.TextBuilder
-import app.animate.BoxLayoutUtils
-import app.animate.KeyboardUtils
+import app.binding.createAttributeSet
+import app.core.ui.dimens.TextBuilder
+import app.animate.createLayoutParams
+import app.animate.createViewForBox
+import app.animate.hideKeyboard
+import app.animation.ParentBox
 import app.observable.ColorParser
 import app.observable.DoubleChecks
 
 import com.calreren.sdk.R
 import com.calreren.sdk.box.JGOBox
-import com.calreren.sdk.box.JGOIncludeBox
 import com.calreren.sdk.box.params.JGOBoxType
 import com.calreren.sdk.box.params.JGONodeAttributeKey
 
@@ -37,13 +38,13 @@ import kotlin.math.ceil
  * Binds one box to its view holder and re-applies attribute changes to the views. Once unbound it
  * stops touching the views, though the box stays referenced.
  */
-internal class BoxBinding<BoxT : JGOBox, ViewT : View>(
-    internal val box: BoxT,
-    internal val layout: BoxViewHolder<BoxT, ViewT>
+class BoxBinding<BoxT : JGOBox, ViewT : View>(
+    @JvmField val box: BoxT,
+    @JvmField val layout: BoxViewHolder<BoxT, ViewT>
 ) {
-    internal val view: ViewT = layout.innerView
+    @JvmField val view: ViewT = layout.innerView
     internal val container: ViewGroup? = layout.parent
-    internal val rootView: View = layout.view
+    @JvmField val rootView: View = layout.view
 
     private var unbound = false
 
@@ -51,7 +52,7 @@ internal class BoxBinding<BoxT : JGOBox, ViewT : View>(
     val alpha: Float
         get() = if (isActive) rootView.alpha else 0f
 
-    private val isClickable: Boolean get() = box.hasBackground && !box.hasInteractiveAncestor
+    private val isClickable: Boolean get() = box.hasBackground() && !box.hasInteractiveAncestor()
 
     /**
      * Registering as renderer and tagging the view come before the attribute initializers, because
@@ -62,10 +63,12 @@ internal class BoxBinding<BoxT : JGOBox, ViewT : View>(
         view.setTag(box)
         view.setTag(R.id.tag_view_interface, this)
         @Suppress("UNCHECKED_CAST")
-        val bindings = ATTRIBUTE_BINDINGS as JGOBoxAttributeBindings<BoxT, ViewT>
-        bindings.initializer(DirectAttributeRegistrar(this))
+        val bindings = attributeBindings as AttributeApplierSet<BoxT, ViewT>
+        @Suppress("UNCHECKED_CAST")
+        val registrar = DirectAttributeRegistrar(this) as AttributeRegistrar<BoxT, ViewT>
+        bindings.initializer.invoke(registrar)
 
-        layout.applierSet?.initializer(DirectAttributeRegistrar(this))
+        layout.applierSet?.initializer?.invoke(registrar)
     }
 
     /**
@@ -75,21 +78,22 @@ internal class BoxBinding<BoxT : JGOBox, ViewT : View>(
      */
     internal fun rebind(box: JGOBox): BoxBinding<*, *> {
         unbind()
-        JGOBox.isBoxVisibleInHierarchy(box)
-        val newBoxBinding = layout.bind(box)
+        box.isBoxVisibleInHierarchy(box)
+        @Suppress("UNCHECKED_CAST")
+        val newBoxBinding = layout.bind(box as BoxT)
 
         // Order matters: this binding is unbound before the children are rebound, so a lookup
         // through the view tag never finds a stale binding.
         container?.let { container ->
             val childBoxes = box.children.filter { it.isLayoutBox }
             if (box.type === JGOBoxType.INCLUDE) {
-                val includeBox = box as JGOIncludeBox
+                val includeBox = box as ParentBox
                 // A child view may be wrapped by an interaction helper, so the binding is also
                 // looked up on the helper's target.
                 var oldChildBinding = container.getChildAt(0)?.let { getBinding(it)
-                    ?: InteractionHelper.from(it)?.let { helper -> getBinding(helper.boxTarget) } }
-                val oldChildBox = (this.box as JGOIncludeBox).scene
-                val newChildBox = includeBox.scene
+                    ?: InteractionHelper.Companion.getHelper(it)?.let { helper -> getBinding(helper.viewGroup) } }
+                val oldChildBox = (this.box as ParentBox).sceneInstance
+                val newChildBox = includeBox.sceneInstance
                 // Reuse the existing child view only when the same scene is still included
                 if (oldChildBinding != null && oldChildBox != null && newChildBox != null
                     && newChildBox.sceneId == oldChildBox.sceneId) {
@@ -97,8 +101,9 @@ internal class BoxBinding<BoxT : JGOBox, ViewT : View>(
                 } else {
                     // A different or missing scene cannot reuse the old views, so the container is
                     // emptied and rebuilt for the new scene.
-                    InteractionHelper.clearContainer(container)
-                    if (newChildBox != null) BoxLayoutUtils.createViewForBox(container, newChildBox.rootBox, layout.viewport)
+                    InteractionHelper.Companion.detachAll(container)
+                    container.removeAllViews()
+                    if (newChildBox != null) createViewForBox(container, newChildBox.rootBox, layout.viewport)
                 }
             } else {
                 // Bound child views take the new layout children in order; the rest are unbound
@@ -110,7 +115,7 @@ internal class BoxBinding<BoxT : JGOBox, ViewT : View>(
                 for (b in 0 until childCount) {
                     val child = container.getChildAt(b)
                     val binding: BoxBinding<*, *>? = getBinding(child)
-                        ?: InteractionHelper.from(child)?.let { getBinding(it.boxTarget) }
+                        ?: InteractionHelper.Companion.getHelper(child)?.let { getBinding(it.viewGroup) }
 
                     if (binding != null) {
                         if (i < childBoxes.size) binding.rebind(childBoxes[i]) else binding.unbind()
@@ -131,7 +136,7 @@ internal class BoxBinding<BoxT : JGOBox, ViewT : View>(
      * Idempotent. Clearing both tags makes getBox and getBinding return null for this view
      * afterwards.
      */
-    private fun unbind() {
+    fun unbind() {
         if (unbound) return
         unbound = true
         view.setTag(null)
@@ -140,21 +145,21 @@ internal class BoxBinding<BoxT : JGOBox, ViewT : View>(
 
     private fun applyLayoutParams(params: ViewGroup.MarginLayoutParams) {
         if (isActive) {
-            val paramsTarget = layout.paramsTarget
+            val paramsTarget = layout.borders
             // Some holders place the root view in a parent that takes its own parameters, so the
             // params go there instead of onto the root view.
             if (paramsTarget != null) {
-                paramsTarget.applyLayoutParams(params)
+                paramsTarget.applyBorderParams(params)
             } else {
                 rootView.layoutParams = params
             }
             if (box.hasPadding) {
-                val padding = box.padding
+                val padding = box.collectionAttrs
                 view.setPadding(
-                    layout.viewport.toPixels(padding.leftValue),
-                    layout.viewport.toPixels(padding.topValue),
-                    layout.viewport.toPixels(padding.right.value),
-                    layout.viewport.toPixels(padding.bottom.value)
+                    layout.viewport.scale(padding.paddingLeft),
+                    layout.viewport.scale(padding.paddingTop),
+                    layout.viewport.scale(padding.right.intValue),
+                    layout.viewport.scale(padding.bottom.intValue)
                 )
             }
             rootView.postInvalidate()
@@ -169,11 +174,11 @@ internal class BoxBinding<BoxT : JGOBox, ViewT : View>(
 
     private fun updateVisibility() {
         if (isActive) {
-            val visible = box.isVisible
+            val visible = box.visible
             // The keyboard is hidden only when a focused, visible view is about to become hidden.
             // An already hidden view has no keyboard to dismiss.
             if (!visible && rootView.hasFocus() && rootView.visibility == View.VISIBLE) {
-                KeyboardUtils.hideKeyboard(rootView)
+                rootView.hideKeyboard()
             }
             rootView.visibility = if (visible) View.VISIBLE else View.GONE
         }
@@ -187,10 +192,10 @@ internal class BoxBinding<BoxT : JGOBox, ViewT : View>(
     private fun updateClickable() {
         val wrapperLayout = layout.wrapperLayout
         if (wrapperLayout == null) {
-            layout.clickTarget.isClickable = isClickable
+            layout.view.isClickable = isClickable
         } else if (box.isPressable) {
             wrapperLayout.isClickable = true
-            wrapperLayout.setOnClickListener(BoxPressListener(this, wrapperLayout))
+            wrapperLayout.setOnClickListener(SubmitClickListener(this, wrapperLayout))
             wrapperLayout.isFocusable = true
         } else {
             wrapperLayout.setOnClickListener(null)
@@ -246,9 +251,9 @@ internal class BoxBinding<BoxT : JGOBox, ViewT : View>(
     }
 
     // Overlay color whose alpha grows with the color's lightness
-    private val rippleColor: Int
+    val rippleColor: Int
         get() {
-            val overlayColor = box.overlayColor.value
+            val overlayColor = box.overlayColorAttr.value
             val color = ColorParser.parseColor(overlayColor?.toString(), Color.BLACK)
             val hsl = floatArrayOf(0f, 0f, 0f, 0f)
             ColorUtils.colorToHSL(color, hsl)
@@ -262,14 +267,14 @@ internal class BoxBinding<BoxT : JGOBox, ViewT : View>(
      * Corner radii for the press overlay, in pixels. RoundRectShape takes x and y radius pairs
      * clockwise from the top left, so each radius is written twice.
      */
-    private val shape: Shape
+    val shape: Shape
         get() {
             val scroll = box.scrollHandler
             if (scroll.hasAnyCorner) {
-                val tlRadius = TextBuilder.resolve( scroll.topLeft,layout.viewport).toFloat()
-                val trRadius = TextBuilder.resolve( scroll.topRight,layout.viewport).toFloat()
-                val brRadius = TextBuilder.resolve( scroll.bottomRight,layout.viewport).toFloat()
-                val blRadius = TextBuilder.resolve( scroll.bottomLeft,layout.viewport).toFloat()
+                val tlRadius = TextBuilder.toPix( scroll.topLeft,layout.viewport).toFloat()
+                val trRadius = TextBuilder.toPix( scroll.topRight,layout.viewport).toFloat()
+                val brRadius = TextBuilder.toPix( scroll.bottomRight,layout.viewport).toFloat()
+                val blRadius = TextBuilder.toPix( scroll.bottomLeft,layout.viewport).toFloat()
                 val radii = floatArrayOf(
                     tlRadius,
                     tlRadius,
@@ -286,26 +291,36 @@ internal class BoxBinding<BoxT : JGOBox, ViewT : View>(
 
         }
 
-    private interface StateCallback {
+    interface StateCallback {
         fun onRefresh()
         fun onReset()
     }
 
     companion object {
 
+        @JvmStatic
         fun getRootView(view: View): View = getBinding(view)?.rootView ?: view
 
+        @JvmStatic
         fun getBinding(view: View): BoxBinding<*, *>? =
             view.getTag(R.id.tag_view_interface) as? BoxBinding<*, *>
 
+        @JvmStatic
         fun getBox(view: View): JGOBox? = view.tag as? JGOBox
+
+        @JvmStatic
+        fun getColor(binding: BoxBinding<*, *>): Int = binding.rippleColor
+
+        @JvmStatic
+        fun getShape(binding: BoxBinding<*, *>): Shape = binding.shape
 
         /**
          * Shared by every binding. Each rule names the attribute keys that trigger its block, and
          * the block runs against the binding it was registered with.
          */
-        private val ATTRIBUTE_BINDINGS: JGOBoxAttributeBindings<JGOBox, View> = applierSet {
-            apply(
+        @JvmField
+        val attributeBindings: AttributeApplierSet<JGOBox, View> = createAttributeSet {
+            registerApplier(
                 JGONodeAttributeKey.BOX_BORDERS,
                 JGONodeAttributeKey.BOX_BORDER_BOTTOM,
                 JGONodeAttributeKey.BOX_BORDER_LEFT,
@@ -337,9 +352,9 @@ internal class BoxBinding<BoxT : JGOBox, ViewT : View>(
                 JGONodeAttributeKey.BOX_PADDING_TOP,
                 JGONodeAttributeKey.FLEXBOX_CHILD_ATTR_ALIGN_SELF,
                 JGONodeAttributeKey.FLEXBOX_CHILD_ATTR_GROW
-            ) { applyLayoutParams(BoxLayoutUtils.createLayoutParams(box, layout.viewport)) }
+            ) { applyLayoutParams(createLayoutParams(box, layout.viewport)) }
 
-            apply(
+            registerApplier(
                 JGONodeAttributeKey.BOX_ROUNDED_CORNERS,
                 JGONodeAttributeKey.BOX_ROUNDED_CORNER_BOTTOMLEFT,
                 JGONodeAttributeKey.BOX_ROUNDED_CORNER_BOTTOMRIGHT,
@@ -350,14 +365,14 @@ internal class BoxBinding<BoxT : JGOBox, ViewT : View>(
                 // An EditText keeps a flat fill color and gets no rounded drawable.
                 layout.borderHolder?.let { holder ->
                     if (holder.view is EditText) {
-                        val color = ColorParser.parseColor(holder.box.fillColor, 0)
+                        val color = ColorParser.parseColor(holder.box.resolveBackgroundColor(), 0)
                         holder.view.setBackgroundColor(color)
                     } else {
                         val holderBox = holder.box
-                        val topLeft = TextBuilder.resolve(holderBox.scrollHandler.topLeft, holder.viewport)
-                        val topRight = TextBuilder.resolve(holderBox.scrollHandler.topRight, holder.viewport)
-                        val bottomLeft = TextBuilder.resolve(holderBox.scrollHandler.bottomLeft, holder.viewport)
-                        val bottomRight = TextBuilder.resolve(holderBox.scrollHandler.bottomRight, holder.viewport)
+                        val topLeft = TextBuilder.toPix(holderBox.scrollHandler.topLeft, holder.viewport)
+                        val topRight = TextBuilder.toPix(holderBox.scrollHandler.topRight, holder.viewport)
+                        val bottomLeft = TextBuilder.toPix(holderBox.scrollHandler.bottomLeft, holder.viewport)
+                        val bottomRight = TextBuilder.toPix(holderBox.scrollHandler.bottomRight, holder.viewport)
                         var background: ShapeDrawable? = null
                         // A shaped background is only needed when some corner is rounded
                         if (topLeft != 0 || topRight != 0 || bottomRight != 0 || bottomLeft != 0) {
@@ -377,7 +392,7 @@ internal class BoxBinding<BoxT : JGOBox, ViewT : View>(
                             if (DoubleChecks.isSet(holderBox.opacity)) {
                                 background.alpha = (holderBox.opacity * 255.0).toInt()
                             }
-                            val color = ColorParser.parseColor(holderBox.fillColor, 0)
+                            val color = ColorParser.parseColor(holderBox.resolveBackgroundColor(), 0)
                             val paint = background.paint
                             paint.style = Paint.Style.FILL
                             paint.isAntiAlias = true
@@ -386,28 +401,28 @@ internal class BoxBinding<BoxT : JGOBox, ViewT : View>(
                         // The stored drawable is replaced each time, and with square corners it
                         // becomes null, so the later background color update falls back to a flat
                         // color.
-                        holder.backgroundDrawable = background
-                        val drawable = holder.backgroundDrawable
+                        holder.borderDrawable = background
+                        val drawable = holder.borderDrawable
                         if (drawable != null) {
                             holder.view.background = drawable
                         } else {
-                            val color = ColorParser.parseColor(holder.box.fillColor, 0)
+                            val color = ColorParser.parseColor(holder.box.resolveBackgroundColor(), 0)
                             holder.view.setBackgroundColor(color)
                         }
                     }
-                    holder.backgroundDrawable?.invalidateSelf()
+                    holder.borderDrawable?.invalidateSelf()
                 }
-                // Corners may have changed, so the existing overlay is reset, or rebuilt if none
+                // Corners may have changed, so the existing overlay is reshaped, or rebuilt if none
                 // exists.
-                pressFeedback?.onReset() ?: updateForeground()
+                pressFeedback?.onRefresh() ?: updateForeground()
             }
 
             // With a rounded drawable, only its paint color is changed, so the corner shape
             // survives the color update.
-            apply(JGONodeAttributeKey.BOX_BG_COLOR) {
+            registerApplier(JGONodeAttributeKey.BOX_BG_COLOR) {
                 layout.borderHolder?.let { holder ->
                     val color = ColorParser.parseColor(holder.box.backgroundColor, 0)
-                    val drawable = holder.backgroundDrawable
+                    val drawable = holder.borderDrawable
                     if (drawable == null) {
                         holder.view.setBackgroundColor(color)
                     } else {
@@ -420,15 +435,15 @@ internal class BoxBinding<BoxT : JGOBox, ViewT : View>(
                 }
             }
 
-            // Only the color changes, so the current feedback is refreshed in place, or the
+            // Only the color changes, so the current feedback is recolored in place, or the
             // overlay is built if there is none yet.
-            apply(JGONodeAttributeKey.BOX_OVERLAY_COLOR) { pressFeedback?.onRefresh() ?: updateForeground() }
+            registerApplier(JGONodeAttributeKey.BOX_OVERLAY_COLOR) { pressFeedback?.onReset() ?: updateForeground() }
 
-            apply(JGONodeAttributeKey.BOX_OPACITY) { updateAlpha() }
+            registerApplier(JGONodeAttributeKey.BOX_OPACITY) { updateAlpha() }
 
-            apply(JGONodeAttributeKey.BOX_VISIBLE) { updateVisibility() }
+            registerApplier(JGONodeAttributeKey.BOX_VISIBLE) { updateVisibility() }
 
-            apply(JGONodeAttributeKey.USERINTERACTION_PRESSABLE) { updateClickable() }
+            registerApplier(JGONodeAttributeKey.USERINTERACTION_PRESSABLE) { updateClickable() }
 
         }
     }

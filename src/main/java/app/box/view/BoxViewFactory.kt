@@ -4,42 +4,42 @@ import android.content.Context
 import android.view.ViewGroup
 import app.animate.DisplayScale
 import app.animation.FormFieldBox
-import app.util.lazyProperty
+import app.binding.createAttributeSet
 
 /**
  * A box view factory for [FormFieldBox].
  */
-object BoxViewFactory : BoxViewFactory3<FormFieldBox, FixedSizeVideoView> {
+internal object BoxViewFactory : BoxViewFactory3<FormFieldBox, TouchFrameLayout> {
     /**
      * The default box scroll state. */
-    private val defaultViewBinder: SceneClearer.ScrollPredicate<FormFieldBox, FixedSizeVideoView> =
-            SceneClearer.instance
+    private val defaultViewBinder: InteractionHelper.Enabler =
+            InteractionHelper.defaultEnabler
 
     /**
      * A layout configurator without attribute handlers. */
-    private val boxSpec: BoxLayoutConfigurator<FormFieldBox, FixedSizeVideoView> =
-            lazyProperty<FormFieldBox, FixedSizeVideoView> { }
+    private val boxSpec: AttributeApplierSet<FormFieldBox, TouchFrameLayout> =
+            createAttributeSet<FormFieldBox, TouchFrameLayout> { }
 
     /**
      * View creation is left to the interface default, which uses the factory methods below.
      */
-    override fun createView(
+    override fun createBinding(
             box: FormFieldBox,
             parentView: ViewGroup,
             childIndex: Int,
-            viewport: DisplayScale) = super.createView(box, parentView, childIndex, viewport)
+            viewport: DisplayScale) = super.createBinding(box, parentView, childIndex, viewport)
 
     /**
-     * The shared scroll behavior from SceneClearer is used instead of a box-specific one.
+     * The shared scroll behavior from InteractionHelper is used instead of a box-specific one.
      */
-    override fun getScrollPredicate(): SceneClearer.ScrollPredicate<FormFieldBox, FixedSizeVideoView> =
+    override fun getScrollPredicate(): InteractionHelper.Enabler =
             defaultViewBinder
 
     /**
      * Instantiate a view from the impl class */
-    override fun createView(context: Context): ViewGroup = FixedSizeVideoView(context)
+    override fun createView(context: Context): TouchFrameLayout = TouchFrameLayout(context)
     /**
      * The configurator has no attribute handlers, so attribute changes do not update this view.
      */
-    override fun getLayoutConfigurator(): BoxLayoutConfigurator<FormFieldBox, FixedSizeVideoView> = boxSpec
+    override fun getChangeTracker(): AttributeApplierSet<FormFieldBox, TouchFrameLayout> = boxSpec
 }

@@ -61,7 +61,7 @@ public final class BoxViewHolder<BoxT extends JGOBox, ViewT extends View> {
 
 	public final void addTo(ViewGroup parentView, int index) {
 		if (parentView == null) {
-			Intrinsics.throwParameterIsNullException("parentView");
+			Intrinsics.checkParameterIsNotNull(null, "parentView");
 			throw null;
 		}
 
@@ -85,7 +85,7 @@ public final class BoxViewHolder<BoxT extends JGOBox, ViewT extends View> {
 
 	public final BoxBinding<BoxT, ViewT> bind(BoxT box) {
 		if (box == null) {
-			Intrinsics.throwParameterIsNullException("box");
+			Intrinsics.checkParameterIsNotNull(null, "box");
 			throw null;
 		}
 
@@ -96,22 +96,22 @@ public final class BoxViewHolder<BoxT extends JGOBox, ViewT extends View> {
 					DisplayScale viewport, ViewGroup parent,
 					AttributeApplierSet<BoxT, ViewT> applierSet) {
 		if (templateBox == null) {
-			Intrinsics.throwParameterIsNullException("templateBox");
+			Intrinsics.checkParameterIsNotNull(null, "templateBox");
 			throw null;
 		}
 
 		if (innerView == null) {
-			Intrinsics.throwParameterIsNullException("innerView");
+			Intrinsics.checkParameterIsNotNull(null, "innerView");
 			throw null;
 		}
 
 		if (viewToAddToParent == null) {
-			Intrinsics.throwParameterIsNullException("viewToAddToParent");
+			Intrinsics.checkParameterIsNotNull(null, "viewToAddToParent");
 			throw null;
 		}
 
 		if (viewport == null) {
-			Intrinsics.throwParameterIsNullException("viewport");
+			Intrinsics.checkParameterIsNotNull(null, "viewport");
 			throw null;
 		}
 

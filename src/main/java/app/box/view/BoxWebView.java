@@ -14,6 +14,7 @@ import com.calreren.sdk.actiondata.JGOActionType;
 import com.calreren.sdk.actiondata.JGOCauseType;
 import com.calreren.sdk.box.JGOBox;
 import com.calreren.sdk.box.JGOSceneId;
+import com.calreren.sdk.box.params.JGOTransition;
 import com.calreren.sdk.network.JGONetworkQueue;
 
 import app.action.NavigateBackAction;
@@ -22,13 +23,12 @@ import app.animation.ValidId;
 import app.animation.WebviewBox;
 import app.box.attributes.SceneTransition;
 import app.cache2.SettingsStore;
+import app.core.AppContainer;
 import app.core.LocaleManager;
 import app.dialog.LoaderState;
 import app.monitor.ObservedVariable;
 import app.observable.QueryStringParser;
-import app.observable.logger.Diagnostics;
-
-import common.runtime.logging.CoroutineRuntime;
+import app.observable.Logger;
 
 import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
@@ -43,6 +43,8 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class BoxWebView extends WebView {
     public static final String TAG;
@@ -64,23 +66,23 @@ public final class BoxWebView extends WebView {
             if (webviewBox != null) {
                 if (url == null || url.length() == 0) {
                     webviewCommand = WebviewBox.WebviewCommand.BackCommand.INSTANCE;
-                } else if (WebviewBox.Companion.isCommandUrl(url)) {
-                    webviewBox.parameters.sceneInstance.runtime.actionQueue.enqueue(new NavigateBackAction(null, JGOCauseType.CT_WEBVIEW));
+                } else if (WebviewBox.Companion.isBackUrl(url)) {
+                    webviewBox.parameters.sceneInstance.context.actionQueue.executeWithDialog(new NavigateBackAction(null, JGOCauseType.CT_WEBVIEW), null, webviewBox);
                     webviewCommand = WebviewBox.WebviewCommand.StopCommand.INSTANCE;
-                } else if (e.j.m.b(url, "calreren:", true)) {
-                    String command = url.substring(7);
-                    Diagnostics.debug();
-                    if (e.j.m.c(command, "getCalrerenData:", false, 2)) {
-                        String dataKey = command.substring(14);
-                        String data = webviewBox.parameters.sceneInstance.runtime.dataProvider.getData(dataKey);
-                        Diagnostics.debug();
+                } else if (StringsKt.startsWith(url, "calreren:", true)) {
+                    String command = url.substring(9);
+                    Logger.debug();
+                    if (StringsKt.startsWith(command, "getCalrerenData:", false)) {
+                        String dataKey = command.substring(16);
+                        String data = webviewBox.parameters.sceneInstance.context.dataRequests.buildJsCall(dataKey);
+                        Logger.debug();
                         webviewCommand = new WebviewBox.WebviewCommand.JavascriptCommand(data);
                     } else {
-                        if (e.j.m.c(command, "?", false, 2)) {
+                        if (StringsKt.startsWith(command, "?", false)) {
                             command = command.substring(1);
                         }
-                        HashMap<String, String> parseQuery = QueryStringParser.parseQuery(command, true);
-                        Diagnostics.debug();
+                        HashMap<String, String> parseQuery = QueryStringParser.INSTANCE.parseQuery(command, true);
+                        Logger.debug();
                         String reportType = parseQuery.get("report");
                         if (!(reportType == null || reportType.length() == 0)) {
                             try {
@@ -88,13 +90,13 @@ public final class BoxWebView extends WebView {
                                 CharSequence charSequence = webviewBox.property;
                                 String property;
                                 if (charSequence == null || charSequence.length() == 0) {
-                                    ObservedVariable observedVariable = webviewBox.parameters.sceneInstance.runtime.variables.getObservedVariable("property");
+                                    ObservedVariable observedVariable = webviewBox.parameters.sceneInstance.context.variableRepository.findVariable("property");
                                     Object value = observedVariable != null ? observedVariable.getValue() : null;
                                     property = value != null ? value.toString() : null;
                                 } else {
                                     property = webviewBox.property;
                                 }
-                                webviewBox.parameters.sceneInstance.runtime.reports.report(decode, property);
+                                webviewBox.parameters.sceneInstance.context.report.reportWebViewMessage(decode, property);
                             } catch (UnsupportedEncodingException unused) {
                                 // the report is skipped when it cannot be decoded
                             }
@@ -105,36 +107,37 @@ public final class BoxWebView extends WebView {
                             if (sceneIdValue == null) {
                                 sceneIdValue = parseQuery.get("sceneid");
                             }
-                            JGOSceneId parseOrNull = sceneIdCompanion.parseOrNull(sceneIdValue != null ? URLDecoder.decode(sceneIdValue, "UTF-8") : null);
+                            JGOSceneId parseOrNull = sceneIdCompanion.fromString(sceneIdValue != null ? URLDecoder.decode(sceneIdValue, "UTF-8") : null);
                             ValidId.Serializer serializer = ValidId.Companion;
                             String contentIdValue = parseQuery.get("contentId");
                             if (contentIdValue == null) {
                                 contentIdValue = parseQuery.get("contentid");
                             }
                             ValidId parse = serializer.parse(contentIdValue != null ? URLDecoder.decode(contentIdValue, "UTF-8") : null);
-                            Diagnostics.debug();
+                            Logger.debug();
                             if (parseOrNull != null) {
                                 JGOBox.Parameters parameters = webviewBox.parameters;
-                                parameters.sceneInstance.runtime.actionQueue.enqueue(new NavigationAction(JGOActionType.AT_REPLACE_ROOT_SCENE, JGOCauseType.CT_WEBVIEW, parameters.sceneInstance.runtime.scenes.currentSceneId(), new SceneTransition(parseOrNull, parse, null, 4), null, null, null, null, false, 496));
+                                AppContainer context = parameters.sceneInstance.context;
+                                context.actionQueue.executeWithDialog(new NavigationAction(JGOActionType.AT_REPLACE_ROOT_SCENE, JGOCauseType.CT_WEBVIEW, context.sceneStack.peek(), new SceneTransition(parseOrNull, parse), JGOTransition.TT_NONE, null, null, null, false), null, webviewBox);
                             }
                         } catch (UnsupportedEncodingException exception) {
-                            CoroutineRuntime.logAndExit(exception, null, 2);
+                            Logger.error(exception);
                         }
                         webviewCommand = WebviewBox.WebviewCommand.StopCommand.INSTANCE;
                     }
-                } else if (e.j.m.c(url, "http:", false, 2) || e.j.m.c(url, "https:", false, 2)) {
+                } else if (StringsKt.startsWith(url, "http:", false) || StringsKt.startsWith(url, "https:", false)) {
                     webviewCommand = WebviewBox.WebviewCommand.BackCommand.INSTANCE;
                 } else {
-                    webviewCommand = e.j.m.c(url, "market:", false, 2) ? WebviewBox.WebviewCommand.CloseCommand.INSTANCE : WebviewBox.WebviewCommand.StopCommand.INSTANCE;
+                    webviewCommand = StringsKt.startsWith(url, "market:", false) ? WebviewBox.WebviewCommand.CloseCommand.INSTANCE : WebviewBox.WebviewCommand.StopCommand.INSTANCE;
                 }
-                if (e.e.b.p.a(webviewCommand, WebviewBox.WebviewCommand.StopCommand.INSTANCE) || webviewCommand == null) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(webviewCommand, WebviewBox.WebviewCommand.StopCommand.INSTANCE) || webviewCommand == null) {
                     return true;
                 }
-                if (e.e.b.p.a(webviewCommand, WebviewBox.WebviewCommand.BackCommand.INSTANCE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(webviewCommand, WebviewBox.WebviewCommand.BackCommand.INSTANCE)) {
                     handled = false;
                     return handled;
                 }
-                if (e.e.b.p.a(webviewCommand, WebviewBox.WebviewCommand.CloseCommand.INSTANCE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(webviewCommand, WebviewBox.WebviewCommand.CloseCommand.INSTANCE)) {
                     Context context = webView.getContext();
                     PackageManager packageManager = context.getPackageManager();
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
@@ -165,12 +168,12 @@ public final class BoxWebView extends WebView {
             JGOBox box = BoxWebView.access$getBox(BoxWebView.this);
             if (box != null) {
                 if (newProgress < 100) {
-                    LoaderState loaderState = box.parameters.sceneInstance.runtime.loaderState;
-                    Diagnostics.trace();
+                    LoaderState loaderState = box.parameters.sceneInstance.context.loading;
+                    Logger.trace();
                     loaderState.showLoader(null);
                     return;
                 }
-                box.parameters.sceneInstance.runtime.loaderState.clearLoader();
+                box.parameters.sceneInstance.context.loading.clearLoader();
             }
         }
 
@@ -199,7 +202,7 @@ public final class BoxWebView extends WebView {
     }
 
     public static final class Companion {
-        public Companion(e.e.b.m marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         public final String getMimeType(String url) {
@@ -215,7 +218,7 @@ public final class BoxWebView extends WebView {
 
     public BoxWebView(Context context) {
         super(context, null, android.R.attr.webViewStyle);
-        Diagnostics.debug();
+        Logger.debug();
         WebView.setWebContentsDebuggingEnabled(false);
         WebSettings settings = getSettings();
         settings.setJavaScriptEnabled(true);
@@ -242,7 +245,7 @@ public final class BoxWebView extends WebView {
     }
 
     private final WebviewBox getBox() {
-        JGOBox box = BoxBinding.Companion.boxOf(this);
+        JGOBox box = BoxBinding.getBox(this);
         if (!(box instanceof WebviewBox)) {
             box = null;
         }
@@ -250,7 +253,7 @@ public final class BoxWebView extends WebView {
     }
 
     public final void loadPdf(String url) {
-        Diagnostics.debug();
+        Logger.debug();
         String encodedUrl = url != null ? Uri.encode(url).replace("'", "%27") : null;
         StringBuilder html = new StringBuilder();
         html.append("<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">\n<style type='text/css'>html, body {padding:0;margin:0}</style><iframe src='https://docs.google.com/gview?embedded=true&url=");
@@ -268,18 +271,18 @@ public final class BoxWebView extends WebView {
             return;
         }
         WebviewBox webviewBox = getBox();
-        if (webviewBox != null && !webviewBox.destroyed) {
-            Object urlValue = webviewBox.urlVariable.getValue();
+        if (webviewBox != null && !webviewBox.disposed) {
+            Object urlValue = webviewBox.includeUrlAttr.getValue();
             String rawUrl = urlValue != null ? urlValue.toString() : null;
             String pageUrl = "";
             if (rawUrl != null) {
-                String url = e.j.m.c(rawUrl).toString();
-                Diagnostics.debug();
-                if (!e.j.m.b((CharSequence) url)) {
+                String url = StringsKt.trim((CharSequence) rawUrl).toString();
+                Logger.debug();
+                if (!StringsKt.isBlank((CharSequence) url)) {
                     // relative urls are resolved against the configured base url
-                    if (!e.j.m.c(url, "http://", false, 2) && !e.j.m.c(url, "https://", false, 2)) {
+                    if (!StringsKt.startsWith(url, "http://", false) && !StringsKt.startsWith(url, "https://", false)) {
                         Locale locale = Locale.US;
-                        url = String.format(locale, "%s%s%s", Arrays.copyOf(new Object[]{webviewBox.parameters.sceneInstance.runtime.config.baseUrl(), e.j.m.c(url, "/", false, 2) ? "" : "/", url}, 3));
+                        url = String.format(locale, "%s%s%s", Arrays.copyOf(new Object[]{webviewBox.parameters.sceneInstance.context.urlFactory.baseUrl(), StringsKt.startsWith(url, "/", false) ? "" : "/", url}, 3));
                     }
                     try {
                         URL parsedUrl = new URL(url);
@@ -288,10 +291,10 @@ public final class BoxWebView extends WebView {
                         if (query != null) {
                             decodedQuery = URLDecoder.decode(query, "UTF-8");
                         }
-                        Diagnostics.debug();
+                        Logger.debug();
                         if (!(decodedQuery == null || decodedQuery.length() == 0)) {
                             StringBuilder newQuery = new StringBuilder();
-                            HashMap<String, String> parseQuery = QueryStringParser.parseQuery(decodedQuery, false);
+                            HashMap<String, String> parseQuery = QueryStringParser.INSTANCE.parseQuery(decodedQuery, false);
                             boolean locationReplaced = false;
                             int count = 0;
                             for (Map.Entry<String, String> entry : parseQuery.entrySet()) {
@@ -302,9 +305,9 @@ public final class BoxWebView extends WebView {
                                 int hashCode = key.hashCode();
                                 if (hashCode != -993141291) {
                                     if (hashCode == 1901043637 && key.equals("location")) {
-                                        SettingsStore settingsStore = webviewBox.parameters.sceneInstance.runtime.settingsStore;
-                                        settingsStore.refresh();
-                                        newValue = settingsStore.location.asString();
+                                        SettingsStore settingsStore = webviewBox.parameters.sceneInstance.context.dataRequests.settings;
+                                        settingsStore.loadSettings();
+                                        newValue = settingsStore.sensorCalibration.toCoordinateString();
                                         if (!(newValue == null || newValue.length() == 0)) {
                                             locationReplaced = true;
                                         } else {
@@ -329,47 +332,47 @@ public final class BoxWebView extends WebView {
                             }
                             if (locationReplaced) {
                                 String queryString = newQuery.toString();
-                                Diagnostics.debug();
+                                Logger.debug();
                                 try {
                                     URL rebuiltUrl = new URI(parsedUrl.getProtocol(), parsedUrl.getAuthority(), parsedUrl.getPath(), queryString, parsedUrl.getRef()).toURL();
-                                    Diagnostics.debug();
+                                    Logger.debug();
                                     url = rebuiltUrl.toString();
                                 } catch (URISyntaxException exception) {
-                                    CoroutineRuntime.logAndExit(exception, null, 2);
+                                    Logger.error(exception);
                                 }
                             }
                         }
                     } catch (MalformedURLException exception) {
-                        CoroutineRuntime.logAndExit(exception, null, 2);
+                        Logger.error(exception);
                     } catch (UnsupportedEncodingException exception) {
-                        CoroutineRuntime.logAndExit(exception, null, 2);
+                        Logger.error(exception);
                     }
                     CharSequence charSequence = webviewBox.currentUrl;
-                    if (!(charSequence == null || charSequence.length() == 0) && !e.j.m.b(webviewBox.currentUrl, url, false, 2)) {
-                        webviewBox.resetPage();
+                    if (!(charSequence == null || charSequence.length() == 0) && !StringsKt.equals(webviewBox.currentUrl, url, false)) {
+                        webviewBox.reset();
                     }
                     webviewBox.currentUrl = url;
-                    webviewBox.loadTime = System.currentTimeMillis();
-                    pageUrl = webviewBox.parameters.sceneInstance.runtime.urlResolver.resolve(url);
+                    webviewBox.viewStartTime = System.currentTimeMillis();
+                    pageUrl = webviewBox.parameters.sceneInstance.context.urlFactory.resolveUrl(url);
                 }
             }
-            if (e.j.m.b((CharSequence) pageUrl)) {
+            if (StringsKt.isBlank((CharSequence) pageUrl)) {
                 return;
             }
-            Diagnostics.debug();
-            if (e.j.m.a(pageUrl, ".pdf", false, 2)) {
+            Logger.debug();
+            if (StringsKt.endsWith(pageUrl, ".pdf", false)) {
                 loadPdf(pageUrl);
             } else {
-                Object methodValue = webviewBox.methodVariable.getValue();
-                if (e.e.b.p.a("POST", methodValue != null ? (Object) methodValue.toString() : (Object) null)) {
-                    Object bodyValue = webviewBox.bodyVariable.getValue();
+                Object methodValue = webviewBox.requestMethodAttr.getValue();
+                if (kotlin.jvm.internal.Intrinsics.areEqual("POST", methodValue != null ? (Object) methodValue.toString() : (Object) null)) {
+                    Object bodyValue = webviewBox.postDataAttr.getValue();
                     String body = bodyValue != null ? bodyValue.toString() : null;
                     if (body != null) {
-                        bytes = body.getBytes(e.j.a_2.a);
+                        bytes = body.getBytes(Charsets.UTF_8);
                     }
                     postUrl(pageUrl, bytes);
                 } else {
-                    Map singletonMap = Collections.singletonMap(JGONetworkQueue.Companion.localeHeader(), ((LocaleManager) webviewBox.parameters.sceneInstance.runtime.localeManager).getLanguageTag());
+                    Map singletonMap = Collections.singletonMap(JGONetworkQueue.Companion.getLocaleHeader(), webviewBox.parameters.sceneInstance.context.localization.getLanguageTag());
                     loadUrl(pageUrl, singletonMap);
                 }
             }
@@ -384,7 +387,7 @@ public final class BoxWebView extends WebView {
         this.released = true;
         WebviewBox webviewBox = getBox();
         if (webviewBox != null) {
-            webviewBox.resetPage();
+            webviewBox.reset();
         }
         WebSettings settings = getSettings();
         settings.setJavaScriptEnabled(false);

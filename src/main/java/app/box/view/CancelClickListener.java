@@ -2,7 +2,7 @@ package app.box.view;
 
 import android.view.View;
 
-import e.e.a.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs onCancel, then cancels the dialog rather than dismissing it.

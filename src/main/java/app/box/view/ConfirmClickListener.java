@@ -9,9 +9,9 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
 
     @Override
     public final void onClick(android.view.View view) {
-        // The confirm callback runs before the dialog is dismissed, so it can still read the
+        // The cancel callback runs before the dialog is dismissed, so it can still read the
         // dialog's state.
-        app.box.view.SpinnerDialog.getOnConfirm(dialog).invoke();
+        app.box.view.SpinnerDialog.getOnCancel(dialog).invoke();
         dialog.dismiss();
     }
 }

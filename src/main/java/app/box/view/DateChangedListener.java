@@ -15,7 +15,7 @@ public final class DateChangedListener implements DatePicker.OnDateChangedListen
 
     @Override
     public final void onDateChanged(DatePicker datePicker, int year, int month, int day) {
-        JGODateTimePicker.setSelectedDate(this.picker, new CalendarDate(year, month, day));
+        this.picker.setSelectedDate(new CalendarDate(year, month, day));
     }
 
     public DateChangedListener(JGODateTimePicker picker) {

@@ -7,33 +7,29 @@ import android.widget.TextView;
 import app.observable.DateTime;
 import com.calreren.sdk.R;
 import com.calreren.sdk.android.ui.view.JGODateTimePicker;
-import e.e.Unit;
-import e.e.a.Function0;
-import e.e.a.Function1;
-import e.e.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateTimePickerDialog extends Dialog {
     /**
      * The title is optional. A null or empty str hides the title view.
      */
     public DateTimePickerDialog(Context context, DateTime dateTime, String str, Function1<? super DateTime, Unit> onSelect, Function0<Unit> onCancel) {
-        if (context == null) {
-            Intrinsics.a("context");
-            throw null;
-        }
+        super(context);
         if (dateTime == null) {
-            Intrinsics.a("initialDate");
+            Intrinsics.checkParameterIsNotNull(null, "initialDate");
             throw null;
         }
         if (onSelect == null) {
-            Intrinsics.a("onSelect");
+            Intrinsics.checkParameterIsNotNull(null, "onSelect");
             throw null;
         }
         if (onCancel == null) {
-            Intrinsics.a("onCancel");
+            Intrinsics.checkParameterIsNotNull(null, "onCancel");
             throw null;
         }
-        super(context);
         // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
         requestWindowFeature(1);
         setContentView(R.layout.jgo_datetime_picker_dialog);
@@ -43,10 +39,10 @@ public final class DateTimePickerDialog extends Dialog {
             z = false;
         }
         if (z) {
-            Intrinsics.a(textView, "titleView");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "titleView");
             textView.setText(str);
         } else {
-            Intrinsics.a(textView, "titleView");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "titleView");
             // 8 is View.GONE, so the hidden title takes no space.
             textView.setVisibility(8);
         }

@@ -2,7 +2,7 @@ package app.box.view;
 
 import app.animation.LayoutState;
 import com.calreren.sdk.box.JGOBox;
-import e.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultScrollEnabler implements InteractionHelper.Enabler {
 
@@ -12,7 +12,7 @@ public final class DefaultScrollEnabler implements InteractionHelper.Enabler {
     public boolean isVerticalScrollEnabled(JGOBox jGOBox) {
         // A null box fails fast through Intrinsics before any field is read.
         if (jGOBox == null) {
-            Intrinsics.a("box");
+            Intrinsics.checkParameterIsNotNull(null, "box");
             throw null;
         }
         int b = jGOBox.contentWidth.intValue();
@@ -47,7 +47,7 @@ public final class DefaultScrollEnabler implements InteractionHelper.Enabler {
             }
             return true;
         }
-        Intrinsics.a("box");
+        Intrinsics.checkParameterIsNotNull(null, "box");
         throw null;
     }
 }

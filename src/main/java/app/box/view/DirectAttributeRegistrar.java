@@ -13,12 +13,12 @@ public final class DirectAttributeRegistrar implements AttributeRegistrar {
 		public void registerApplier(JGONodeAttributeKey[] attributes,
 						Function1 applier) {
 			if (attributes == null) {
-				Intrinsics.throwParameterIsNullException("attributes");
+				Intrinsics.checkParameterIsNotNull(null, "attributes");
 				throw null;
 			}
 
 			if (applier == null) {
-				Intrinsics.throwParameterIsNullException("applier");
+				Intrinsics.checkParameterIsNotNull(null, "applier");
 				throw null;
 			}
 

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import app.animate.KeyboardUtils;
+
 final public class DrawerListener implements DrawerLayout.DrawerListener {
 
     @Override
@@ -13,6 +15,20 @@ final public class DrawerListener implements DrawerLayout.DrawerListener {
 
     @Override
     public void onDrawerStateChanged(int newState) {
+    }
+
+    /**
+     * A drawer opened or closed by the user updates the tray without publishing a new state.
+     */
+    @Override
+    public void onDrawerOpened(View drawerView) {
+        owner.getTray().openNow();
+        KeyboardUtils.hideKeyboard(activity);
+    }
+
+    @Override
+    public void onDrawerClosed(View drawerView) {
+        owner.getTray().closeNow();
     }
 
     public DrawerListener(TrayLayout owner, Activity activity) {

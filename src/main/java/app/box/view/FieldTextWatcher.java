@@ -30,14 +30,14 @@ public final class FieldTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        ValidatedEditText.setCurrentText(this.editText, charSequence.toString());
-        JGOBox box = BoxBinding.Companion.boxOf(this.editText);
+        ValidatedEditText.access$setCurrentText$p(this.editText, charSequence.toString());
+        JGOBox box = BoxBinding.getBox(this.editText);
         if (box instanceof FormFieldBox2) {
             FormFieldBox3 formFieldBox = (FormFieldBox2) box;
-            String text = ValidatedEditText.getCurrentText(this.editText);
-            formFieldBox.currentValue.setValue(text, true);
+            String text = ValidatedEditText.access$getCurrentText$p(this.editText);
+            formFieldBox.getCurrentValue().updateValue(text, true);
         }
         ValidatedEditText validatedEditText = this.editText;
-        validatedEditText.setError(null, ValidatedEditText.isValid(validatedEditText, null, 1) ? null : this.errorIcon);
+        validatedEditText.setError(null, ValidatedEditText.validate$default(validatedEditText, null, 1) ? null : this.errorIcon);
     }
 }

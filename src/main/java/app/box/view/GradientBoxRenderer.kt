@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.graphics.ColorUtils
 import app.animate.DisplayScale
 import app.core.ui.dimens.TextBuilder
-import app.core.util.Coroutines
+import app.binding.createAttributeSet
 import app.observable.ColorParser
 import app.observable.NumberUtils
 import com.calreren.sdk.box.JGOGradientBox
@@ -17,7 +17,7 @@ internal object GradientBoxRenderer : BoxViewFactory2<JGOGradientBox, View> {
     override fun createView(context: Context, viewport: DisplayScale): View = View(context)
 
 
-    private val cache = Coroutines.buildDescriptor<JGOGradientBox, View> {
+    private val cache = createAttributeSet<JGOGradientBox, View> {
 
         // Any change to one of these keys rebuilds the whole drawable, since GradientDrawable
         // colours and orientation are set at construction.
@@ -30,15 +30,15 @@ internal object GradientBoxRenderer : BoxViewFactory2<JGOGradientBox, View> {
             JGONodeAttributeKey.GRADIENTBOX_END_OPACITY)
         ) {
             // Recalc the background
-            view.background = buildDrawable(box, layout.displayScale)
+            view.background = buildDrawable(box, layout.viewport)
         }
     }
 
-    override val viewDescriptor get() = cache
+    override fun getViewDescriptor(): AttributeApplierSet<JGOGradientBox, View> = cache
 
     private fun buildDrawable(box: JGOGradientBox, viewport: DisplayScale): GradientDrawable {
         val startColor = run {
-            val color = ColorParser.parse(box.startColorAttribute.value?.toString(), Color.WHITE)
+            val color = ColorParser.parseColor(box.startColorAttribute.value?.toString(), Color.WHITE)
             // Opacity is a 0..1 fraction scaled to an 8-bit alpha, so 0.5 gives 127; a missing or
             // non-numeric value gives 0, which makes the start colour fully transparent.
             val opacity = (NumberUtils.toDoubleOrZero(box.startOpacityAttribute.value) * 255).toInt()
@@ -49,11 +49,11 @@ internal object GradientBoxRenderer : BoxViewFactory2<JGOGradientBox, View> {
         val endColor = run {
             // Same rule as the start colour, but an unparseable or missing end colour falls back
             // to black instead of white.
-            val color = ColorParser.parse(box.endColorAttribute.value?.toString(), Color.BLACK)
+            val color = ColorParser.parseColor(box.endColorAttribute.value?.toString(), Color.BLACK)
             val opacity = (NumberUtils.toDoubleOrZero(box.endOpacityAttribute.value) * 255).toInt()
             return@run try { ColorUtils.setAlphaComponent(color, opacity) } catch (t: IllegalArgumentException) { color }
         }
-        val direction = when(JGOGradientBox.Angle.parseAngle(box.angleAttribute.value?.toString())) {
+        val direction = when(JGOGradientBox.Angle.Companion.parseAngle(box.angleAttribute.value?.toString())) {
             JGOGradientBox.Angle.GRADIENT_ANGLE_UP -> GradientDrawable.Orientation.BOTTOM_TOP
             JGOGradientBox.Angle.GRADIENT_ANGLE_DOWN -> GradientDrawable.Orientation.TOP_BOTTOM
             JGOGradientBox.Angle.GRADIENT_ANGLE_LEFT -> GradientDrawable.Orientation.RIGHT_LEFT

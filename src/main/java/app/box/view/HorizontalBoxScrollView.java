@@ -28,8 +28,8 @@ public final class HorizontalBoxScrollView extends HorizontalScrollView {
     public void onScrollChanged(final int x, final int y, final int oldX, final int oldY) {
         final JGOBox box;
         if ((box = this.helper.getBox()) != null) {
-            box.scrollX.update(Double.valueOf(x), true);
-            box.context.core.transformHandler.boxObserver.onBoxChanged(box);
+            box.scrollXAttr.updateValue(Double.valueOf(x), true);
+            box.parameters.sceneInstance.context.scrollPositionRepository.recordScroll(box);
         }
     }
 

@@ -2,12 +2,12 @@ package app.box.view
 
 import android.content.Context
 import app.animate.DisplayScale
-import app.core.util.Coroutines
+import app.binding.createAttributeSet
 import com.calreren.sdk.box.JGOImageBox
 import com.calreren.sdk.box.params.JGONodeAttributeKey
 
 internal object ImageBoxRenderer : BoxViewFactory2<JGOImageBox, ImageBoxView> {
-    private val cache = Coroutines.buildDescriptor<JGOImageBox, ImageBoxView> {
+    private val cache = createAttributeSet<JGOImageBox, ImageBoxView> {
 
         registerApplier(arrayOf(
             // The rounded corners have changed
@@ -59,5 +59,5 @@ internal object ImageBoxRenderer : BoxViewFactory2<JGOImageBox, ImageBoxView> {
 
     override fun createView(context: Context, viewport: DisplayScale) = ImageBoxView(context, viewport)
 
-    override val viewDescriptor get() = cache
+    override fun getViewDescriptor(): AttributeApplierSet<JGOImageBox, ImageBoxView> = cache
 }

@@ -34,7 +34,7 @@ import app.debug.ErrorReporter;
 import app.downloads.CancellableRequest;
 import app.downloads.Cancellable;
 import app.expression.DimensionCheckKt;
-import app.layout.units.TextBuilder;
+import app.core.ui.dimens.TextBuilder;
 import app.observable.NumberUtils;
 import app.observable.QueryStringParser;
 import app.observable.logger.Diagnostics;
@@ -108,7 +108,7 @@ public final class ImageBoxView extends AppCompatImageView  implements View.OnTo
     }
 
     private JGOImageBox getImageBox() {
-        return (JGOImageBox) BoxBindFinder.Companion.findBox(this);
+        return (JGOImageBox) BoxBinding.getBox(this);
     }
 
     /**
@@ -117,11 +117,11 @@ public final class ImageBoxView extends AppCompatImageView  implements View.OnTo
      */
     public final boolean applyImageSize(final Bitmap bitmap, final JGOImageBox imageBox) {
         if (bitmap == null) {
-            e.e.b.p.a("bitmap");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "bitmap");
             throw null;
         }
         if (imageBox == null) {
-            e.e.b.p.a("imageBox");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "imageBox");
             throw null;
         }
         this.imageSize = JGOImageBox.ImageSize.Companion.parseImageSize(imageBox.getImageSizeString());
@@ -138,7 +138,7 @@ public final class ImageBoxView extends AppCompatImageView  implements View.OnTo
             case IMAGESIZE_CONTAIN: {
                 // Contain sizing scales the bitmap down into the box's resolved width and height
                 // before it is wrapped, so tiles repeat at the fitted size.
-                drawable = new BitmapDrawable(this.getResources(), ImageBoxView.Companion.scaleBitmap(bitmap, TextBuilder.resolve(imageBox.sizeConstraints.width, viewport), TextBuilder.resolve(imageBox.sizeConstraints.height, viewport)));
+                drawable = new BitmapDrawable(this.getResources(), ImageBoxView.Companion.scaleBitmap(bitmap, TextBuilder.toPix(imageBox.sizeConstraints.width, viewport), TextBuilder.toPix(imageBox.sizeConstraints.height, viewport)));
                 break;
             }
             default: {
@@ -219,10 +219,10 @@ public final class ImageBoxView extends AppCompatImageView  implements View.OnTo
         }
         final Matrix imageMatrix = this.imageMatrix;
         final Resources resources = this.getResources();
-        e.e.b.p.a(resources, "resources");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
         final float density = resources.getDisplayMetrics().density;
         final Resources resources1 = this.getResources();
-        e.e.b.p.a(resources1, "resources");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(resources1, "resources");
         // The fitted matrix is scaled by display density on both axes after positioning, so
         // offsets are scaled too.
         imageMatrix.postScale(density, resources1.getDisplayMetrics().density);
@@ -280,7 +280,7 @@ public final class ImageBoxView extends AppCompatImageView  implements View.OnTo
     @Override
     public void onDraw(final Canvas canvas) {
         if (canvas == null) {
-            e.e.b.p.a("canvas");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "canvas");
             throw null;
         }
         // Cover is recomputed on every draw from the box's declared size rather than the measured
@@ -289,7 +289,7 @@ public final class ImageBoxView extends AppCompatImageView  implements View.OnTo
         if (this.imageSize == JGOImageBox.ImageSize.IMAGESIZE_COVER) {
             final Matrix imageMatrix = new Matrix();
             final Resources resources = this.getResources();
-            e.e.b.p.a(resources, "resources");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
             final float density = resources.getDisplayMetrics().density;
             imageMatrix.postScale(density, density);
             final JGOImageBox imageBox = this.getImageBox();
@@ -412,11 +412,11 @@ public final class ImageBoxView extends AppCompatImageView  implements View.OnTo
     @Override
     public boolean onTouch(final View view, final MotionEvent motionEvent) {
         if (view == null) {
-            e.e.b.p.a("v");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "v");
             throw null;
         }
         if (motionEvent == null) {
-            e.e.b.p.a("event");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "event");
             throw null;
         }
         GestureDetector gestureDetector = this.gestureDetector;
@@ -522,7 +522,7 @@ public final class ImageBoxView extends AppCompatImageView  implements View.OnTo
             return true;
         }
 
-        e.e.b.p.a();
+        kotlin.jvm.internal.Intrinsics.throwNpe();
         throw null;
     }
 
@@ -533,15 +533,15 @@ public final class ImageBoxView extends AppCompatImageView  implements View.OnTo
      */
     public final void setCorners(final RoundedCorners roundedCorners) {
         if (roundedCorners == null) {
-            e.e.b.p.a("corners");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "corners");
             throw null;
         }
         float[] corners = null;
         if (roundedCorners.hasAnyCorner()) {
-            final int topLeft = TextBuilder.resolve(roundedCorners.topLeft, this.viewport);
-            final int topRight = TextBuilder.resolve(roundedCorners.topRight, this.viewport);
-            final int bottomRight = TextBuilder.resolve(roundedCorners.bottomRight, this.viewport);
-            final int bottomLeft = TextBuilder.resolve(roundedCorners.bottomLeft, this.viewport);
+            final int topLeft = TextBuilder.toPix(roundedCorners.topLeft, this.viewport);
+            final int topRight = TextBuilder.toPix(roundedCorners.topRight, this.viewport);
+            final int bottomRight = TextBuilder.toPix(roundedCorners.bottomRight, this.viewport);
+            final int bottomLeft = TextBuilder.toPix(roundedCorners.bottomLeft, this.viewport);
             if (topLeft > 0 || topRight > 0 || bottomRight > 0 || bottomLeft > 0) {
                 corners = new float[8];
                 corners[1] = corners[0] = topLeft;
@@ -565,10 +565,10 @@ public final class ImageBoxView extends AppCompatImageView  implements View.OnTo
                     if (getDrawable() != null) {
                         Matrix imageMatrix = new Matrix(getImageMatrix());
                         Drawable drawable = getDrawable();
-                        e.e.b.p.a((Object) drawable, "drawable");
+                        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(drawable, "drawable");
                         int intrinsicWidth = drawable.getIntrinsicWidth();
                         drawable = getDrawable();
-                        e.e.b.p.a((Object) drawable, "drawable");
+                        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(drawable, "drawable");
                         int intrinsicHeight = drawable.getIntrinsicHeight();
                         float scaleY = 1.0f;
                         float scale;
@@ -642,7 +642,7 @@ public final class ImageBoxView extends AppCompatImageView  implements View.OnTo
 
     public final void setMImgPosition$jgosdk_release(final JGOImageBox.ImagePosition imagePosition) {
         if (imagePosition == null) {
-            e.e.b.p.a("<set-?>");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "<set-?>");
             throw null;
         }
         this.imagePosition = imagePosition;
@@ -651,7 +651,7 @@ public final class ImageBoxView extends AppCompatImageView  implements View.OnTo
 
     public final void setMImgSize$jgosdk_release(final JGOImageBox.ImageSize imageSize) {
         if (imageSize == null) {
-            e.e.b.p.a("<set-?>");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "<set-?>");
             throw null;
         }
         this.imageSize = imageSize;
@@ -667,7 +667,7 @@ public final class ImageBoxView extends AppCompatImageView  implements View.OnTo
     public String toString() {
         final Object[] array = { super.toString(), this.imageWidth, this.imageHeight, this.viewWidth,  this.viewHeight };
         final String format = String.format("%s(w=%d, h=%d, pW=%d, pH=%d)", Arrays.copyOf(array, array.length));
-        e.e.b.p.a(format, "java.lang.String.format(format, *args)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
         return format;
     }
 
@@ -695,7 +695,7 @@ public final class ImageBoxView extends AppCompatImageView  implements View.OnTo
 
     public final void loadImage(final JGOImageBox imageBox) {
         if (imageBox == null) {
-            e.e.b.p.a("imageBox");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "imageBox");
             throw null;
         }
         // The pending flag is cleared first, so a size change does not start a second load for the
@@ -756,18 +756,18 @@ public final class ImageBoxView extends AppCompatImageView  implements View.OnTo
                                 }
                                 final Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                                 bitmap.setPixels(array, 0, width, 0, 0, width, height);
-                                e.e.b.p.a((Object)bitmap, "bitmap");
+                                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(bitmap, "bitmap");
                                 // The box learns the generated size at once, so its layout does
                                 // not wait for a fetch.
                                 imageBox.setNaturalSize(bitmap.getWidth(), bitmap.getHeight());
                                 this.setBitmap(bitmap, imageBox);
                                 return;
                             }
-                            e.e.b.p.a();
+                            kotlin.jvm.internal.Intrinsics.throwNpe();
                             throw null;
                         }
                         else {
-                            e.e.b.p.a();
+                            kotlin.jvm.internal.Intrinsics.throwNpe();
                             throw null;
                         }
                     }
@@ -806,7 +806,7 @@ public final class ImageBoxView extends AppCompatImageView  implements View.OnTo
 
     public final void bind(final JGOImageBox imageBox) {
         if (imageBox == null) {
-            e.e.b.p.a("linkedBox");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "linkedBox");
             throw null;
         }
         // Binding happens once. Later calls are ignored even if the box differs.
@@ -827,7 +827,7 @@ public final class ImageBoxView extends AppCompatImageView  implements View.OnTo
 
     public final void updateScaleType(final JGOImageBox imageBox) {
         if (imageBox == null) {
-            e.e.b.p.a("imageBox");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "imageBox");
             throw null;
         }
         final JGOImageBox.ImagePosition.ImagePositionCompanion companion = JGOImageBox.ImagePosition.Companion;
@@ -931,7 +931,7 @@ public final class ImageBoxView extends AppCompatImageView  implements View.OnTo
         @Override
         public boolean onDown(final MotionEvent motionEvent) {
             if (motionEvent == null) {
-                e.e.b.p.a("e");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "e");
                 throw null;
             }
             // Returning false from onDown lets the listener keep handling drag and pinch itself.
@@ -942,7 +942,7 @@ public final class ImageBoxView extends AppCompatImageView  implements View.OnTo
         @Override
         public boolean onDoubleTap(final MotionEvent motionEvent) {
             if (motionEvent == null) {
-                e.e.b.p.a("e");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "e");
                 throw null;
             }
             return true;
@@ -950,7 +950,7 @@ public final class ImageBoxView extends AppCompatImageView  implements View.OnTo
     }
 
     public static final class ImageUtils {
-        public ImageUtils(e.e.b.m marker) {}
+        public ImageUtils(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
         public final Bitmap scaleBitmap(Bitmap newBitmap, final int targetWidth, final int targetHeight) {
             final int width = newBitmap.getWidth();
@@ -969,7 +969,7 @@ public final class ImageBoxView extends AppCompatImageView  implements View.OnTo
                     final int scaledHeight = (int) (height / max);
                     try {
                     newBitmap = Bitmap.createScaledBitmap(newBitmap, scaledWidth, scaledHeight, true);
-                    e.e.b.p.a(newBitmap, "Bitmap.createScaledBitma\u2026                    true)");
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(newBitmap, "Bitmap.createScaledBitma\u2026                    true)");
                 }
                     catch (Exception ex) {
                         ErrorReporter.report(ex, null, 2);
@@ -984,7 +984,7 @@ public final class ImageBoxView extends AppCompatImageView  implements View.OnTo
 
         public final double parseScaleFromName(final String input) {
             if (input == null) {
-                e.e.b.p.a("filename");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "filename");
                 throw null;
             }
             final e.j.h_2 match = ImageBoxView.SCALE_PATTERN.matchEntire(input);

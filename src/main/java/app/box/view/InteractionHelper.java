@@ -11,8 +11,8 @@ import app.animation.LayoutState;
 import app.animation.SceneInstance;
 import com.calreren.sdk.R;
 import com.calreren.sdk.box.JGOBox;
-import e.e.b.DefaultConstructorMarker;
-import e.e.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ScrollTask;
 
 import java.util.ArrayList;
@@ -59,15 +59,15 @@ public final class InteractionHelper<ViewT extends ViewGroup> {
          */
         public final void detachAll(ViewGroup viewGroup) {
             if (viewGroup == null) {
-                Intrinsics.a("viewGroup");
+                Intrinsics.checkParameterIsNotNull(null, "viewGroup");
                 throw null;
             }
             List<JGOBox> arrayList = new ArrayList<>();
             collectBoxes(viewGroup, arrayList);
             unbindChildren(viewGroup);
             for (JGOBox jGOBox : arrayList) {
-                jGOBox.detach();
-                SceneInstance sceneInstance = jGOBox.parameters.scene;
+                jGOBox.dispose();
+                SceneInstance sceneInstance = jGOBox.parameters.sceneInstance;
                 // A scene is disposed only when its root box is one of the boxes being detached.
                 if (sceneInstance.rootBox == jGOBox) {
                     sceneInstance.dispose();
@@ -80,14 +80,14 @@ public final class InteractionHelper<ViewT extends ViewGroup> {
          * not collected.
          */
         public final void collectBoxes(View view, List<JGOBox> list) {
-            JGOBox box = BoxBinding.Companion.findBox(view);
+            JGOBox box = BoxBinding.getBox(view);
             if (box != null) {
                 list.add(box);
             } else if (view instanceof ViewGroup) {
                 int childCount = ((ViewGroup) view).getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View childAt = ((ViewGroup) view).getChildAt(i);
-                    Intrinsics.a((Object) childAt, "view.getChildAt(i)");
+                    Intrinsics.checkExpressionValueIsNotNull(childAt, "view.getChildAt(i)");
                     collectBoxes(childAt, list);
                 }
             }
@@ -103,7 +103,7 @@ public final class InteractionHelper<ViewT extends ViewGroup> {
                 if (childCount >= 0) {
                     while (true) {
                         View childAt = viewGroup.getChildAt(childCount);
-                        Intrinsics.a((Object) childAt, "viewGroup.getChildAt(i)");
+                        Intrinsics.checkExpressionValueIsNotNull(childAt, "viewGroup.getChildAt(i)");
                         if (childAt instanceof ViewGroup) {
                             unbindChildren((ViewGroup) childAt);
                         } else if (childAt instanceof ImageBoxView) {
@@ -111,7 +111,7 @@ public final class InteractionHelper<ViewT extends ViewGroup> {
                         } else if (childAt instanceof BoxWebView) {
                             ((BoxWebView) childAt).release();
                         }
-                        BoxBinding binding = BoxBinding.Companion.findBinding(childAt);
+                        BoxBinding binding = BoxBinding.getBinding(childAt);
                         if (binding != null) {
                             binding.unbind();
                         }
@@ -124,7 +124,7 @@ public final class InteractionHelper<ViewT extends ViewGroup> {
                     }
                 }
             } else {
-                Intrinsics.a("viewGroup");
+                Intrinsics.checkParameterIsNotNull(null, "viewGroup");
                 throw null;
             }
         }
@@ -132,10 +132,10 @@ public final class InteractionHelper<ViewT extends ViewGroup> {
 
     public InteractionHelper(ViewT viewt, JGOBox jGOBox, Enabler enabler) {
         if (viewt == null) {
-            Intrinsics.a("viewGroup");
+            Intrinsics.checkParameterIsNotNull(null, "viewGroup");
             throw null;
         } else if (jGOBox == null) {
-            Intrinsics.a("box");
+            Intrinsics.checkParameterIsNotNull(null, "box");
             throw null;
         } else if (enabler != null) {
             this.viewGroup = viewt;
@@ -149,7 +149,7 @@ public final class InteractionHelper<ViewT extends ViewGroup> {
             if (isVerticalScrollEnabled) {
                 ViewT viewT = this.viewGroup;
                 Context context = viewT.getContext();
-                Intrinsics.a((Object) context, "viewGroup.context");
+                Intrinsics.checkExpressionValueIsNotNull(context, "viewGroup.context");
                 HorizontalBoxScrollView horizontalBoxScrollView = new HorizontalBoxScrollView(context, this);
                 horizontalBoxScrollView.setTag(R.id.tag_view_group_interaction_helper, this);
                 this.horizontalScroll = horizontalBoxScrollView;
@@ -159,7 +159,7 @@ public final class InteractionHelper<ViewT extends ViewGroup> {
             if (isHorizontalScrollEnabled) {
                 ViewT viewT2 = this.viewGroup;
                 Context context2 = viewT2.getContext();
-                Intrinsics.a((Object) context2, "viewGroup.context");
+                Intrinsics.checkExpressionValueIsNotNull(context2, "viewGroup.context");
                 TouchScrollView touchScrollView = new TouchScrollView(context2, this);
                 touchScrollView.setTag(R.id.tag_view_group_interaction_helper, this);
                 this.verticalScroll = touchScrollView;
@@ -173,8 +173,8 @@ public final class InteractionHelper<ViewT extends ViewGroup> {
                 Object companion = RefreshLayout.Companion;
                 ViewT viewT3 = this.viewGroup;
                 Context context3 = viewT3.getContext();
-                Intrinsics.a((Object) context3, "viewGroup.context");
-                RefreshLayout refreshLayout = new RefreshLayout(context3, this, jGOBox.parameters.scene.context.propertyManager.getActiveProperty().getSwipeRefreshColors());
+                Intrinsics.checkExpressionValueIsNotNull(context3, "viewGroup.context");
+                RefreshLayout refreshLayout = new RefreshLayout(context3, this, jGOBox.parameters.sceneInstance.context.propertyManager.getActiveProperty().getSwipeRefreshColors());
                 refreshLayout.setTag(R.id.tag_view_group_interaction_helper, this);
                 this.swipeRefresh = refreshLayout;
             }
@@ -209,7 +209,7 @@ public final class InteractionHelper<ViewT extends ViewGroup> {
             }
             // Saved offsets are restored in posted tasks, after the containers have had a layout
             // pass. Scroll positions set earlier would not apply.
-            double[] scrollOffsets = jGOBox.parameters.scene.context.scrollStateStore.getScrollOffsets(jGOBox);
+            double[] scrollOffsets = jGOBox.parameters.sceneInstance.context.scrollPositionRepository.getScrollData(jGOBox);
             if (scrollOffsets != null) {
                 ScrollView scrollView3 = this.verticalScroll;
                 if (scrollView3 != null) {
@@ -221,13 +221,13 @@ public final class InteractionHelper<ViewT extends ViewGroup> {
                 }
             }
         } else {
-            Intrinsics.a("scrollEnabler");
+            Intrinsics.checkParameterIsNotNull(null, "scrollEnabler");
             throw null;
         }
     }
 
     public final JGOBox getBox() {
-        return BoxBinding.Companion.findBox(this.viewGroup);
+        return BoxBinding.getBox(this.viewGroup);
     }
 
     /**

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.animation.VideoBox
 import app.binding.createAttributeSet
-import app.binding.createBinding
 import app.animate.DisplayScale
+import app.observable.NumberUtils
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.MediaSource
@@ -25,27 +25,27 @@ import com.calreren.sdk.network.EagerFileCache
  * Builds, binds and updates JGOVideoView instances for VideoBox nodes; each attribute key
  * re-applies only its own player or view setting when that attribute changes.
  */
-object JGOVideoViewFactory : BoxViewFactory<VideoBox, JGOVideoView> {
+object JGOVideoViewFactory : BoxViewFactory2<VideoBox, JGOVideoView> {
 
     private val videoViewProperty = createAttributeSet<VideoBox, JGOVideoView> {
         registerApplier(JGONodeAttributeKey.VIDEOBOX_VIDEO_AUTOPLAY) {
-            innerView.autoplay = box.isAutoplay()
+            view.autoplay = box.isAutoplay()
         }
         registerApplier(JGONodeAttributeKey.VIDEOBOX_VIDEO_LOOP) {
-            innerView.player.repeatMode = if (box.isLoop()) {
+            view.player.repeatMode = if (box.isLoop()) {
                 Player.REPEAT_MODE_ALL
             } else {
                 Player.REPEAT_MODE_OFF
             }
         }
         registerApplier(JGONodeAttributeKey.VIDEOBOX_VIDEO_CONTROLS) {
-            innerView.useController  = box.isControls()
+            view.useController  = box.isControls()
         }
         registerApplier(JGONodeAttributeKey.VIDEOBOX_VIDEO_VOLUME) {
             // Volume is clamped to 0.0..1.0, so 1.7 plays at 1.0 and -0.2 at 0.0; a missing or
             // non-numeric value falls back to full volume.
-            val volume = box.volume.getDoubleValue()?.coerceIn(0.0..1.0)?.toFloat() ?: 1F
-            innerView.player.volume = volume
+            val volume = box.volume.availableValue?.let { NumberUtils.toDouble(it) }?.takeIf { !it.isNaN() }?.coerceIn(0.0..1.0)?.toFloat() ?: 1F
+            view.player.volume = volume
         }
         registerApplier(JGONodeAttributeKey.VIDEOBOX_VIDEO_GRAVITY) {
             // STRETCH fills the frame, COVER zooms and crops, and NATURAL and CONTAIN both fit
@@ -56,29 +56,29 @@ object JGOVideoViewFactory : BoxViewFactory<VideoBox, JGOVideoView> {
                 ImageSize.IMAGESIZE_NATURAL -> AspectRatioFrameLayout.RESIZE_MODE_FIT to C.VIDEO_SCALING_MODE_SCALE_TO_FIT
                 ImageSize.IMAGESIZE_CONTAIN -> AspectRatioFrameLayout.RESIZE_MODE_FIT to C.VIDEO_SCALING_MODE_SCALE_TO_FIT
             }
-            innerView.resizeMode = resize
-            innerView.player.videoScalingMode = scaledMode
+            view.resizeMode = resize
+            view.player.videoScalingMode = scaledMode
         }
 
         registerApplier(JGONodeAttributeKey.VIDEOBOX_VIDEO_SOURCE) {
-           var videoUrl = box.source.getStringValue()
+           var videoUrl = box.source.availableValue?.toString()
             if (videoUrl.isNullOrEmpty() || !videoUrl.contains(":")) {
-                videoUrl = box.source.getStringValue().getVideoPath(
-                    innerView.context,
-                    box.parameters.scene.sdk.fileCache
+                videoUrl = box.source.availableValue?.toString().getVideoPath(
+                    view.context,
+                    box.parameters.sceneInstance.context.eagerFileCache
                 ) { id, _ -> "rawresource:///$id" }
             }
 
             // An unresolvable name stops the player and resets its state, so an earlier video does
             // not keep playing.
             if (videoUrl == null) {
-                innerView.player.stop(true)
+                view.player.stop(true)
             } else {
                 val dataSourceFactory = DefaultDataSourceFactory(
-                    innerView.context,
+                    view.context,
                     Util.getUserAgent(
-                        innerView.context,
-                        innerView.context.applicationInfo.name
+                        view.context,
+                        view.context.applicationInfo.name
                     ), null
                 )
 
@@ -86,19 +86,19 @@ object JGOVideoViewFactory : BoxViewFactory<VideoBox, JGOVideoView> {
                     .createMediaSource(Uri.parse(videoUrl))
                 // Each source change builds and prepares a new progressive source, replacing
                 // whatever was loaded before.
-                innerView.player.prepare(mediaSource)
+                view.player.prepare(mediaSource)
 
             }
         }
     }
 
-    override fun createBox(
+    override fun createBinding(
         box: VideoBox,
         parentView: ViewGroup,
         index: Int,
         viewport: DisplayScale
-    ): BoxBinding<VideoBox, JGOVideoView> {
-        return createBinding(box, parentView, index, viewport)
+    ): BoxBinding<*, *> {
+        return super.createBinding(box, parentView, index, viewport)
     }
 
     override fun getViewDescriptor(): AttributeApplierSet<VideoBox, JGOVideoView> = videoViewProperty
@@ -115,7 +115,7 @@ object JGOVideoViewFactory : BoxViewFactory<VideoBox, JGOVideoView> {
      * Resolves a video name to its cached file, or else to a URI for the raw resource
      * named by the part before the first '.'.
      */
-    fun String?.getVideoPath(
+    internal fun String?.getVideoPath(
         context: Context,
         eagerFileCache: EagerFileCache,
         rawUriFactory: (Int, String) -> String = { id, _ -> "android.resource://${context.packageName}/$id" }

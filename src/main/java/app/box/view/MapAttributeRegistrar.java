@@ -15,12 +15,12 @@ public final class MapAttributeRegistrar implements AttributeRegistrar {
 	public void registerApplier(JGONodeAttributeKey[] attributes,
 					Function1 applier) {
 		if (attributes == null) {
-			Intrinsics.throwParameterIsNullException("attributes");
+			Intrinsics.checkParameterIsNotNull(null, "attributes");
 			throw null;
 		}
 
 		if (applier == null) {
-			Intrinsics.throwParameterIsNullException("applier");
+			Intrinsics.checkParameterIsNotNull(null, "applier");
 			throw null;
 		}
 

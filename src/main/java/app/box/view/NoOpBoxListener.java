@@ -7,13 +7,13 @@ import com.calreren.sdk.box.JGOBox;
 /**
  * Never reports a box as scrollable, with or without a layout state.
  */
-final public class NoOpBoxListener implements SceneClearer.ScrollPredicate {
+final public class NoOpBoxListener implements InteractionHelper.Enabler {
     @Override
-    public boolean isScrollable(JGOBox box) {
+    public boolean isVerticalScrollEnabled(JGOBox box) {
         return false;
     }
     @Override
-    public boolean isScrollable(JGOBox box, LayoutState state) {
+    public boolean isHorizontalScrollEnabled(JGOBox box, LayoutState state) {
         return false;
     }
 }

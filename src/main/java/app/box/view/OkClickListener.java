@@ -3,7 +3,7 @@ package app.box.view;
 import android.view.View;
 
 import com.calreren.sdk.android.ui.view.JGODateTimePicker;
-import e.e.a.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Clears focus first so a value still being edited is committed before the selected date and time

@@ -3,7 +3,7 @@ package app.box.view;
 import android.graphics.Paint;
 import android.graphics.drawable.ShapeDrawable;
 
-import e.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On reset, recolors the overlay paint and invalidates it, because a paint change alone does not
@@ -21,7 +21,7 @@ public final class OverlayShapeUpdater implements BoxBinding.StateCallback {
     @Override
     public void onReset() {
         Paint paint = this.overlayDrawable.getPaint();
-        Intrinsics.a((Object) paint, "overlayDrawable.paint");
+        Intrinsics.checkExpressionValueIsNotNull(paint, "overlayDrawable.paint");
         paint.setColor(BoxBinding.getColor(this.helper));
         this.overlayDrawable.invalidateSelf();
     }

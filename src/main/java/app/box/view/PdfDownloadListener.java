@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.DownloadListener;
 
-import a.a.a.C;
-import e.e.b.Intrinsics;
+import app.observable.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PdfDownloadListener implements DownloadListener {
 
@@ -19,16 +19,16 @@ public final class PdfDownloadListener implements DownloadListener {
     public final void onDownloadStart(String str, String str2, String str3, String str4, long j) {
         // PDFs load inside the web view. Other MIME types open in an outside app through
         // ACTION_VIEW, and a missing handler is only reported.
-        if (Intrinsics.a((Object) "application/pdf", (Object) str4)) {
+        if (Intrinsics.areEqual((Object) "application/pdf", (Object) str4)) {
             BoxWebView boxWebView = this.helper;
-            Intrinsics.a((Object) str, "url");
-            BoxWebView.loadPdfOf(boxWebView, str);
+            Intrinsics.checkExpressionValueIsNotNull(str, "url");
+            boxWebView.loadPdf(str);
             return;
         }
         try {
             this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
         } catch (ActivityNotFoundException e) {
-            C.a(e, null, 2);
+            Logger.error(e);
         }
     }
 

@@ -16,7 +16,7 @@ import com.calreren.sdk.box.JGOBox;
 public final class RefreshLayout extends SwipeRefreshLayout implements
         SwipeRefreshLayout.OnRefreshListener, SwipeRefreshLayout.OnChildScrollUpCallback {
 
-    public RefreshLayout(Context context, SceneClearer<?> helper, String[] colorCodes) {
+    public RefreshLayout(Context context, InteractionHelper<?> helper, String[] colorCodes) {
         super(context);
 
         this.helper = helper;
@@ -29,7 +29,7 @@ public final class RefreshLayout extends SwipeRefreshLayout implements
                 Color.parseColor(colorCodes[3]));
     }
 
-    public final SceneClearer<?> helper;
+    public final InteractionHelper<?> helper;
 
     /**
      * Checks whether any ScrollView nested in a view group can still scroll up.
@@ -71,11 +71,11 @@ public final class RefreshLayout extends SwipeRefreshLayout implements
         JGOBox box = helper.getBox();
 
         state = box != null ? box.findPullChild() : null;
-        // The refresh spinner is stopped and the pull is forwarded as a left swipe only when a
-        // visible pull child exists; otherwise the spinner keeps showing.
-        if (state != null && state.isVisible()) {
+        // The refresh spinner is stopped and the pull is forwarded only when a visible pull child
+        // exists; otherwise the spinner keeps showing.
+        if (state != null && state.getVisible()) {
             setRefreshing(false);
-            state.owner.runtime.gestures.swipeHandler.onSwipeLeft(state);
+            state.parameters.sceneInstance.context.boxActions.handlePull(state);
         }
     }
 

@@ -3,9 +3,11 @@ package app.box.view
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import app.animate.BoxLayoutUtils
+import app.animate.applyMargins
+import app.animate.getGravity
+import app.animate.resolveLayoutSize
 import app.animate.DisplayScale
-import app.core.util.Coroutines
+import app.binding.createAttributeSet
 import com.calreren.sdk.box.JGOBox
 import com.calreren.sdk.box.JGOReplicatorBox
 import com.calreren.sdk.box.params.JGONodeAttributeKey
@@ -14,9 +16,9 @@ internal object ReplicatorBoxRenderer : BoxViewFactory3<JGOReplicatorBox, Linear
     /**
      * Layout is recomputed only when the scroll handler on the primary axis calls for it.
      */
-    override val scrollPredicate = JGOScrollOrientation.needsLayoutUpdateForPrimaryAxisScrollHandler
+    override fun getScrollPredicate(): InteractionHelper.Enabler = InteractionHelper.disabledEnabler
 
-    override fun createView(context: Context): ViewGroup = LinearLayout(context)
+    override fun createView(context: Context): LinearLayout = LinearLayout(context)
 
     /**
      * Each child gets LinearLayout params so its gravity and margins are honoured within the
@@ -24,15 +26,15 @@ internal object ReplicatorBoxRenderer : BoxViewFactory3<JGOReplicatorBox, Linear
      */
     override fun createLayoutParams(childBox: JGOBox, viewport: DisplayScale): ViewGroup.MarginLayoutParams {
         val result = LinearLayout.LayoutParams(
-            BoxLayoutUtils.resolveLayoutSize(childBox.sizeConstraints.width, viewport),
-            BoxLayoutUtils.resolveLayoutSize(childBox.sizeConstraints.height, viewport)
+            resolveLayoutSize(childBox.sizeConstraints.width, viewport),
+            resolveLayoutSize(childBox.sizeConstraints.height, viewport)
         )
-        result.gravity = BoxLayoutUtils.getGravity(childBox.sizeConstraints)
-        BoxLayoutUtils.applyMargins(result, childBox, viewport)
+        result.gravity = getGravity(childBox.sizeConstraints)
+        applyMargins(result, childBox, viewport)
         return result
     }
 
-    private val cache = Coroutines.buildDescriptor<JGOReplicatorBox, LinearLayout> {
+    private val cache = createAttributeSet<JGOReplicatorBox, LinearLayout> {
         registerApplier(arrayOf(JGONodeAttributeKey.REPLICATORBOX_REPLICATION_LAYOUT)) {
             // Any layout value other than horizontal, including an unset one, falls back to a
             // vertical stack.
@@ -41,5 +43,5 @@ internal object ReplicatorBoxRenderer : BoxViewFactory3<JGOReplicatorBox, Linear
         }
     }
 
-    override val viewDescriptor get() = cache
+    override fun getChangeTracker(): AttributeApplierSet<JGOReplicatorBox, LinearLayout> = cache
 }

@@ -3,17 +3,17 @@ package app.box.view
 import android.app.Activity
 import android.view.View
 import android.widget.FrameLayout
-import app.animate.BoxLayoutUtils
+import app.animate.createViewForBox
 import app.animate.DisplayScale
 import app.animate.SceneLayoutSwitcher
 import app.downloads.BackgroundImageDownloader
 import app.dialog.LoaderState
 import app.loader.task.TaskExecutor
-import app.model.SceneLayoutSpec
+import app.animation.ScreenState
 import app.devices.Display
 import app.cache2.SceneTemplateCache
 import app.core.InteractionState
-import app.scene.SceneRuntimeRoot
+import app.core.SceneRouter
 import app.observable.SubscriptionList
 import app.util.subscribe
 import com.calreren.sdk.report.JGOReportEventType
@@ -32,9 +32,9 @@ import java.util.Locale
  */
 internal class RootSceneLayout(
         activity: Activity,
-        private val rootLayoutSpec: SceneLayoutSpec,
+        private val rootLayoutSpec: ScreenState,
         private val display: Display,
-        private val sceneRoot: SceneRuntimeRoot,
+        private val sceneRoot: SceneRouter,
         private val sceneLayoutSwitcher: SceneLayoutSwitcher,
         private val interactionState: InteractionState,
         private val backgroundImageDownloader: BackgroundImageDownloader,
@@ -85,7 +85,7 @@ internal class RootSceneLayout(
                 // outgoing scene.
                 interactionState.setIgnored(true)
                 // All view work below runs on the UI dispatcher because it changes the view tree.
-                withContext(executor.uiDispatcher) {
+                withContext(executor.foregroundContext) {
                     // Update orientation if necessary
                     val template = sceneSwitch.newRootScene.template
                     if (template != null) {
@@ -93,29 +93,29 @@ internal class RootSceneLayout(
                         // Orientation is locked and stored in the layout spec before the root box
                         // is built, so the build uses the new orientation.
                         display.lockOrientation(activity, orientation)
-                        rootLayoutSpec.setOrientation(orientation)
+                        rootLayoutSpec.lockOrientation(orientation)
                     }
 
                     // The new root box is invalidated so it lays out against the current size and
                     // orientation.
-                    sceneSwitch.newRootScene.rootBox.invalidate()
+                    sceneSwitch.newRootScene.rootBox.applyLayoutDefaults()
                     backgroundImageDownloader.clear()
 
                     // The visible layout is cleared before rendering, while it stays on screen for
                     // the transition.
-                    SceneClearer.clear(visibleRootLayout)
+                    InteractionHelper.Companion.detachAll(visibleRootLayout)
 
                     val renderStart = System.currentTimeMillis()
                     // The new scene is built into the hidden buffer layout so it is complete
                     // before the switch animation shows it.
-                    BoxLayoutUtils.createView(
+                    createViewForBox(
                             bufferRootLayout,
                             sceneSwitch.newRootScene.rootBox,
                             unitConverter
                     )
                     val renderedTemplate = sceneSwitch.newRootScene.template
                     if (renderedTemplate != null) {
-                        sceneRepository.markDeleted(renderedTemplate, System.currentTimeMillis() - sceneSwitch.sceneRenderStartTime)
+                        sceneRepository.setTemplateTimestamp(renderedTemplate, System.currentTimeMillis() - sceneSwitch.sceneRenderStartTime)
                     }
 
 
@@ -136,12 +136,12 @@ internal class RootSceneLayout(
                     // for the transition.
                     sceneLayoutSwitcher.animateSceneSwitchIfAvailable(
                             SceneLayoutSwitcher.TransitionState(
-                                    topLayout = visibleRootLayout,
-                                    bottomLayout = bufferRootLayout,
-                                    navigation = sceneSwitch.navData,
-                                    scene = sceneSwitch.newRootScene,
-                                    isFullScreen = sceneSwitch.navToNewScene,
-                                    isNewScene = true
+                                    visibleRootLayout,
+                                    bufferRootLayout,
+                                    sceneSwitch.navData,
+                                    sceneSwitch.newRootScene,
+                                    sceneSwitch.navToNewScene,
+                                    true
                             )
                     )
                 }
@@ -153,7 +153,7 @@ internal class RootSceneLayout(
         super.onSizeChanged(w, h, oldw, oldh)
         // The display scale is updated from the new width before the size is converted into scene
         // units.
-        display.scaleDisplay(resources.displayMetrics, w)
+        display.setDensityOverride(resources.displayMetrics, w)
 
         rootLayoutSpec.setSize(
                 unitConverter.scaleFloat(w.toFloat()),
@@ -161,6 +161,6 @@ internal class RootSceneLayout(
         )
 
         // The current scene is invalidated so it lays out again at the new size.
-        sceneRoot.currentScene?.let { it.rootBox.invalidate() }
+        sceneRoot.currentRootScene?.let { it.rootBox.applyLayoutDefaults() }
     }
 }

@@ -5,7 +5,6 @@ import android.app.Activity
 import android.view.ViewGroup
 import android.view.WindowInsets
 import android.widget.FrameLayout
-import app.core.util.Coroutines
 import app.dialog.DialogDispatcher
 import app.dialog.ItemQueue
 import app.monitor.VariableMonitor
@@ -32,7 +31,7 @@ internal class SceneContainerLayout(
 
     init {
         // Start with the keyboard reported as hidden
-        keyboardStatus.update(false, true)
+        keyboardStatus.setValue(false, true)
 
         fitsSystemWindows = true
 
@@ -47,15 +46,15 @@ internal class SceneContainerLayout(
 
         // Queue items may arrive off the main thread, so each dialog is shown through
         // runOnUiThread.
-        Coroutines.subscribe(subscriptions, videoQueue.items) { item ->
-            activity.runOnUiThread { dialogs.show(item) }
-        }
+        subscriptions.add(videoQueue.items.subscribe { item ->
+            activity.runOnUiThread(VideoDialogRunnable(ActionContext(activity, dialogs, item.onComplete), item))
+        })
     }
 
     fun dismiss() {
         // Clears the scene before closing the tray, and the close runs asynchronously, so it may
         // finish after dismiss returns.
-        JGOScrollOrientation.clearScene(this)
+        InteractionHelper.Companion.detachAll(this)
         tray.closeAsync()
     }
 
@@ -68,7 +67,7 @@ internal class SceneContainerLayout(
         // This is an attempt at simple heuristic to determine when the window is resizing
         // to show the keyboard. I figure that if you come up with a view that has more than
         // 100dp at the bottom of the view, you're probably the keyboard...
-        keyboardStatus.update(bottomDps > 100, true)
+        keyboardStatus.setValue(bottomDps > 100, true)
 
         // The top inset is zeroed before passing on, so children are not pushed down by the status
         // bar, while the side and bottom insets, including the keyboard, still apply.

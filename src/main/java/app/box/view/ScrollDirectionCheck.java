@@ -6,14 +6,14 @@ import com.calreren.sdk.box.JGOBox;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScrollDirectionCheck implements InteractionHelper.ScrollEnabler {
+public final class ScrollDirectionCheck implements InteractionHelper.Enabler {
 	/**
 	 * The mapping is crossed: vertical scrolling is enabled by the HORIZONTAL direction, and
 	 * horizontal scrolling by VERTICAL.
 	 */
 	public boolean isVerticalScrollEnabled(JGOBox box) {
 		if (box == null) {
-			Intrinsics.throwParameterIsNullException("box");
+			Intrinsics.checkParameterIsNotNull(null, "box");
 			throw null;
 		}
 
@@ -22,7 +22,7 @@ public final class ScrollDirectionCheck implements InteractionHelper.ScrollEnabl
 
 	public boolean isHorizontalScrollEnabled(JGOBox box, LayoutState viewportSize) {
 		if (box == null) {
-			Intrinsics.throwParameterIsNullException("box");
+			Intrinsics.checkParameterIsNotNull(null, "box");
 			throw null;
 		}
 

@@ -32,10 +32,10 @@ public final class ScrollTouchHelper {
                         if (vg instanceof HorizontalScrollView) {
                             vg.requestDisallowInterceptTouchEvent(true);
                         } else {
-                            JGOBox box = BoxBinding.Companion.findBox(vg);
+                            JGOBox box = BoxBinding.getBox(vg);
                             // A box without a swipe box does not compete for horizontal drags, so
                             // it keeps intercepting.
-                            if (box != null && (box.getSwipeBox2() != null)) {
+                            if (box != null && (box.getSwipeBox() != null)) {
                                 vg.requestDisallowInterceptTouchEvent(true);
                             }
                         }

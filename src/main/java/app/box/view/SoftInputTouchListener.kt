@@ -12,7 +12,7 @@ import android.view.inputmethod.InputMethodManager
 internal class SoftInputTouchListener(private val host: ValidatedEditText) : View.OnTouchListener {
 
     override fun onTouch(view: View, event: MotionEvent): Boolean {
-        if (!host.isValid) return false
+        if (!host.valid) return false
         val inputManager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         if (!inputManager.isActive) {
             host.clearFocus()
@@ -22,7 +22,7 @@ internal class SoftInputTouchListener(private val host: ValidatedEditText) : Vie
         }
         // Cleared after every touch, so later touches do nothing until the flag is set again.
         // Returning false lets normal touch handling continue.
-        host.isValid = false
+        host.valid = false
         return false
     }
 }

@@ -13,7 +13,7 @@ public final class SpinnerItemClickListener implements android.view.View.OnClick
     public final void onClick(android.view.View view) {
         // The position is read when the button is clicked, not when the selection changed. Spinner
         // reports -1 when nothing is selected, and that value is passed on as is.
-        app.box.view.SpinnerDialog.getOnItemSelected(dialog)
+        app.box.view.SpinnerDialog.getOnSelect(dialog)
             .invoke(Integer.valueOf(spinner.getSelectedItemPosition()));
         // The dialog is dismissed only after the callback returns, so an exception in the callback
         // leaves the dialog open.

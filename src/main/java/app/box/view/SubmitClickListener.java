@@ -14,12 +14,12 @@ public final class SubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Only submit buttons take focus and hide the keyboard. Every type still runs its action.
-        if (this.helper.box.getType2() == JGOBoxType.SUBMITBUTTON) {
+        if (this.helper.box.getType() == JGOBoxType.SUBMITBUTTON) {
             this.layout.requestFocus();
             KeyboardUtils.hideKeyboard(this.layout);
         }
         JGOBox box = this.helper.box;
-        box.parameters.scene.context.actionHandler.performAction(box);
+        box.parameters.sceneInstance.context.boxActions.handleButtonPress(box);
     }
 
     public SubmitClickListener(BoxBinding boxBinding, FrameLayout frameLayout) {

@@ -99,7 +99,7 @@ public final class SwipeTouchHandler {
     public final void startTouch(MotionEvent ev, SwipeBox swipeBox) {
         // No start point is recorded when the swipe box is hidden, so that gesture can never
         // become a swipe.
-        this.initialTouch = swipeBox.isVisible() ? Pair.create(ev.getX(), ev.getY()) : null;
+        this.initialTouch = swipeBox.getVisible() ? Pair.create(ev.getX(), ev.getY()) : null;
         this.isSwiping = false;
     }
 
@@ -116,9 +116,9 @@ public final class SwipeTouchHandler {
             if (Math.abs(dx) > Math.abs(dy) && Math.abs(dx) > (float)10) {
                 boolean swipedLeft = (dx < (float)0);
                 if (swipedLeft) {
-                    swipeBox.owner.runtime.gestures.swipeHandler.onSwipeLeft(swipeBox);
+                    swipeBox.parameters.sceneInstance.context.boxActions.handleSwipeLeft(swipeBox);
                 } else {
-                    swipeBox.owner.runtime.gestures.swipeHandler.onSwipeRight(swipeBox);
+                    swipeBox.parameters.sceneInstance.context.boxActions.handleSwipeRight(swipeBox);
                 }
             }
         }
@@ -129,8 +129,8 @@ public final class SwipeTouchHandler {
     }
 
     public final SwipeBox getSwipeBox() {
-        JGOBox box = BoxBinding.Companion.findBox(this.viewGroup);
-        return box != null ? (SwipeBox) box.swipeBoxLazy.getValue() : null;
+        JGOBox box = BoxBinding.getBox(this.viewGroup);
+        return box != null ? box.getSwipeBox() : null;
     }
 
     public static final class TouchHandlerCompanion {

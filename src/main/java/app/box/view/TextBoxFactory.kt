@@ -4,10 +4,8 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import app.animate.DisplayScale
-import app.animate.TextMeasurer.Companion.applyFont
-import app.animate.TextMeasurer.Companion.applyLetterSpacing
-import app.box.builder.buildStyleSpec
-import app.box.builder.buildView
+import app.animate.TextMeasurer
+import app.binding.createAttributeSet
 import app.expression.AttributeStack
 import app.observable.ColorParser
 import com.calreren.sdk.box.JGOBox
@@ -19,26 +17,26 @@ internal object TextBoxFactory : BoxViewFactory2<JGOTextBox, TextBoxView> {
     /**
      * The viewport is unused; a bare TextBoxView is created and filled later by the style updates.
      */
-    override fun createView(context: Context, viewport: DisplayScale): View {
+    override fun createView(context: Context, viewport: DisplayScale): TextBoxView {
         return TextBoxView(context)
     }
 
-    override fun createNode(
+    override fun createBinding(
         box: JGOTextBox,
         parent: ViewGroup,
         index: Int,
         viewport: DisplayScale
-    ) = buildView(box, parent, index, viewport)
+    ) = super.createBinding(box, parent, index, viewport)
 
     // Maps each group of attribute keys to the view update it triggers.
-    override val styleSpec = buildStyleSpec {
-        useStyles(
+    private val styleSpec = createAttributeSet<JGOTextBox, TextBoxView> {
+        registerApplier(
             JGONodeAttributeKey.BOX_FG_COLOR
         ) {
             view.setTextColor(ColorParser.colorFromBox(box))
         }
 
-        useStyles(
+        registerApplier(
             JGONodeAttributeKey.FONT_FAMILY,
             JGONodeAttributeKey.FONT_SIZE,
             JGONodeAttributeKey.FONT_STYLE,
@@ -46,21 +44,21 @@ internal object TextBoxFactory : BoxViewFactory2<JGOTextBox, TextBoxView> {
         ) {
             // Font family, size, style or weight changes re-apply letter spacing too, since the
             // spacing is set after the font and a new font can reset it.
-            view.applyFont(box.font)
-            view.applyLetterSpacing(box)
+            TextMeasurer.Companion.applyFont(view, box.fontParams, AttributeStack.EMPTY)
+            TextMeasurer.Companion.applyLetterSpacing(view, box, AttributeStack.EMPTY)
         }
 
-        useStyles(
+        registerApplier(
             JGONodeAttributeKey.FONT_VARIANT
         ) {
             // Spacing is re-applied after the variant so it is not lost when the variant changes.
             view.updateFontVariant(box)
-            view.applyLetterSpacing(box)
+            TextMeasurer.Companion.applyLetterSpacing(view, box, AttributeStack.EMPTY)
         }
 
         // Markup support appears here and in the decoration group, so toggling it refreshes both
         // the text and its decoration.
-        useStyles(
+        registerApplier(
             JGONodeAttributeKey.TEXTBOX_TEXT,
             JGONodeAttributeKey.TEXTBOX_MARKUP_SUPPORT,
             JGONodeAttributeKey.TEXTBOX_TEXT_MAXLENGTH,
@@ -69,33 +67,31 @@ internal object TextBoxFactory : BoxViewFactory2<JGOTextBox, TextBoxView> {
             view.updateText(box)
         }
 
-        useStyles(
+        registerApplier(
             JGONodeAttributeKey.TEXTBOX_LETTER_SPACING
         ) {
-            // Unlike the other letter-spacing calls, this one passes AttributeStack.EMPTY
-            // explicitly.
-            view.applyLetterSpacing(box, AttributeStack.EMPTY)
+            TextMeasurer.Companion.applyLetterSpacing(view, box, AttributeStack.EMPTY)
         }
 
-        useStyles(
+        registerApplier(
             JGONodeAttributeKey.TEXTBOX_LINE_HEIGHT
         ) {
-            // A line-height change is handled by the same letter-spacing call; there is no
-            // separate line-height update here.
-            view.applyLetterSpacing(box)
+            TextMeasurer.Companion.applyLineHeight(view, box, AttributeStack.EMPTY)
         }
 
-        useStyles(
+        registerApplier(
             JGONodeAttributeKey.TEXTBOX_TEXT_ALIGN
         ) {
             view.updateTextAlign(box)
         }
 
-        useStyles(
+        registerApplier(
             JGONodeAttributeKey.TEXTBOX_TEXT_DECORATION,
             JGONodeAttributeKey.TEXTBOX_MARKUP_SUPPORT
         ) {
             view.updateTextDecoration(box)
         }
     }
+
+    override fun getViewDescriptor(): AttributeApplierSet<JGOTextBox, TextBoxView> = styleSpec
 }

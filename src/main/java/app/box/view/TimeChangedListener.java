@@ -14,7 +14,7 @@ public final class TimeChangedListener implements TimePicker.OnTimeChangedListen
 
     @Override
     public final void onTimeChanged(TimePicker timePicker, int hours, int minutes) {
-        JGODateTimePicker.setSelectedTime(this.picker, new TimeOfDay(hours, minutes));
+        this.picker.setSelectedTime(new TimeOfDay(hours, minutes));
     }
 
     public TimeChangedListener(JGODateTimePicker picker) {

@@ -15,7 +15,7 @@ public final class TouchFrameLayout extends FrameLayout {
 
     @Override // android.view.ViewGroup
     public boolean onInterceptTouchEvent(MotionEvent motionEvent) {
-        return this.touchHandler.onInterceptTouch(motionEvent) || super.onInterceptTouchEvent(motionEvent);
+        return this.touchHandler.interceptTouch(motionEvent) || super.onInterceptTouchEvent(motionEvent);
     }
 
     @Override // android.view.View

@@ -18,7 +18,7 @@ public final class TouchScrollView extends ScrollView {
 	@Override
 	public boolean onInterceptTouchEvent(MotionEvent ev) {
 		if (ev == null) {
-			Intrinsics.throwParameterIsNullException("ev");
+			Intrinsics.checkParameterIsNotNull(null, "ev");
 			throw null;
 		}
 
@@ -36,9 +36,9 @@ public final class TouchScrollView extends ScrollView {
 		if (box != null) {
 			// Reports the new vertical offset t in pixels and notifies the engine listener. With
 			// no box the scroll position is not reported.
-			box.scrollYAttr.setValue(Double.valueOf(t), true);
+			box.scrollYAttr.updateValue(Double.valueOf(t), true);
 
-			box.parameters.engine.transformHandler.listener.onBoxScrolled(box);
+			box.parameters.sceneInstance.context.scrollPositionRepository.recordScroll(box);
 		}
 	}
 
@@ -46,12 +46,12 @@ public final class TouchScrollView extends ScrollView {
 		super(context);
 
 		if (context == null) {
-			Intrinsics.throwParameterIsNullException("context");
+			Intrinsics.checkParameterIsNotNull(null, "context");
 			throw null;
 		}
 
 		if (helper == null) {
-			Intrinsics.throwParameterIsNullException("helper");
+			Intrinsics.checkParameterIsNotNull(null, "helper");
 			throw null;
 		}
 

@@ -10,8 +10,8 @@ import androidx.drawerlayout.widget.DrawerLayout
 import app.animation.ScreenState
 import app.devices.Display
 import app.animate.DisplayScale
-import app.devices.animate.attachChildrenAndTimers
-import app.devices.animate.hideKeyboard
+import app.animate.attachChildrenAndTimers
+import app.animate.hideKeyboard
 import app.loader.task.TaskExecutor
 import app.observable.SubscriptionList
 import app.observable.Logger
@@ -28,7 +28,7 @@ internal class TrayLayout(
     activity: Activity,
     subscriptions: SubscriptionList,
     private val rootLayoutSpec: ScreenState,
-    private val tray: JGOTray,
+    val tray: JGOTray,
     private val display: Display,
     private val executor: TaskExecutor
 ) : DrawerLayout(activity) {
@@ -39,7 +39,7 @@ internal class TrayLayout(
 
     init {
         setDrawerLockMode(LOCK_MODE_LOCKED_CLOSED);
-        addDrawerListener(TrayDrawerListener(this, activity))
+        addDrawerListener(DrawerListener(this, activity))
         layoutParams = MATCH_PARENT.let {
             ViewGroup.LayoutParams(it, it)
         }
@@ -51,10 +51,10 @@ internal class TrayLayout(
         addView(sideFrame, p)
 
         subscriptions.subscribe(tray.stateFlow) { state ->
-            withContext(executor.backgroundContext) {
+            withContext(executor.foregroundContext) {
                 Logger.logTrayState()
                 when {
-                    !state.open -> {
+                    !state.isOpen -> {
                         setDrawerLockMode(LOCK_MODE_LOCKED_CLOSED)
                         closeDrawers()
                     }
@@ -86,8 +86,8 @@ internal class TrayLayout(
         }
 
         subscriptions.subscribe(tray.sizeFlow) {
-            withContext(executor.backgroundContext) {
-                val width = Display.toPixels(it, activity)
+            withContext(executor.foregroundContext) {
+                val width = Display.Companion.dpToPixelsIn(it, activity)
                 val p = sideFrame.layoutParams as DrawerLayout.LayoutParams
                 // Width is compared in pixels first so an unchanged size does not request a
                 // relayout.
@@ -99,16 +99,16 @@ internal class TrayLayout(
         }
 
         subscriptions.subscribe(tray.reportFlow) { scene ->
-            withContext(executor.backgroundContext) {
+            withContext(executor.foregroundContext) {
                 // detach the previous scene before attaching the new one
-                SceneClearer.clear(sideFrame)
+                InteractionHelper.Companion.detachAll(sideFrame)
                 sideFrame.removeAllViews()
                 // A null scene leaves the side frame empty after clearing, which is how the tray
                 // content is removed.
                 if (scene != null) {
                     attachChildrenAndTimers(
-                        sideFrame,
                         scene.rootBox,
+                        sideFrame,
                         sizeConverter
                     )
                 }
@@ -120,9 +120,9 @@ internal class TrayLayout(
         super.onSizeChanged(w, h, ow, oh)
         // Metrics are updated before the scaled size is computed, since sizeConverter reads the
         // same display.
-        display.updateMetrics(resources.displayMetrics, w)
+        display.setDensityOverride(resources.displayMetrics, w)
         rootLayoutSpec.setSize(sizeConverter.scaleFloat(w.toFloat()), sizeConverter.scaleFloat(h.toFloat()))
         // Refreshes the current tray scene, if any, so it picks up the new root size.
-        tray.lastReport?.rootBox?.refresh()
+        tray.lastReport?.rootBox?.applyLayoutDefaults()
     }
 }

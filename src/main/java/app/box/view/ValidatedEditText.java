@@ -9,19 +9,19 @@ import android.os.Build;
 import android.text.Editable;
 import android.widget.TextView;
 
-import a.a.a.C;
-import a.a.e.p;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.content.res.ResourcesCompat;
 import app.animation.FormFieldBox2;
 import app.box.attributes.FormFieldValidators;
 import app.observable.ColorParser;
 import app.observable.NumberUtils;
-import app.observable.util.Tracing;
+import app.observable.Logger;
 import com.calreren.sdk.R;
 import com.calreren.sdk.box.JGOBox;
 import com.calreren.sdk.box.params.JGOFormTextParams;
-import e.e.b.DefaultConstructorMarker;
-import e.e.b.Intrinsics;
-import e.j.m;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
 
 import java.lang.reflect.Field;
@@ -30,7 +30,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.regex.Pattern;
 
-public final class ValidatedEditText extends p {
+public final class ValidatedEditText extends AppCompatEditText {
     public static final ValidatedEditTextCompanion Companion = new ValidatedEditTextCompanion(null);
     public static final String TAG = ValidatedEditText.class.getSimpleName();
     public final boolean singleLine;
@@ -81,7 +81,7 @@ public final class ValidatedEditText extends p {
             setHintTextColor(ColorParser.parseColor(e2 != null ? e2.toString() : null, Color.parseColor("#a9a9a9")));
             return;
         }
-        Intrinsics.a("formTextParams");
+        Intrinsics.checkParameterIsNotNull(null, "formTextParams");
         throw null;
     }
 
@@ -92,13 +92,13 @@ public final class ValidatedEditText extends p {
     public final synchronized void setTextIfChanged(String str) {
         Editable text = getText();
         if (text != null) {
-            if (!m.b(str, text.toString(), false, 2)) {
+            if (!StringsKt.equals(str, text.toString(), false)) {
                 setText(str);
                 return;
             }
             return;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -195,7 +195,7 @@ public final class ValidatedEditText extends p {
             }
             return;
         }
-        Intrinsics.a("formTextParams");
+        Intrinsics.checkParameterIsNotNull(null, "formTextParams");
         throw null;
     }
 
@@ -216,14 +216,14 @@ public final class ValidatedEditText extends p {
         if (str == null) {
             str = this.currentText;
         }
-        Tracing.trace();
+        Logger.trace();
         boolean z = true;
         // Valid only while every pattern matches.
         if (this.patterns.size() > 0) {
             Iterator<Pattern> it = this.patterns.iterator();
             while (it.hasNext()) {
                 z = it.next().matcher(str).matches();
-                Tracing.trace();
+                Logger.trace();
                 if (!z) {
                     break;
                 }
@@ -240,7 +240,7 @@ public final class ValidatedEditText extends p {
         if (formFieldValidators != null) {
             this.patterns.clear();
             ArrayList<String> validators = formFieldValidators.buildValidators();
-            Tracing.trace();
+            Logger.trace();
             Iterator<String> it = validators.iterator();
             while (true) {
                 boolean z = false;
@@ -254,14 +254,14 @@ public final class ValidatedEditText extends p {
                             this.patterns.add(Pattern.compile(str));
                         }
                     } catch (IllegalArgumentException e) {
-                        C.a(e, null, 2);
+                        Logger.error(e);
                     }
                 } else {
                     return;
                 }
             }
         } else {
-            Intrinsics.a("validationParams");
+            Intrinsics.checkParameterIsNotNull(null, "validationParams");
             throw null;
         }
     }
@@ -269,44 +269,40 @@ public final class ValidatedEditText extends p {
     public final synchronized void installErrorIcon() {
         Resources resources = getResources();
         Context context = getContext();
-        Intrinsics.a((Object) context, "context");
-        Drawable drawable = C.a(resources, R.drawable.jgo_validator_error, context.getTheme());
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
+        Drawable drawable = ResourcesCompat.getDrawable(resources, R.drawable.jgo_validator_error, context.getTheme());
         if (drawable != null) {
             // Bounds are required because setCompoundDrawables does not size the drawable itself.
             drawable.setBounds(new Rect(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()));
             addTextChangedListener(new FieldTextWatcher(this, drawable));
             return;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
     @Override
     public void onFocusChanged(boolean z, int i, Rect rect) {
         super.onFocusChanged(z, i, rect);
-        JGOBox box = BoxBinding.Companion.findBox(this);
+        JGOBox box = BoxBinding.getBox(this);
         // Mirrors focus into the form box's observable focused value.
         if (box instanceof FormFieldBox2) {
-            ((FormFieldBox2) box).focused.setValue(Boolean.valueOf(z), true);
+            ((FormFieldBox2) box).focused.updateValue(Boolean.valueOf(z), true);
         }
     }
 
     public ValidatedEditText(Context context, boolean z) {
-        if (context == null) {
-            Intrinsics.a("context");
-            throw null;
-        }
         super(context, null);
         this.singleLine = z;
         this.valid = true;
         // Reset the cursor drawable resource through reflection.
         try {
             Field declaredField = TextView.class.getDeclaredField("mCursorDrawableRes");
-            Intrinsics.a((Object) declaredField, "f");
+            Intrinsics.checkExpressionValueIsNotNull(declaredField, "f");
             declaredField.setAccessible(true);
             declaredField.set(this, Integer.valueOf(0));
         } catch (Exception e) {
-            C.a(e, null, 2);
+            Logger.error(e);
         }
         installErrorIcon();
         setFocusable(true);

@@ -2,7 +2,7 @@ package app.box.view;
 
 import android.app.Dialog;
 
-import app.dialog.PendingItem;
+import app.dialog.ItemQueue.PendingItem;
 
 public final class VideoDialogRunnable implements Runnable {
     public final ActionContext owner;

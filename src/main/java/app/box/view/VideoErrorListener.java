@@ -2,7 +2,7 @@ package app.box.view;
 
 import android.media.MediaPlayer;
 
-import app.dialog.MessageRequest;
+import app.dialog.DialogRequest.MessageRequest;
 
 public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
     public final VideoDialogRunnable owner;
@@ -15,7 +15,7 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
     public final boolean onError(final MediaPlayer mp, final int what, final int extra) {
         // Reaches the dialog queue through the runnable's owner; the message names the failing
         // media path.
-        this.owner.owner.$dialogs.enqueue(new MessageRequest(new StringBuilder().append("Can't play video: $").append(this.owner.media.path).toString(), null, 2));
+        this.owner.owner.$dialogs.show(new MessageRequest(new StringBuilder().append("Can't play video: ").append(this.owner.media.path).toString(), null, 2));
         return false;
     }
 

@@ -31,7 +31,7 @@ public final class VideoPlayerListener implements Player.EventListener {
 			// A pending autoplay counts as requested playback, even before playWhenReady is set.
 			boolean playing = bufferingOrReady && (playWhenReady || videoView.getPendingAutoplay());
 			// When no box is linked, the state change is ignored.
-			videoBoxBackingField.playing.setValue(playing, true);
+			videoBoxBackingField.playing.updateValue(playing, true);
 		}
 	}
 

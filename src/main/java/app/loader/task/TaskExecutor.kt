@@ -1,6 +1,6 @@
 package app.loader.task
 
-import app.devices.ThreadDispatchers
+import app.devices.MainThreadDispatcher
 import app.observable.ExpressionTransform
 import app.observable.Logger
 import com.calreren.sdk.infra.JGOErrors
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-internal class TaskExecutor(
+class TaskExecutor(
     private val threads: ExpressionTransform,
     errors: JGOErrors
 ) {
@@ -22,13 +22,13 @@ internal class TaskExecutor(
      */
     private val job = Job()
     /**
-     * Throws ClassCastException if threads is not a ThreadDispatchers; checked on each access, not
+     * Throws ClassCastException if threads is not a MainThreadDispatcher; checked on each access, not
      * at construction.
      */
     val backgroundContext
-        get() = (threads as ThreadDispatchers).backgroundContext
+        get() = (threads as MainThreadDispatcher).dispatcher
     val foregroundContext
-        get() = (threads as ThreadDispatchers).foregroundContext
+        get() = (threads as MainThreadDispatcher).ioScope
     /**
      * Lazy so the cast and scope creation happen on first launch rather than in the constructor.
      */

@@ -124,7 +124,7 @@ class TrayRenderer(
         onPostExecute_prepareTrayLayout(
             scene = scene,
             desiredMax = (action as? ToggleTrayAction)?.let {
-                NumberUtils.toInt(it.size.value())
+                NumberUtils.toInt(it.size.availableValue)
             }
         )
         logLoadTime(

@@ -1,12 +1,13 @@
 package app.monitor.serializers;
 
-import a.a.a.C;
+import kotlinx.serialization.DescriptorsKt;
+
 
 import com.calreren.sdk.box.params.JGOBoxType;
 
-import e.e.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
-import f.c.a.N;
+import kotlinx.serialization.internal.StringDescriptor;
 
 import kotlinx.serialization.Decoder;
 import kotlinx.serialization.Encoder;
@@ -19,42 +20,42 @@ import kotlinx.serialization.SerialDescriptor;
  */
 public final class BoxTypeSerializer implements KSerializer {
     public static final BoxTypeSerializer INSTANCE = new BoxTypeSerializer();
-    public static final SerialDescriptor descriptor = C.a(N.c, "JGOBoxType");
+    public static final SerialDescriptor descriptor = DescriptorsKt.withName(StringDescriptor.INSTANCE, "JGOBoxType");
 
     private final JGOBoxType from(Decoder decoder) {
         if (decoder == null) {
-            p.a("decoder");
+            Intrinsics.checkParameterIsNotNull(null, "decoder");
             throw null;
         }
         return JGOBoxType.Companion
-                .fromJsonValue(decoder.g());
+                .fromJsonValue(decoder.decodeString());
     }
 
     private final void to(Encoder encoder, JGOBoxType o) {
         if (encoder == null) {
-            p.a("encoder");
+            Intrinsics.checkParameterIsNotNull(null, "encoder");
             throw null;
         }
         if (o == null) {
-            p.a("obj");
+            Intrinsics.checkParameterIsNotNull(null, "obj");
             throw null;
         }
-        encoder.a(o.getJsonValue());
+        encoder.encodeString(o.getJsonValue());
     }
 
     @Override
     public Object patch(Decoder decoder, Object old) {
         JGOBoxType type = (JGOBoxType) old;
         if (decoder == null) {
-            p.a("decoder");
+            Intrinsics.checkParameterIsNotNull(null, "decoder");
             throw null;
         }
         if (type != null) {
             // Patching an existing value is not supported and always throws.
-            C.a(this, decoder);
+            KSerializer.DefaultImpls.patch(this, decoder, old);
             throw null;
         }
-        p.a("old");
+        Intrinsics.checkParameterIsNotNull(null, "old");
         throw null;
     }
 

@@ -1,18 +1,23 @@
 package app.monitor.serializers;
 
-import a.a.a.C;
+import kotlinx.serialization.DescriptorsKt;
+
 
 import app.expression.JsonParser;
 
-import e.e.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
-import f.c.a.N;
+import kotlinx.serialization.internal.StringDescriptor;
 
 import kotlinx.serialization.Decoder;
 import kotlinx.serialization.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialDescriptor;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.json.JsonException;
+import kotlinx.serialization.json.JsonLiteral;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Accepts a JSON object given directly or encoded as a JSON string. Any other element fails with a
@@ -20,57 +25,57 @@ import kotlinx.serialization.json.JsonException;
  */
 public final class JsonObjectSerializer implements KSerializer {
     public static final JsonObjectSerializer INSTANCE = new JsonObjectSerializer();
-    public static final SerialDescriptor descriptor = C.a(N.c, "JsonObject");
+    public static final SerialDescriptor descriptor = DescriptorsKt.withName(StringDescriptor.INSTANCE, "JsonObject");
 
     @Override
     public Object deserialize(Decoder decoder) {
         if (decoder == null) {
-            p.a("decoder");
+            Intrinsics.checkParameterIsNotNull(null, "decoder");
             throw null;
         }
-        f.c.b.e_2 jsonElement = C.a(decoder, f.c.b.e_2.b());
-        if (jsonElement instanceof f.c.b.n) {
-            return ((f.c.b.n)jsonElement);
+        JsonElement jsonElement = (JsonElement) decoder.decodeSerializableValue(JsonElementSerializer.INSTANCE);
+        if (jsonElement instanceof JsonObject) {
+            return ((JsonObject)jsonElement);
         }
-        if (jsonElement instanceof f.c.b.j) {
+        if (jsonElement instanceof JsonLiteral) {
             // An encoded JSON object arrives as a string literal and is parsed again
             return JsonParser.Companion.getJson()
-                    .a((f.c.e_2) f.c.b.n.b(),
-                            ((f.c.b.j)jsonElement).b);
+                    .parse(JsonObject.Companion.serializer(),
+                            ((JsonLiteral)jsonElement).getContent());
         }
-        throw new JsonException(b.a.a.a.a_2.a("Expected (optionally encoded) JSON object, but got ", jsonElement));
+        throw new JsonException("Expected (optionally encoded) JSON object, but got " + jsonElement);
     }
 
     @Override
     public void serialize(Encoder encoder, Object obj) {
-        f.c.b.n o = (f.c.b.n) obj;
+        JsonObject o = (JsonObject) obj;
         if (encoder == null) {
-            p.a("encoder");
+            Intrinsics.checkParameterIsNotNull(null, "encoder");
             throw null;
         }
         if (o == null) {
-            p.a("obj");
+            Intrinsics.checkParameterIsNotNull(null, "obj");
             throw null;
         }
         // Always writes a plain object and never the encoded-string form, so it does not reverse
         // the string case of deserialize.
-        C.a(encoder, f.c.b.n.b(), o);
+        encoder.encodeSerializableValue(JsonObject.Companion.serializer(), o);
     }
 
     @Override
     public Object patch(Decoder decoder, Object old) {
-        f.c.b.n o = (f.c.b.n) old;
+        JsonObject o = (JsonObject) old;
         if (decoder == null) {
-            p.a("decoder");
+            Intrinsics.checkParameterIsNotNull(null, "decoder");
             throw null;
         }
         if (o != null) {
             // Patching is not supported; the call is followed by throw null, so it never returns
             // normally.
-            C.a(this, decoder);
+            KSerializer.DefaultImpls.patch(this, decoder, old);
             throw null;
         }
-        p.a("old");
+        Intrinsics.checkParameterIsNotNull(null, "old");
         throw null;
     }
 

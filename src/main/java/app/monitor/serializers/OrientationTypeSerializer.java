@@ -1,12 +1,13 @@
 package app.monitor.serializers;
 
-import a.a.a.C;
+import kotlinx.serialization.DescriptorsKt;
+
 
 import com.calreren.sdk.box.params.JGOOrientationType;
 
-import e.e.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
-import f.c.a.N;
+import kotlinx.serialization.internal.StringDescriptor;
 
 import kotlinx.serialization.Decoder;
 import kotlinx.serialization.Encoder;
@@ -19,43 +20,43 @@ import kotlinx.serialization.SerialDescriptor;
  */
 public final class OrientationTypeSerializer implements KSerializer {
     public static final OrientationTypeSerializer INSTANCE = new OrientationTypeSerializer();
-    public static final SerialDescriptor descriptor = C.a(N.c, "JGOOrientationType");
+    public static final SerialDescriptor descriptor = DescriptorsKt.withName(StringDescriptor.INSTANCE, "JGOOrientationType");
 
     private final JGOOrientationType from(Decoder decoder) {
         if (decoder == null) {
-            p.a("decoder");
+            Intrinsics.checkParameterIsNotNull(null, "decoder");
             throw null;
         }
-        return JGOOrientationType.Companion.fromJsonValue(decoder.g());
+        return JGOOrientationType.Companion.parse(decoder.decodeString());
     }
 
     private final void to(Encoder encoder, JGOOrientationType o) {
         if (encoder == null) {
-            p.a("encoder");
+            Intrinsics.checkParameterIsNotNull(null, "encoder");
             throw null;
         }
         if (o == null) {
-            p.a("obj");
+            Intrinsics.checkParameterIsNotNull(null, "obj");
             throw null;
         }
         // Writing goes through the companion's toJsonValue, so any new orientation must be handled
         // there for both read and write to work.
-        encoder.a(JGOOrientationType.Companion.toJsonValue(o));
+        encoder.encodeString(JGOOrientationType.Companion.toJsonValue(o));
     }
 
     @Override
     public Object patch(Decoder decoder, Object old) {
         JGOOrientationType type = (JGOOrientationType) old;
         if (decoder == null) {
-            p.a("decoder");
+            Intrinsics.checkParameterIsNotNull(null, "decoder");
             throw null;
         }
         if (type != null) {
             // Patching is not supported; this path always throws.
-            C.a(this, decoder);
+            KSerializer.DefaultImpls.patch(this, decoder, old);
             throw null;
         }
-        p.a("old");
+        Intrinsics.checkParameterIsNotNull(null, "old");
         throw null;
     }
 

@@ -2,7 +2,9 @@ package app.monitor.serializers;
 
 import app.downloads.CacheItem;
 
-import e.e.b.p;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Collection;
 import java.util.Comparator;
@@ -16,7 +18,7 @@ import java.util.function.UnaryOperator;
  * mutator throws UnsupportedOperationException. The list is not copied, so changes made by its
  * owner show through.
  */
-public final class ReadOnlyList implements List<CacheItem>, e.e.b.a.a_2 {
+public final class ReadOnlyList implements List<CacheItem>, KMappedMarker {
     public final List<CacheItem> items;
 
     @Override
@@ -32,7 +34,7 @@ public final class ReadOnlyList implements List<CacheItem>, e.e.b.a.a_2 {
     @Override
     public boolean containsAll(Collection<?> elements) {
         if (elements == null) {
-            p.a("elements");
+            Intrinsics.checkParameterIsNotNull(null, "elements");
             throw null;
         }
         return this.items.containsAll(elements);
@@ -41,7 +43,7 @@ public final class ReadOnlyList implements List<CacheItem>, e.e.b.a.a_2 {
     @Override
     public CacheItem get(int index) {
         final CacheItem item = this.items.get(index);
-        p.a(item, "get(...)");
+        Intrinsics.checkExpressionValueIsNotNull(item, "get(...)");
         return item;
     }
 
@@ -70,7 +72,7 @@ public final class ReadOnlyList implements List<CacheItem>, e.e.b.a.a_2 {
     public ReadOnlyList(final List<CacheItem> list) {
         super();
         if (list == null) {
-            p.a("list");
+            Intrinsics.checkParameterIsNotNull(null, "list");
             throw null;
         }
         this.items = list;
@@ -155,10 +157,10 @@ public final class ReadOnlyList implements List<CacheItem>, e.e.b.a.a_2 {
     }
 
     public Object[] toArray() {
-        return e.e.b.l.a((Collection) this);
+        return CollectionToArray.toArray((Collection) this);
     }
 
     public <T> T[] toArray(final T[] array) {
-        return (T[]) e.e.b.l.a((Collection) this, (Object[]) array);
+        return (T[]) CollectionToArray.toArray((Collection) this, (Object[]) array);
     }
 }

@@ -26,7 +26,7 @@ public final class ReadOnlyList2 implements List, KMappedMarker {
 
     public ReadOnlyList2(List<? extends Pair<String, ? extends JGOVariableValueType>> list) {
         if (list == null) {
-            Intrinsics.a("list");
+            Intrinsics.checkParameterIsNotNull(null, "list");
             throw null;
         }
         this.list = list;
@@ -46,7 +46,7 @@ public final class ReadOnlyList2 implements List, KMappedMarker {
         if (collection != null) {
             return this.list.containsAll(collection);
         }
-        Intrinsics.a("elements");
+        Intrinsics.checkParameterIsNotNull(null, "elements");
         throw null;
     }
 
@@ -54,7 +54,7 @@ public final class ReadOnlyList2 implements List, KMappedMarker {
     public Object get(int index) {
         Object obj = this.list.get(index);
         // A null element is rejected here, so get never returns null.
-        Intrinsics.a(obj, "get(...)");
+        Intrinsics.checkExpressionValueIsNotNull(obj, "get(...)");
         return (Pair) obj;
     }
 

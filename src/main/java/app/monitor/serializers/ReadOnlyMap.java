@@ -24,7 +24,7 @@ public final class ReadOnlyMap implements Map, KMappedMarker {
      */
     public ReadOnlyMap(Map<String, ? extends Object> map) {
         if (map == null) {
-            Intrinsics.a("map");
+            Intrinsics.checkParameterIsNotNull(null, "map");
             throw null;
         }
         this.map = map;

@@ -1,12 +1,13 @@
 package app.monitor.serializers;
 
-import a.a.a.C;
+import kotlinx.serialization.DescriptorsKt;
+
 
 import app.downloads.CacheItem;
 
-import e.e.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
-import f.c.a.N;
+import kotlinx.serialization.internal.StringDescriptor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +21,12 @@ import kotlinx.serialization.Decoder;
 import kotlinx.serialization.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.modules.EmptyModule;
+import kotlin.text.StringsKt;
 
 /**
  * Reads the startup cache: a string holding a JSON object that maps each key to a primitive value.
@@ -27,42 +34,41 @@ import kotlinx.serialization.SerialDescriptor;
  */
 public final class StartupCacheSerializer implements KSerializer {
     public static final StartupCacheSerializer INSTANCE = new StartupCacheSerializer();
-    public static final f.c.b.a_2 json;
+    public static final Json json;
     public static final SerialDescriptor descriptor;
 
     static {
-        Object jsonCompanion = f.c.b.a_2.c;
-        f.c.b.d_2 defaultConfiguration = f.c.b.d_2.d;
+        JsonConfiguration stable = JsonConfiguration.getStable();
         // Builds a copy of the default JSON configuration with these flag values.
-        f.c.b.d_2 configuration = f.c.b.d_2.a(f.c.b.d_2.a(), false, false, false, false, false, null, false, null, null, 509);
-        json = new f.c.b.a_2(configuration, null, 2);
-        descriptor = C.a(N.c, "JGOStartupCache");
+        JsonConfiguration configuration = stable.copy(stable.encodeDefaults, false, stable.unquoted, stable.allowStructuredMapKeys, stable.prettyPrint, stable.indent, stable.useArrayPolymorphism, stable.classDiscriminator, stable.updateMode);
+        json = new Json(configuration, EmptyModule.INSTANCE);
+        descriptor = DescriptorsKt.withName(StringDescriptor.INSTANCE, "JGOStartupCache");
     }
 
     private final ReadOnlyList from(Decoder decoder) {
         String jsonString = null;
         if (decoder == null) {
-            p.a("decoder");
+            Intrinsics.checkParameterIsNotNull(null, "decoder");
             throw null;
         }
 
-        final String cacheRaw = decoder.g();
+        final String cacheRaw = decoder.decodeString();
         // A blank or empty string counts as no cache and gives an empty list rather than a parse
         // error.
-        if (!e.j.m.b((CharSequence) cacheRaw)) {
+        if (!StringsKt.isBlank((CharSequence) cacheRaw)) {
             jsonString = cacheRaw;
         }
 
         if (jsonString != null) {
-            final f.c.b.a_2 json = StartupCacheSerializer.json;
+            final Json json = StartupCacheSerializer.json;
             Map map = (Map)
-                    json.a((f.c.e_2) f.c.b.n.b(), jsonString);
+                    json.parse(JsonObject.Companion.serializer(), jsonString);
             // One CacheItem per entry, in the map's own order. A value that is not a primitive
             // throws from a().
             ArrayList<CacheItem> list2 = new ArrayList<CacheItem>(map.size());
             for (Map.Entry entry : (Set<Map.Entry>)map.entrySet()) {
                 CacheItem item = new CacheItem((String)entry.getKey(),
-                        ((f.c.b.e_2)entry.getValue()).a().d());
+                        ((JsonElement)entry.getValue()).getPrimitive().getContent());
                 list2.add(item);
             }
             return new ReadOnlyList(list2);
@@ -72,14 +78,14 @@ public final class StartupCacheSerializer implements KSerializer {
 
     private final void to(Encoder encoder, ReadOnlyList o) {
         if (encoder == null) {
-            p.a("encoder");
+            Intrinsics.checkParameterIsNotNull(null, "encoder");
             throw null;
         }
         if (o != null) {
             // Writing a cache back is not supported and throws NotImplementedError.
             throw new NotImplementedError();
         }
-        p.a("obj");
+        Intrinsics.checkParameterIsNotNull(null, "obj");
         throw null;
     }
 
@@ -87,14 +93,14 @@ public final class StartupCacheSerializer implements KSerializer {
     public Object patch(Decoder decoder, Object old) {
         ReadOnlyList list = (ReadOnlyList) old;
         if (decoder == null) {
-            p.a("decoder");
+            Intrinsics.checkParameterIsNotNull(null, "decoder");
             throw null;
         }
         if (list != null) {
-            C.a(this, decoder);
+            KSerializer.DefaultImpls.patch(this, decoder, old);
             throw null;
         }
-        p.a("old");
+        Intrinsics.checkParameterIsNotNull(null, "old");
         throw null;
     }
 

@@ -1,13 +1,15 @@
 package app.monitor.serializers;
 
-import common.shared.helpers.Coroutines;
+import kotlinx.serialization.DescriptorsKt;
+
+import app.expression.JsonValues;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import f.c.a.N;
+import kotlinx.serialization.internal.StringDescriptor;
 
 import kotlin.NotImplementedError;
 
@@ -15,6 +17,11 @@ import kotlinx.serialization.Decoder;
 import kotlinx.serialization.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.modules.EmptyModule;
 
 /**
  * Serializer for the startup-globals value. The whole value is carried as one string that holds
@@ -22,16 +29,15 @@ import kotlinx.serialization.SerialDescriptor;
  */
 public final class StartupGlobalsSerializer implements KSerializer {
     public static final StartupGlobalsSerializer INSTANCE = new StartupGlobalsSerializer();
-    public static final f.c.b.a_2 json;
+    public static final Json json;
     public static final SerialDescriptor descriptor;
 
     static {
-        Object jsonCompanion = f.c.b.a_2.c;
-        f.c.b.d_2 defaultConfiguration = f.c.b.d_2.d;
+        JsonConfiguration stable = JsonConfiguration.getStable();
         // A single parser instance is built once in the static initializer and shared by every
         // deserialize call.
-        json = new f.c.b.a_2(f.c.b.d_2.a(f.c.b.d_2.a(), false, false, false, false, false, null, false, null, null, 509), null, 2);
-        descriptor = Coroutines.a(N.c, "JGOStartupGlobals");
+        json = new Json(stable.copy(stable.encodeDefaults, false, stable.unquoted, stable.allowStructuredMapKeys, stable.prettyPrint, stable.indent, stable.useArrayPolymorphism, stable.classDiscriminator, stable.updateMode), EmptyModule.INSTANCE);
+        descriptor = DescriptorsKt.withName(StringDescriptor.INSTANCE, "JGOStartupGlobals");
     }
 
     @Override
@@ -44,24 +50,24 @@ public final class StartupGlobalsSerializer implements KSerializer {
         ReadOnlyMap map;
         String nonBlank;
         if (decoder == null) {
-            Intrinsics.a("decoder");
+            Intrinsics.checkParameterIsNotNull(null, "decoder");
             throw null;
         }
-        String raw = decoder.g();
+        String raw = decoder.decodeString();
         // An empty or whitespace-only string means no globals, so it skips parsing and yields an
         // empty map.
-        if (!StringsKt.b((CharSequence) raw)) {
+        if (!StringsKt.isBlank((CharSequence) raw)) {
             nonBlank = raw;
         } else {
             nonBlank = null;
         }
         if (nonBlank != null) {
-            f.c.b.a_2 parser = json;
+            Json parser = json;
             // The parsed JSON result is wrapped read-only so callers cannot change the decoded
             // globals.
-            map = new ReadOnlyMap(Coroutines.a(parser.a((f.c.e_2) f.c.b.n.b(), raw)));
+            map = new ReadOnlyMap(JsonValues.toValue(parser.parse(JsonObject.Companion.serializer(), raw)));
         } else {
-            map = new ReadOnlyMap(MapsKt.a());
+            map = new ReadOnlyMap(MapsKt.emptyMap());
         }
         return map;
     }
@@ -70,14 +76,14 @@ public final class StartupGlobalsSerializer implements KSerializer {
     public Object patch(Decoder decoder, Object old) {
         ReadOnlyMap map = (ReadOnlyMap) old;
         if (decoder == null) {
-            Intrinsics.a("decoder");
+            Intrinsics.checkParameterIsNotNull(null, "decoder");
             throw null;
         } else if (map != null) {
             // Patching over an existing value is not supported and always ends by throwing.
-            Coroutines.a(this, decoder);
+            KSerializer.DefaultImpls.patch(this, decoder, old);
             throw null;
         } else {
-            Intrinsics.a("old");
+            Intrinsics.checkParameterIsNotNull(null, "old");
             throw null;
         }
     }
@@ -86,10 +92,10 @@ public final class StartupGlobalsSerializer implements KSerializer {
     public void serialize(Encoder encoder, Object obj) {
         ReadOnlyMap map = (ReadOnlyMap) obj;
         if (encoder == null) {
-            Intrinsics.a("encoder");
+            Intrinsics.checkParameterIsNotNull(null, "encoder");
             throw null;
         } else if (map == null) {
-            Intrinsics.a("obj");
+            Intrinsics.checkParameterIsNotNull(null, "obj");
             throw null;
         }
         // Encoding always throws, so this serializer can only read.

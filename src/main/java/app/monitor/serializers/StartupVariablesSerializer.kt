@@ -1,12 +1,12 @@
 package app.monitor.serializers
 
-import a.a.a.C
 import com.calreren.sdk.monitor.JGOVariableValueType
-import f.c.a.N
 import kotlinx.serialization.Decoder
 import kotlinx.serialization.Encoder
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialDescriptor
+import kotlinx.serialization.internal.StringDescriptor
+import kotlinx.serialization.withName
 
 /**
  * A serializer which converts a comma-delimited string of variable declarations of the following
@@ -17,13 +17,13 @@ import kotlinx.serialization.SerialDescriptor
  * Into a list of `Pair<String, JGOVariableValueType>`. Declarations without a type default to
  * `JGOVariableValueType.OBJECT`.
  */
-internal object StartupVariablesSerializer : KSerializer<ReadOnlyList<Pair<String, JGOVariableValueType>>> {
+internal object StartupVariablesSerializer : KSerializer<ReadOnlyList2> {
     /**
      * The descriptor is built from the imported helpers and is named "JGOStartupVariables".
      */
-    override val descriptor: SerialDescriptor = C.a(N.c, "JGOStartupVariables")
+    override val descriptor: SerialDescriptor = StringDescriptor.withName("JGOStartupVariables")
 
-    override fun deserialize(decoder: Decoder): ReadOnlyList<Pair<String, JGOVariableValueType>> {
+    override fun deserialize(decoder: Decoder): ReadOnlyList2 {
         // Only trailing empty entries are dropped, so "a,,b" yields an entry with an empty name. A
         // blank input yields an empty list rather than one entry with an empty name.
         val list = decoder.decodeString().takeUnless { it.isBlank() }?.split(",")?.dropLastWhile { it.isEmpty() }?.map {
@@ -32,17 +32,17 @@ internal object StartupVariablesSerializer : KSerializer<ReadOnlyList<Pair<Strin
             val type = if (split.size > 1)
                 // Only the second colon-separated part is used as the type; anything after a
                 // further colon is ignored.
-                JGOVariableValueType.fromName(split[1])
+                JGOVariableValueType.Companion.parse(split[1])
             else JGOVariableValueType.OBJECT
             name to type
         } ?: emptyList()
-        return ReadOnlyList(list)
+        return ReadOnlyList2(list)
     }
 
     /**
      * Encoding is not implemented, so this serializer only supports reading.
      */
-    override fun serialize(encoder: Encoder, obj: ReadOnlyList<Pair<String, JGOVariableValueType>>) {
+    override fun serialize(encoder: Encoder, obj: ReadOnlyList2) {
         TODO()
     }
 }

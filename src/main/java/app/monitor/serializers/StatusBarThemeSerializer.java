@@ -1,6 +1,7 @@
 package app.monitor.serializers;
 
-import common.shared.helpers.Coroutines;
+import kotlinx.serialization.DescriptorsKt;
+
 
 import com.calreren.sdk.ui.StatusBarTheme;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import f.c.a.N;
+import kotlinx.serialization.internal.StringDescriptor;
 
 import kotlinx.serialization.Decoder;
 import kotlinx.serialization.Encoder;
@@ -21,7 +22,7 @@ import kotlinx.serialization.SerialDescriptor;
  */
 public final class StatusBarThemeSerializer implements KSerializer {
     public static final StatusBarThemeSerializer INSTANCE = new StatusBarThemeSerializer();
-    public static final SerialDescriptor descriptor = Coroutines.a(N.c, "StatusBarTheme");
+    public static final SerialDescriptor descriptor = DescriptorsKt.withName(StringDescriptor.INSTANCE, "StatusBarTheme");
 
     @Override
     public SerialDescriptor getDescriptor() {
@@ -32,19 +33,19 @@ public final class StatusBarThemeSerializer implements KSerializer {
     public Object deserialize(Decoder decoder) {
         StatusBarTheme statusBarTheme;
         if (decoder != null) {
-            String value = decoder.g();
+            String value = decoder.decodeString();
             // The match ignores case, so "Light" and "LIGHT" both give LIGHT. Any other text gives
             // null instead of an error.
-            if (StringsKt.a(value, "light", true)) {
+            if (StringsKt.equals(value, "light", true)) {
                 statusBarTheme = StatusBarTheme.LIGHT;
-            } else if (StringsKt.a(value, "dark", true)) {
+            } else if (StringsKt.equals(value, "dark", true)) {
                 statusBarTheme = StatusBarTheme.DARK;
             } else {
                 statusBarTheme = null;
             }
             return statusBarTheme;
         }
-        Intrinsics.a("decoder");
+        Intrinsics.checkParameterIsNotNull(null, "decoder");
         throw null;
     }
 
@@ -54,10 +55,10 @@ public final class StatusBarThemeSerializer implements KSerializer {
         if (decoder != null) {
             // Patching is not supported and always ends by throwing. Unlike the other serializers,
             // a null old value is not checked first.
-            Coroutines.a(this, decoder);
+            KSerializer.DefaultImpls.patch(this, decoder, old);
             throw null;
         }
-        Intrinsics.a("decoder");
+        Intrinsics.checkParameterIsNotNull(null, "decoder");
         throw null;
     }
 
@@ -65,12 +66,12 @@ public final class StatusBarThemeSerializer implements KSerializer {
     public void serialize(Encoder encoder, Object obj) {
         StatusBarTheme statusBarTheme = (StatusBarTheme) obj;
         if (encoder == null) {
-            Intrinsics.a("encoder");
+            Intrinsics.checkParameterIsNotNull(null, "encoder");
             throw null;
         } else if (statusBarTheme == null) {
             // A null theme goes through this separate encoder call instead of being written as a
             // string.
-            encoder.a();
+            encoder.encodeNull();
         } else {
             // The constant name is written, and deserialize matches it back ignoring case.
             encoder.encodeString(statusBarTheme.name());

@@ -1,12 +1,13 @@
 package app.monitor.serializers;
 
-import common.shared.helpers.Coroutines;
+import kotlinx.serialization.DescriptorsKt;
+
 
 import com.calreren.sdk.monitor.JGOVariableSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import f.c.a.N;
+import kotlinx.serialization.internal.StringDescriptor;
 
 import kotlinx.serialization.Decoder;
 import kotlinx.serialization.Encoder;
@@ -18,7 +19,7 @@ import kotlinx.serialization.SerialDescriptor;
  */
 public final class VariableSourceSerializer implements KSerializer {
     public static final VariableSourceSerializer INSTANCE = new VariableSourceSerializer();
-    public static final SerialDescriptor descriptor = Coroutines.a(N.c, "JGOVariableSource");
+    public static final SerialDescriptor descriptor = DescriptorsKt.withName(StringDescriptor.INSTANCE, "JGOVariableSource");
 
     @Override
     public SerialDescriptor getDescriptor() {
@@ -30,9 +31,9 @@ public final class VariableSourceSerializer implements KSerializer {
         if (decoder != null) {
             // The decoded string goes to the name lookup unchanged, so it must match the form that
             // serialize writes.
-            return JGOVariableSource.Companion.fromName(decoder.g());
+            return JGOVariableSource.Companion.parse(decoder.decodeString());
         }
-        Intrinsics.a("decoder");
+        Intrinsics.checkParameterIsNotNull(null, "decoder");
         throw null;
     }
 
@@ -40,14 +41,14 @@ public final class VariableSourceSerializer implements KSerializer {
     public Object patch(Decoder decoder, Object old) {
         JGOVariableSource source = (JGOVariableSource) old;
         if (decoder == null) {
-            Intrinsics.a("decoder");
+            Intrinsics.checkParameterIsNotNull(null, "decoder");
             throw null;
         } else if (source != null) {
             // Patching is not supported and always ends by throwing.
-            Coroutines.a(this, decoder);
+            KSerializer.DefaultImpls.patch(this, decoder, old);
             throw null;
         } else {
-            Intrinsics.a("old");
+            Intrinsics.checkParameterIsNotNull(null, "old");
             throw null;
         }
     }
@@ -56,13 +57,13 @@ public final class VariableSourceSerializer implements KSerializer {
     public void serialize(Encoder encoder, Object obj) {
         JGOVariableSource source = (JGOVariableSource) obj;
         if (encoder == null) {
-            Intrinsics.a("encoder");
+            Intrinsics.checkParameterIsNotNull(null, "encoder");
             throw null;
         } else if (source != null) {
             // The constant name written here is what deserialize feeds back into the name lookup.
             encoder.encodeString(source.name());
         } else {
-            Intrinsics.a("obj");
+            Intrinsics.checkParameterIsNotNull(null, "obj");
             throw null;
         }
     }

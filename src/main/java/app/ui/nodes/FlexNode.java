@@ -1,7 +1,10 @@
 package app.ui.nodes;
 
+import app.expression.AttributeStack;
+
 /**
- * Adds no members beyond the attributed node contract it extends.
+ * An attributed node whose text can be measured for flex layout.
  */
 public interface FlexNode extends AttributedNode {
+    String getTruncatedText(AttributeStack context);
 }

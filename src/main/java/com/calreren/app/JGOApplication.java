@@ -6,9 +6,9 @@ import android.content.pm.PackageManager;
 
 import androidx.multidex.MultiDex;
 
-import b.c.a.k;
-import b.c.a.x;
-import b.c.a.z;
+import com.bugsnag.android.Bugsnag;
+import com.bugsnag.android.Client;
+import com.bugsnag.android.Configuration;
 import app.errors.RootSceneReporter;
 import app.errors.BugsnagErrorObserver;
 import app.errors.BugsnagBreadcrumbObserver;
@@ -48,16 +48,16 @@ public final class JGOApplication extends com.calreren.sdk.android.JGOApplicatio
         // A missing key in a non-test build is fatal: the method throws rather than running
         // without error reporting.
         if (string != null) {
-            z bugsnagConfig = new z(string);
+            Configuration bugsnagConfig = new Configuration(string);
             // Property code and name are attached under the "app" section so every report shows
             // which property produced it.
-            bugsnagConfig.d().a("app", "propCode", jGOProperty.getPropertyCode());
-            bugsnagConfig.d().a("app", "propName", jGOProperty.getPropName());
-            bugsnagConfig.a(new RootSceneReporter(this));
-            bugsnagConfig.a(false);
-            x start = k.a(this, bugsnagConfig);
+            bugsnagConfig.getMetaData().addToTab("app", "propCode", jGOProperty.getPropertyCode());
+            bugsnagConfig.getMetaData().addToTab("app", "propName", jGOProperty.getPropName());
+            bugsnagConfig.beforeSend(new RootSceneReporter(this));
+            bugsnagConfig.setEnableExceptionHandler(false);
+            Client start = Bugsnag.init(this, bugsnagConfig);
             Intrinsics.checkExpressionValueIsNotNull(start, "Bugsnag.init(this, config)");
-            start.a("com.calreren");
+            start.setProjectPackages("com.calreren");
             // The started client is shared by both observers, so errors and breadcrumbs go to the
             // same session.
             return new Pair<>(new BugsnagErrorObserver(start), new BugsnagBreadcrumbObserver(start));
@@ -70,7 +70,7 @@ public final class JGOApplication extends com.calreren.sdk.android.JGOApplicatio
         // Kotlin null check; the extra throw only satisfies flow analysis, since the call above
         // always throws.
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("base");
+            Intrinsics.checkParameterIsNotNull(null, "base");
             throw null;
         }
         super.attachBaseContext(context);

@@ -1,8 +1,22 @@
 package com.calreren.sdk;
 
+import java.util.Date;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public interface JGOIntents {
+
+    void sendSms(String recipient, String body);
+
+    void openUri(String uri);
+
+    void dialPhone(String tel);
+
+    void sendEmail(String mailto, String subject, String body);
+
+    void addCalendarEvent(String title, Date startDate, Date endDate, boolean allDay, int reminderMinutes, String location, String description, String customAppUri);
+
+    void openAppSettings();
 
     public static final class IntentNotSupported extends RuntimeException {
         public IntentNotSupported(Throwable th) {

@@ -40,7 +40,7 @@ class JGOSDKDelegate @JvmOverloads constructor(
     init {
         // Installed before the observers are subscribed and before lifecycle registration, so
         // anything these steps trigger sees this hub.
-        SdkHub.install(singletons)
+        SdkHub.setInstance(singletons)
         if (errorObserver != null) {
             singletons.errors.reports.subscribe(errorObserver)
         }
@@ -49,14 +49,14 @@ class JGOSDKDelegate @JvmOverloads constructor(
         }
         // Registered last, after any observers are attached, so errors raised by lifecycle
         // callbacks reach them.
-        singletons.lifecycle.register(app)
+        singletons.appLifecycle.onAppCreate(app)
     }
 
     val activeProperty: JGOProperty
         get() = singletons.propertyManager.activeProperty
 
     fun addObserver(observer: Observer<JGOSDKEvent>) {
-        singletons.eventBus.subscribe(observer)
+        singletons.sdkEventBus.subscribe(observer)
     }
 
     /**
@@ -77,7 +77,7 @@ class JGOSDKDelegate @JvmOverloads constructor(
         get() {
             // Null when the variable is absent; a value that is not a String throws
             // ClassCastException.
-            return singletons.variables.find(ScopedKey.create("patronId", null, JGOVariableSource.ENV))?.getValue() as String?
+            return singletons.variableRepository.findVariableByKey(ScopedKey.Companion.createKeyWithSource("patronId", null, JGOVariableSource.ENV))?.getValue() as String?
         }
 
     /**
@@ -86,8 +86,8 @@ class JGOSDKDelegate @JvmOverloads constructor(
     fun getCalrerenData(type: JGOSDKDataType) {
         // The request built here is emitted as the event payload; observers receive the result
         // through addObserver.
-        singletons.eventBus.dataRequests.request(type.jsonName).run {
-            singletons.eventBus.emit(SdkEventBus.GET_DATA_EVENT_NAME, this)
+        singletons.sdkEventBus.dataRequests.buildJsCall(type.jsonName).run {
+            singletons.sdkEventBus.emit(SdkEventBus.GET_DATA_EVENT_NAME, this)
         }
     }
 
@@ -95,8 +95,8 @@ class JGOSDKDelegate @JvmOverloads constructor(
      * Number of unread messages the player has
      */
     val unreadMessageCount: Int
-        get() = singletons.variables
-            .find(ScopedKey.create("messages_unread_count", null, JGOVariableSource.ENV))
+        get() = singletons.variableRepository
+            .findVariableByKey(ScopedKey.Companion.createKeyWithSource("messages_unread_count", null, JGOVariableSource.ENV))
             ?.let { (it.getValue() as Number).toInt() }
             ?: 0
 
@@ -104,8 +104,8 @@ class JGOSDKDelegate @JvmOverloads constructor(
      * Number of unread offers the player has
      */
     val unreadOffersCount: Int
-        get() = singletons.variables
-            .find(ScopedKey.create("offers_unread_count", null, JGOVariableSource.ENV))
+        get() = singletons.variableRepository
+            .findVariableByKey(ScopedKey.Companion.createKeyWithSource("offers_unread_count", null, JGOVariableSource.ENV))
             ?.let { (it.getValue() as Number).toInt() }
             ?: 0
 
@@ -115,7 +115,7 @@ class JGOSDKDelegate @JvmOverloads constructor(
     fun logReport(reportTypeName: String, description: String, optionalData: HashMap<String, String>) {
         // Throws IllegalArgumentException when reportTypeName is not an exact JGOReportEventType
         // constant name.
-        singletons.reporter.report(JGOReportEventType.valueOf(reportTypeName), description, optionalData)
+        singletons.reports.reportInfoEntries(JGOReportEventType.valueOf(reportTypeName), description, optionalData)
     }
 
     /**
@@ -123,9 +123,9 @@ class JGOSDKDelegate @JvmOverloads constructor(
      * deleted push notifications.
      */
     fun onDeletedMessagesFirebase() {
-        singletons.messaging.reporter.report(
-            type = JGOReportEventType.PUSH,
-            description = "Received deleted messages notification"
+        singletons.reports.reportInfoEvent(
+            JGOReportEventType.PUSH,
+            "Received deleted messages notification"
         )
     }
 
@@ -133,7 +133,7 @@ class JGOSDKDelegate @JvmOverloads constructor(
      * Your app's Firebase provider will call this method when it receives a new message
      */
     fun onMessageReceivedFirebase(message: RemoteMessage) {
-        singletons.messaging.handleMessage(message)
+        singletons.pushNotificationHandler.onMessageReceived(message)
     }
 
 
@@ -141,13 +141,13 @@ class JGOSDKDelegate @JvmOverloads constructor(
      * Your app's Firebase provider will call this method when it receives a new token.
      */
     fun onNewTokenFirebase(newToken: String?) {
-        singletons.messaging.handleToken(newToken)
+        singletons.pushNotificationHandler.onNewToken2(newToken)
     }
 
     fun setExtraData(data: Map<String, Any>?) {
         // A null map is ignored, leaving previously stored extra data unchanged.
         data?.let {
-            singletons.settings.setExtraData(singletons.serializer.serialize(data))
+            singletons.settings.setEncryptionKey(singletons.jsonParser.encodeMap(data))
         }
     }
 

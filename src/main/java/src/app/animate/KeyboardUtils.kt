@@ -1,3 +1,5 @@
+@file:JvmName("KeyboardUtils")
+
 package app.animate
 
 import android.app.Activity

@@ -25,9 +25,8 @@ import app.core.SceneRouter
 import app.devices.Display
 import app.devices.UsbAccessoryHandler
 import app.dialog.DialogDispatcher
+import app.observable.Logger
 import app.observable.SubscriptionList
-import app.observable.logging.logDebug
-import app.observable.logging.logVerbose
 import app.preview.PreviewMode
 import app.util.extensions.collectIn
 import com.calreren.sdk.android.ui.JGOMainActivity
@@ -37,12 +36,12 @@ import com.calreren.sdk.property.JGOPropertyManager
 import com.calreren.sdk.ui.StatusBarTheme
 
 class MainPresenter(
-    private val lifecycle: AppLifecycle,
-    private val interactionState: InteractionState,
+    @JvmField val lifecycle: AppLifecycle,
+    @JvmField val interactionState: InteractionState,
     private val textUtils: TextMeasurer,
     val backButtonMonitor: BackButtonHandler,
-    private val sceneRoot: SceneRouter,
-    private val propertyManager: JGOPropertyManager,
+    @JvmField val sceneRoot: SceneRouter,
+    @JvmField val propertyManager: JGOPropertyManager,
     private val settings: SettingsStore,
     private val qrScanHelper: QrScanHelper,
     private val display: Display,
@@ -50,14 +49,14 @@ class MainPresenter(
     private val workarounds: LegacyLayoutHelper,
     val rootLayoutSpec: ScreenState,
     private val usbAccessoryHandler: UsbAccessoryHandler?,
-    private val facebook: FacebookManager,
-    private val permissions: PermissionResultHandler,
-    private val layout: SceneContainerLayout,
+    @JvmField val facebook: FacebookManager,
+    @JvmField val permissions: PermissionResultHandler,
+    @JvmField internal val layout: SceneContainerLayout,
     private val dialogs: DialogDispatcher,
     private val subscriptions: SubscriptionList,
     private val launchUriHandler: DeepLinkHandler,
-    private val previewMode: PreviewMode,
-    private val dialogRenderer: DialogRenderer,
+    @JvmField val previewMode: PreviewMode,
+    private val dialogRenderer: DialogHandler,
     private val sceneRepository: SceneTemplateCache
 
 ) {
@@ -66,8 +65,8 @@ class MainPresenter(
         private val TAG = MainPresenter::class.java.simpleName
     }
 
-    private var lastTimestamp: Long = 0
-    private var extrasCleared: Boolean = false
+    @JvmField var lastTimestamp: Long = 0
+    @JvmField var extrasCleared: Boolean = false
 
     /**
      * The activity is attached before screen metrics, window flags and orientation are applied,
@@ -80,56 +79,62 @@ class MainPresenter(
         applyOrientation()
         textUtils.createEditText(activity)
 
-        collectIn(subscriptions, dialogs.box) { dialog ->
-            activity.runOnUiThread { dialogRenderer.showDialog(dialog) }
+        collectIn(subscriptions, dialogs.queue) { dialog ->
+            activity.runOnUiThread { dialogRenderer.show2(dialog, activity) }
         }
     }
 
     public fun onStart() {
-        logDebug()
+        Logger.debug()
+
+        lifecycle.onStart()
+    }
+
+    public fun onResume() {
+        Logger.debug()
+
+        lifecycle.onBackground()
+    }
+
+    public fun onPause() {
+        Logger.debug()
+
+        lifecycle.onPause()
+    }
+
+    public fun onStop() {
+        Logger.debug()
+
+        lifecycle.onStop()
+    }
+
+    public fun onDestroy() {
+        Logger.debug()
 
         subscriptions.dispose()
         lifecycle.onAppStop()
     }
 
-    public fun onResume() {
-        logDebug()
-
-        lifecycle.onPause()
-    }
-
-    public fun onPause() {
-        logDebug()
-
-        lifecycle.onStart()
-    }
-
-    public fun onStop() {
-        logDebug()
-
-        lifecycle.onForeground()
-    }
-
     /**
      * Pushes orientation, density and font scale into the root layout spec
      */
-    private fun updateScreenMetrics() {
+    fun updateScreenMetrics() {
         val orientation = activity.resources.configuration.orientation
         rootLayoutSpec.isLandscape = (orientation == Configuration.ORIENTATION_LANDSCAPE)
 
         val scalingFactor = activity.resources.displayMetrics.density
         // Variables absent from the spec are skipped rather than created.
-        rootLayoutSpec.variables.findVariable("scalingFactor")?.setValue(scalingFactor, true)
+        rootLayoutSpec.variableRepository.findVariable("scalingFactor")?.setValue(scalingFactor, true)
 
         val fontScale = activity.resources.configuration.fontScale
-        rootLayoutSpec.variables.findVariable("fontScale")?.setValue(fontScale, true)
+        rootLayoutSpec.variableRepository.findVariable("fontScale")?.setValue(fontScale, true)
     }
 
     public fun onCreate(savedInstanceState: Bundle?) {
-        logDebug()
+        Logger.debug()
 
         val statusBarThemeFromScript = propertyManager.activeProperty.splashStatusBarTheme ?: StatusBarTheme.LIGHT
-        Display.applyStatusBarTheme(activity, statusBarThemeFromScript)
+        Display.Companion.setStatusBarTheme(activity, statusBarThemeFromScript)
         activity.setContentView(layout.rootView)
 
         //we need to avoid processing the intent on Activity recreate
@@ -148,7 +153,7 @@ class MainPresenter(
         workarounds.applyLegacyFix(activity)
     }
 
-    private fun configureWindow() {
+    fun configureWindow() {
         val window = activity.window
 
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
@@ -170,29 +175,29 @@ class MainPresenter(
     }
 
     fun onSaveInstanceState(outState: Bundle) {
-        logDebug()
+        Logger.debug()
 
         outState.putBoolean("extras_cleared_out", extrasCleared)
     }
 
-    private fun applyOrientation() {
+    fun applyOrientation() {
         // With no root scene or template, portrait is used.
         val orientation = sceneRoot.currentRootScene?.template?.orientation ?: JGOOrientationType.OT_PORTRAIT
-        display.setOrientation(activity, orientation)
+        display.lockOrientation(activity, orientation)
 
-        rootLayoutSpec.isLandscape = display.isLandscape(activity)
+        rootLayoutSpec.isLandscape = activity.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
         rootLayoutSpec.lockOrientation(orientation)
     }
 
     public fun onNewIntent2(intent: Intent) {
-        logDebug()
+        Logger.debug()
 
         // A new intent must be processed, so the flag saved for recreation is reset here.
         extrasCleared = false
 
         // Read the parameters of the intent data
         val data = intent.data
-        logVerbose()
+        Logger.verbose()
         data?.let { uri ->
             val schemeName = uri.scheme
             // Hierarchical URIs expose query parameters directly; opaque ones such as
@@ -215,11 +220,11 @@ class MainPresenter(
             // Only the "notification" scheme carries a pending scene; without a parseable sceneId
             // nothing is stored, even when contentId or smsKeyword are present.
             if (!schemeName.isNullOrEmpty() && schemeName == "notification") {
-                val sceneId = JGOSceneId.parseOrNull(readParam("sceneId"))
-                val contentId = ValidId.parse(readParam("contentId"))
+                val sceneId = JGOSceneId.Companion.fromString(readParam("sceneId"))
+                val contentId = ValidId.Companion.parse(readParam("contentId"))
                 val smsKeyword: String? = readParam("smsKeyword")
 
-                logVerbose()
+                Logger.verbose()
 
                 sceneId?.let {
                     settings.setPendingState(it, contentId, smsKeyword)
@@ -229,14 +234,14 @@ class MainPresenter(
 
         // Store the intent
         activity.intent = intent
-        lifecycle.appDelegate.attachActivity(activity)
+        lifecycle.appDelegate.setCurrentActivity(activity)
         lifecycle.interactionState.locked = true
 
         val action = intent.action
         // Both a freshly attached accessory and the answer to a USB permission request open the
         // accessory; the extra may be null, which goes to openAccessory unchanged.
         if ((action == UsbManager.ACTION_USB_ACCESSORY_ATTACHED) ||
-                (UsbAccessoryHandler.ACTION_USB_PERMISSION == action)) {
+                (UsbAccessoryHandler.usbPermissionAction == action)) {
             usbAccessoryHandler?.openAccessory(intent.getParcelableExtra<UsbAccessory>(UsbManager.EXTRA_ACCESSORY), "onNewIntent()")
         }
 
@@ -245,7 +250,7 @@ class MainPresenter(
     }
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        logDebug()
+        Logger.debug()
 
         // The Facebook callback manager sees every result before the request code is checked,
         // including the QR scanner's.
@@ -257,9 +262,9 @@ class MainPresenter(
             // A cancelled or failed scan still reports back, with null, so the scan helper is
             // always told the scan ended.
             if (resultCode == Activity.RESULT_OK) {
-                qrScanHelper.handleScanResult(data?.getStringExtra("scan_result"))
+                qrScanHelper.showMessage(data?.getStringExtra("scan_result"))
             } else {
-                qrScanHelper.handleScanResult(null)
+                qrScanHelper.showMessage(null)
             }
         }
     }

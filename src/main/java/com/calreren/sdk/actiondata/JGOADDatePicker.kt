@@ -1,8 +1,5 @@
 package com.calreren.sdk.actiondata
 
-import app.util.Coroutines
-import app.util.formatDateTime
-import app.util.toDateTime
 import app.action.ActionParams
 import app.action.BaseAction
 import app.action.SceneContext
@@ -48,8 +45,7 @@ class JGOADDatePicker(private val params: ActionParams) : BaseAction(params) {
         }
     }
 
-    override val actionName: String
-        get() = "DATE_PICKER"
+    override fun getActionName(): String = "DATE_PICKER"
 
     private val datePickerType: DatePickerType = DatePickerType.fromString(params.getString(0))
 
@@ -57,7 +53,7 @@ class JGOADDatePicker(private val params: ActionParams) : BaseAction(params) {
         Logger.actions.trace()
         // Param 1 picks the box to read from and param 2 the property, defaulting to this action's
         // own box and "text".
-        val actionBox = params.getNodeAt(1) ?: params.box
+        val actionBox = params.readBox(1) ?: params.box
         val dateTextProperty = params.getString(2) ?: "text"
 
         val currentDateText = ObjectLookup.getAttributeValue(
@@ -67,7 +63,7 @@ class JGOADDatePicker(private val params: ActionParams) : BaseAction(params) {
         // A missing property, empty text, empty input format (param 3), failed parse or failed
         // conversion all seed the picker with the clock's current time.
         val selectedDate: DateTime = if (currentDateText == null) {
-            context.clock.now()
+            now(context)
         } else {
             val dateText = currentDateText.toString()
             val inputFormat = params.getString(3) ?: ""
@@ -123,7 +119,7 @@ class JGOADDatePicker(private val params: ActionParams) : BaseAction(params) {
                         // that language.
                         SimpleDateFormat(javaDateFormat, locale).parse(dateText)
                     } catch (ex: ParseException) {
-                        Coroutines.logException(ex)
+                        Logger.error(ex)
                         null
                     }
                 } else {
@@ -135,9 +131,9 @@ class JGOADDatePicker(private val params: ActionParams) : BaseAction(params) {
             if (date != null) {
                 val cal = GregorianCalendar()
                 cal.time = date
-                cal.toDateTime() ?: context.clock.now()
+                cal.toDateTime()
             } else {
-                context.clock.now()
+                now(context)
             }
         }
 
@@ -145,33 +141,33 @@ class JGOADDatePicker(private val params: ActionParams) : BaseAction(params) {
 
         // The dialog is shown on the executor's dispatcher and the coroutine suspends until submit
         // or cancel resumes it; each callback must resume exactly once or perform never returns.
-        withContext(context.executor.dispatcher()) {
+        withContext(context.executor.foregroundContext) {
             suspendCoroutine<Unit> { cont ->
                 when (datePickerType) {
                     DatePickerType.DATE ->
                         context.dialogs.show(DialogRequest.DatePickerRequest(
-                            title = params.getString(7),
-                            initialValue = selectedDate.date,
-                            onSubmit = { dispatchResult(date = it, context = context); cont.resume(Unit) },
-                            onCancel = {cont.resume(Unit)}
+                            params.getString(7),
+                            selectedDate.date,
+                            { dispatchResult(date = it, context = context); cont.resume(Unit) },
+                            {cont.resume(Unit)}
                         ))
                     DatePickerType.TIME ->
                         context.dialogs.show(DialogRequest.TimePickerRequest(
-                            title = params.getString(7),
-                            initialValue = selectedDate.time,
-                            onSubmit = { dispatchResult(time = it, context = context); cont.resume(Unit) },
-                            onCancel = {cont.resume(Unit)}
+                            params.getString(7),
+                            selectedDate.time,
+                            { dispatchResult(time = it, context = context); cont.resume(Unit) },
+                            {cont.resume(Unit)}
                         ))
                     DatePickerType.DATE_TIME ->
                         context.dialogs.show(DialogRequest.DateTimePickerRequest(
-                            title = params.getString(7),
-                            initialValue = selectedDate,
-                            onSubmit = {
+                            params.getString(7),
+                            selectedDate,
+                            {
                                 dispatchResult(date = it.date, time = it.time, context = context); cont.resume(
                                 Unit
                             )
                             },
-                            onCancel = {cont.resume(Unit)}
+                            {cont.resume(Unit)}
 
                         ))
                 }
@@ -196,8 +192,8 @@ class JGOADDatePicker(private val params: ActionParams) : BaseAction(params) {
             }
         }
 
-        val resolvedDate = date ?: context.clock.now().date
-        val resolvedTime = time ?: context.clock.now().time
+        val resolvedDate = date ?: now(context).date
+        val resolvedTime = time ?: now(context).time
         // Seconds and milliseconds keep the instance's current values; only year, month, day, hour
         // and minute are set.
         val dateTime = GregorianCalendar.getInstance()
@@ -211,14 +207,14 @@ class JGOADDatePicker(private val params: ActionParams) : BaseAction(params) {
             }
             .time
 
-        val result = context.locale.formatDateTime(dateTime, dateFormat)
+        val result = context.locale.formatDate(dateTime, dateFormat, null)
 
         // Output target comes from params 4 and 5, separate from the input source in params 1 and
         // 2, so a picker can read one box and write another.
-        val actionBox = params.getNodeAt(4) ?: params.box
+        val actionBox = params.readBox(4) ?: params.box
         val dateTextProperty = params.getString(5) ?: "text"
 
-        context.actionQueue.add(
+        context.actionQueue.enqueueActionItem(
             SetLayerPropertyAction(
                 layer = params.box,
                 actionBox = actionBox,
@@ -227,6 +223,16 @@ class JGOADDatePicker(private val params: ActionParams) : BaseAction(params) {
             )
         )
     }
+
+    // The clock's current time as a date and a time of day.
+    private fun now(context: SceneContext): DateTime =
+        GregorianCalendar().apply { timeInMillis = context.clock.now() }.toDateTime()
+
+    private fun Calendar.toDateTime(): DateTime =
+        DateTime(
+            CalendarDate(get(Calendar.YEAR), get(Calendar.MONTH), get(Calendar.DAY_OF_MONTH)),
+            TimeOfDay(get(Calendar.HOUR_OF_DAY), get(Calendar.MINUTE))
+        )
 
     /**
      * Equality needs matching params as well as the base class check.

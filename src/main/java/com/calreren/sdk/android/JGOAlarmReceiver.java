@@ -23,7 +23,7 @@ public final class JGOAlarmReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         Logger.Diagnostics.__print__();
-        SdkHub.Companion.get().reports.onAlarm();
+        SdkHub.Companion.getInstance().reports.onAlarm();
     }
 
     public static final class Companion {

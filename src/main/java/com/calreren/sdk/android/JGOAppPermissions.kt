@@ -12,23 +12,22 @@ import android.os.Build
 import android.provider.Settings
 import androidx.core.app.NotificationManagerCompat
 import app.animation.VariableRepository
-import app.cache2.ReadHandler
+import app.cache2.SettingsStore
 import app.core.ActivityHost
 import app.core.AppContext
-import app.client.sdk.observable.Diagnostics
 import app.observable.EventQueue
 import app.observable.Observable
-import app.client.sdk.observable.toBoolean
+import app.observable.Logger
 
 /**
  * Tracks camera, location and notification permission state and mirrors each result into scene
  * variables.
  */
-internal class JGOAppPermissions(
-    private val appDelegate: ActivityHost,
+class JGOAppPermissions(
+    val appDelegate: ActivityHost,
     private val appContext: AppContext,
     private val variableRepository: VariableRepository,
-    private val deviceSettings: ReadHandler
+    private val deviceSettings: SettingsStore
 ) {
     companion object {
         private const val REQUEST_CAMERA_ID = 1337
@@ -139,20 +138,20 @@ internal class JGOAppPermissions(
     fun handlePermissionResult(permission: Permission) {
         when(permission) {
             Permission.NOTIFICATIONS -> {
-                Diagnostics.trackEvent()
+                Logger.trackEvent()
                 variableRepository.findVariable(PUSH_SERVICE_ACCEPTED_VARIABLE)
-                    ?.setValue(areNotificationsEnabled(), animated = true)
+                    ?.setValue(areNotificationsEnabled(), true)
                 mutablePermissions.emit(permission)
             }
             Permission.LOCATION -> {
                 val granted = hasLocationPermission()
-                Diagnostics.trackEvent()
+                Logger.trackEvent()
                 variableRepository.findVariable(LOCATION_SERVICE_ACCEPTED_VARIABLE)
-                    ?.setValue(granted, animated = true)
+                    ?.setValue(granted, true)
                 // Variables are set before emitting so listeners see the new accepted state.
                 deviceSettings.setShowSplash(granted)
                 variableRepository.findVariable(LOCATION_STATUS_VARIABLE)
-                    ?.setValue(granted, animated = true)
+                    ?.setValue(granted, true)
 
                 mutablePermissions.emit(permission)
                 if (!granted) {
@@ -162,9 +161,9 @@ internal class JGOAppPermissions(
             }
             Permission.CAMERA -> {
                 val granted = hasCameraPermission()
-                Diagnostics.trackEvent()
+                Logger.trackEvent()
                 variableRepository.findVariable(CAMERA_SERVICE_ACCEPTED_VARIABLE)
-                    ?.setValue(granted, animated = true)
+                    ?.setValue(granted, true)
                 mutablePermissions.emit(permission)
             }
         }
@@ -180,6 +179,12 @@ internal class JGOAppPermissions(
         return variableRepository.findVariable(variableName)?.lastValue.toBoolean()
     }
 
+    private fun Any?.toBoolean(): Boolean = when (this) {
+        is Boolean -> this
+        is String -> this.equals("true", ignoreCase = true)
+        else -> false
+    }
+
     /**
      * Service names match case-insensitively; unknown names are ignored, and each known one first
      * marks its prompted variable.
@@ -189,7 +194,7 @@ internal class JGOAppPermissions(
             if(service.equals("push", ignoreCase = true)) {
                 deviceSettings.setNotificationsEnabled(true)
                 variableRepository.findVariable(PUSH_SERVICE_PROMPTED_VARIABLE)
-                    ?.setValue(true, animated = true)
+                    ?.setValue(true, true)
                 // Notifications cannot be requested by dialog here, so the user is sent to the
                 // system settings screen instead.
                 if (!areNotificationsEnabled()) {
@@ -232,7 +237,7 @@ internal class JGOAppPermissions(
             } else if(service.equals("location", ignoreCase = true)) {
                 deviceSettings.setTestMode(true)
                 variableRepository.findVariable(LOCATION_SERVICE_PROMPTED_VARIABLE)
-                    ?.setValue(true, animated = true)
+                    ?.setValue(true, true)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (!hasLocationPermission()) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
@@ -249,7 +254,7 @@ internal class JGOAppPermissions(
             } else if(service.equals("camera", ignoreCase = true)) {
                 deviceSettings.setOptedOut(true)
                 variableRepository.findVariable(CAMERA_SERVICE_PROMPTED_VARIABLE)
-                    ?.setValue(true, animated = true)
+                    ?.setValue(true, true)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (!hasCameraPermission()) {
                         // The result comes back to the activity under REQUEST_CAMERA_ID and must

@@ -80,7 +80,7 @@ public abstract class JGOApplication extends Application implements Observer<JGO
     @Override
     public void observe(JGOSDKEvent data) {
         String eventType = data.getType();
-        String dataEventType = SdkEventBus.Companion.getDataEventType();
+        String dataEventType = SdkEventBus.Companion.getGetDataEventName();
         // Event types are compared ignoring case. If both types are null, the event still counts
         // as a data event.
         boolean isDataEvent = eventType == null ? dataEventType == null : eventType.equalsIgnoreCase(dataEventType);
@@ -96,7 +96,7 @@ public abstract class JGOApplication extends Application implements Observer<JGO
                 }
                 // A missing "requested_data_type" throws JSONException here and is reported below.
                 String dataTypeValue = sdkDataObj.getString("requested_data_type");
-                switch (JGOSDKDataType.Companion.get(dataTypeValue)) {
+                switch (JGOSDKDataType.Companion.fromJsonName(dataTypeValue)) {
                     case API_KEY:
                         handleCalrerenData_ApiKey(sdkDataObj);
                         break;
@@ -118,7 +118,7 @@ public abstract class JGOApplication extends Application implements Observer<JGO
                         break;
                 }
             } catch (JSONException ex) {
-                JGOErrors.report(jgoSDKDelegate.getSingletons().getErrors(), ex, null, 2);
+                jgoSDKDelegate.getSingletons().errors.report(ex, JGOErrors.ReportedError.Severity.ERROR);
             }
         }
     }

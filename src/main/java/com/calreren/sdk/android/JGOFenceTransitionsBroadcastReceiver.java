@@ -23,7 +23,7 @@ public final class JGOFenceTransitionsBroadcastReceiver extends BroadcastReceive
      */
     @Override
     public void onReceive(Context context, Intent intent) {
-        JGOFenceTransitionsJobIntentService.Companion.enqueue(context, intent);
+        JGOFenceTransitionsJobIntentService.Companion.enqueueWork(context, intent);
     }
 
     public static final class Companion {

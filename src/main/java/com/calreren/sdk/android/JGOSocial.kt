@@ -39,7 +39,7 @@ import java.net.URLConnection
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.withContext
 
-internal class JGOSocial(
+class JGOSocial(
     private val appContext: AppContext,
     private val activityInteractor: ActivityHost,
     private val report: JGOReports,

@@ -9,7 +9,7 @@ import com.calreren.sdk.box.params.JGONodeAttribute;
 import com.calreren.sdk.box.params.JGONodeAttributeKey;
 import com.calreren.sdk.network.models.JGOImageBoxModel;
 
-import e.e.b.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import e.j.StringsKt;
 
 import java.util.Arrays;

@@ -53,7 +53,7 @@ public final class JGOReplicatorBox extends JGOBox {
     public JGOReplicatorBox(Parameters<JGOReplicatorBoxModel> parameters) {
         super(parameters);
         if (parameters == null) {
-            Intrinsics.throwParameterIsNullException("parameters");
+            Intrinsics.checkParameterIsNotNull(null, "parameters");
             throw null;
         }
 
@@ -207,7 +207,7 @@ public final class JGOReplicatorBox extends JGOBox {
                     this.children = CollectionsKt.plus((Collection) this.children, (Iterable) this.replicants);
                 }
             } else {
-                Intrinsics.throwParameterIsNullException("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
         } finally {
@@ -218,7 +218,7 @@ public final class JGOReplicatorBox extends JGOBox {
     @Override // com.calreren.sdk.box.JGOBox
     public void setAttribute(JGONodeAttributeKey attrKey, Object obj) {
         if (attrKey == null) {
-            Intrinsics.throwParameterIsNullException("attrKey");
+            Intrinsics.checkParameterIsNotNull(null, "attrKey");
             throw null;
         } else if (this.isDestroyed) {
         } else {
@@ -279,7 +279,7 @@ public final class JGOReplicatorBox extends JGOBox {
     @Override
     public void onAttributeChanged(JGONodeAttribute attribute) {
         if (attribute == null) {
-            Intrinsics.throwParameterIsNullException("attr");
+            Intrinsics.checkParameterIsNotNull(null, "attr");
             throw null;
         }
         JGONodeAttributeKey key = attribute.key;
@@ -302,7 +302,7 @@ public final class JGOReplicatorBox extends JGOBox {
     @Override
     public ValueProvider getAttribute(JGONodeAttributeKey attrKey) {
         if (attrKey == null) {
-            Intrinsics.throwParameterIsNullException("attrKey");
+            Intrinsics.checkParameterIsNotNull(null, "attrKey");
             throw null;
         } else {
             switch (attrKey) {

@@ -24,7 +24,7 @@ public final class JGOSceneId {
 
     public JGOSceneId(String str) {
         if (str == null) {
-            Intrinsics.throwParameterIsNullException("id");
+            Intrinsics.checkParameterIsNotNull(null, "id");
             throw null;
         }
         this.id = str;
@@ -88,12 +88,12 @@ public final class JGOSceneId {
         @Override
         public void serialize(Encoder encoder, JGOSceneId obj) {
             if (encoder == null) {
-                Intrinsics.throwParameterIsNullException("encoder");
+                Intrinsics.checkParameterIsNotNull(null, "encoder");
                 throw null;
             } else if (obj != null) {
                 encoder.encodeString(JGOSceneId.idOf(obj));
             } else {
-                Intrinsics.throwParameterIsNullException("obj");
+                Intrinsics.checkParameterIsNotNull(null, "obj");
                 throw null;
             }
         }
@@ -113,17 +113,17 @@ public final class JGOSceneId {
                 // A blank decoded string throws here, since it goes through the constructor.
                 return new JGOSceneId(decoder.decodeString());
             }
-            Intrinsics.throwParameterIsNullException("decoder");
+            Intrinsics.checkParameterIsNotNull(null, "decoder");
             throw null;
         }
 
         @Override
         public JGOSceneId patch(Decoder decoder, JGOSceneId sceneId) {
             if (decoder == null) {
-                Intrinsics.throwParameterIsNullException("decoder");
+                Intrinsics.checkParameterIsNotNull(null, "decoder");
                 throw null;
             } else if (sceneId == null) {
-                Intrinsics.throwParameterIsNullException("old");
+                Intrinsics.checkParameterIsNotNull(null, "old");
                 throw null;
             } else {
                 // Patching is not supported; the helper is expected to throw, and the throw that

@@ -63,7 +63,7 @@ public final class JGOVariable implements Serializable {
 
     private static ObservedVariable requireCopyFrom(ObservedVariable copyFrom) {
         if (copyFrom == null) {
-            Intrinsics.throwParameterIsNullException("copyFrom");
+            Intrinsics.checkParameterIsNotNull(null, "copyFrom");
             throw null;
         }
         return copyFrom;
@@ -288,19 +288,19 @@ public final class JGOVariable implements Serializable {
     public JGOVariable(String name, VariableSource source, VariableValueType type, String key, VariableScope scope,
             long ttl, long lastRequestedTime, long lastUpdatedTime, Object value, Object extraValue) {
         if (name == null) {
-            Intrinsics.throwParameterIsNullException("name");
+            Intrinsics.checkParameterIsNotNull(null, "name");
             throw null;
         }
         if (source == null) {
-            Intrinsics.throwParameterIsNullException("source");
+            Intrinsics.checkParameterIsNotNull(null, "source");
             throw null;
         }
         if (type == null) {
-            Intrinsics.throwParameterIsNullException("type");
+            Intrinsics.checkParameterIsNotNull(null, "type");
             throw null;
         }
         if (key == null) {
-            Intrinsics.throwParameterIsNullException("key");
+            Intrinsics.checkParameterIsNotNull(null, "key");
             throw null;
         }
         this.name = name;

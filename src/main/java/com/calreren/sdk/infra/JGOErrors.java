@@ -141,6 +141,13 @@ public final class JGOErrors {
         report(error, ReportedError.Severity.FATAL);
     }
 
+    /**
+     * Shorthand for report with ERROR severity.
+     */
+    public final void report(Throwable error) {
+        report(error, ReportedError.Severity.ERROR);
+    }
+
     public final void report(Throwable error, ReportedError.Severity severity) {
         if (error == null) {
             throw new NullPointerException("error");

@@ -1,31 +1,33 @@
 package com.calreren.sdk.network
 
 import android.content.Context
-import app.downloads.DefaultLogSource
+import app.downloads.CertLogListSource
 import app.observable.Logger
-import shared.support.util.Coroutines
+import com.appmattus.certificatetransparency.BasicAndroidCTLogger
+import com.appmattus.certificatetransparency.CTInterceptorBuilder
+import com.appmattus.certificatetransparency.cache.AndroidDiskCache
+import com.appmattus.certificatetransparency.cache.DiskCache
+import com.appmattus.certificatetransparency.loglist.RawLogListResult
 
-internal class CertificateVerifierConfigurer(val context: Context) : (b.b.a.b_2) -> Unit {
-    override fun invoke(config: b.b.a.b_2) {
+internal class CertificateVerifierConfigurer(val context: Context) : (CTInterceptorBuilder) -> Unit {
+    override fun invoke(config: CTInterceptorBuilder) {
         // Registers the vendor domain, its subdomains and amazonaws.com hosts with the config.
-        config.a("appvendor.example")
-        config.a("*.appvendor.example")
-        config.a("*.amazonaws.com")
+        config.includeHost("appvendor.example")
+        config.includeHost("*.appvendor.example")
+        config.includeHost("*.amazonaws.com")
 
         Logger.Diagnostics.applyToggle()
 
-        config.f = b.b.a.a_2(false)
+        config.logger = BasicAndroidCTLogger(false)
 
-        config.h = b.b.a.a.a_2(context.applicationContext)
+        val diskCache = AndroidDiskCache(context.applicationContext)
+        val logSource = CertLogListSource()
+        // use the disk cache for the log list, filled from the log source when it is empty
+        config.diskCache = object : DiskCache {
+            override suspend fun get(): RawLogListResult? =
+                diskCache.get() ?: logSource.get().also { diskCache.set(it) }
 
-        val certTransformer = b.b.a.d.b.b.d_2()
-        val defaultLogListBuilder = b.b.a.d.b.b_2()
-        // use the disk cache for the log list when one is set
-        val logListBuilder = config.h?.let { Coroutines.withCache(defaultLogListBuilder, it) } ?: defaultLogListBuilder
-
-        config.b = logListBuilder
-            .a(DefaultLogSource())
-            .a { certTransformer.a(it) }
-            .o()
+            override suspend fun set(value: RawLogListResult) = diskCache.set(value)
+        }
     }
 }

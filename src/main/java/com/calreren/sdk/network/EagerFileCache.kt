@@ -12,13 +12,22 @@ import java.io.IOException
 import java.util.concurrent.ConcurrentSkipListSet
 import java.util.concurrent.Executors
 
-internal class EagerFileCache(
+class EagerFileCache(
     private val httpClient: HttpClient,
     private val appContext: AppContext,
     private val jgoExecutor: TaskExecutor
 ) {
     companion object {
         private val TAG = EagerFileCache::class.java.simpleName
+
+        @JvmStatic
+        fun getCacheFile(cache: EagerFileCache, name: String, scope: Scope): File = cache.getFileFor(name, scope)
+
+        @JvmStatic
+        fun getScopeDirectory(cache: EagerFileCache, scope: Scope): File = cache.getScopeDirectory(scope)
+
+        @JvmStatic
+        fun addItem(cache: EagerFileCache, item: CacheItem, scope: Scope) = cache.add(item, scope)
     }
 
     enum class Scope(val path: String) {
@@ -53,7 +62,6 @@ internal class EagerFileCache(
         // The pending mark makes concurrent add calls for the same name start only one download.
         if (!pendingNames.add(item.name)) {
             Logger.Diagnostics.logTime()
-            pendingNames.remove(item.name)
             return
         }
 
@@ -73,7 +81,6 @@ internal class EagerFileCache(
             try {
                 val data = httpClient.makeRawRequest(
                     url = item.url,
-                    byPassServerErrors = false,
                 )
                 FileOutputStream(file).use {
                     it.write(data)

@@ -17,7 +17,7 @@ public final class JGONetworkInfo {
     public JGONetworkInfo(boolean hasNetwork, WifiStatus wifiStatus, String wifiSsid, String wifiIpAddress) {
         // wifiStatus is required. The SSID and IP address may be null.
         if (wifiStatus == null) {
-            Intrinsics.throwParameterIsNullException("wifiStatus");
+            Intrinsics.checkParameterIsNotNull(null, "wifiStatus");
             throw null;
         }
         this.hasNetwork = hasNetwork;

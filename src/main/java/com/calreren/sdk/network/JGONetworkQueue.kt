@@ -7,7 +7,6 @@ import app.animation.UrlBuilder
 import app.box.attributes.SceneTransition
 import app.cache2.SettingsStore
 import app.core.ActionQueue
-import app.core.AndroidDeviceInfo
 import app.core.AppCycleEventSource
 import app.core.AppGraph
 import app.core.DeviceInfo
@@ -16,7 +15,6 @@ import app.core.LifecycleTag
 import app.core.LocaleManager
 import app.core.SceneRouter
 import app.core.UuidProvider
-import app.devices.AndroidNetworkStatus
 import app.dialog.DialogDispatcher
 import app.dialog.DialogRequest
 import app.dialog.LoaderState
@@ -42,7 +40,7 @@ import com.calreren.sdk.report.JGOReports
 import java.util.Collections
 
 class JGONetworkQueue(
-    private val client: HttpClient,
+    val httpClient: HttpClient,
     lifecycleEvents: AppCycleEventSource,
     private val interactionState: InteractionState,
     private val settings: SettingsStore,
@@ -63,7 +61,7 @@ class JGONetworkQueue(
 ) {
     private var sameDeviceFlag: Boolean = false
 
-    private val extraHeaderProviders = mutableListOf<(() -> Map<String, String>)>()
+    val extraHeaderProviders = mutableListOf<(() -> Map<String, String>)>()
 
     init {
         lifecycleEvents.subscribe(StartupListener(this))
@@ -76,7 +74,7 @@ class JGONetworkQueue(
 
     fun clearCache() {
         Logger.assertMainThread()
-        client.cache.evictAll()
+        httpClient.cache.evictAll()
     }
 
     /**
@@ -190,7 +188,7 @@ class JGONetworkQueue(
         policy: Policy,
         parser: ((String) -> T)
     ): T {
-        val javaServerReady = serverAvailability.ready
+        val javaServerReady = serverAvailability.unavailable
 
         // Only when the server is marked ready is the loader cleared, and that path must run on
         // the main thread.
@@ -199,7 +197,7 @@ class JGONetworkQueue(
             loading.clearLoader()
         }
 
-        return client.makeCalrerenRequest(
+        return httpClient.makeCalrerenRequest(
             method,
             url,
             headersFactory = { buildHeaders(optionalHeaders) },
@@ -210,14 +208,14 @@ class JGONetworkQueue(
                 setLocationServicesFlag(headers[debugHeader])
                 handleForceUpgrade(
                     headers[minimumAndroidVersionHeader],
-                    JGOSceneId.parseOrNull(headers[forceUpgradeSceneHeader])
+                    JGOSceneId.Companion.fromString(headers[forceUpgradeSceneHeader])
                 )
                 applyServerReset(headers[resetHeader])
                 setPatronId(headers[patronIdHeader])
             },
             onSameDevice = { sameDeviceFlag = true },
-            { handleRequestError(it, url) },
-            javaServerReady
+            onError = { handleRequestError(it, url) },
+            serverUnavailable = javaServerReady
         )
     }
 
@@ -225,7 +223,7 @@ class JGONetworkQueue(
         // A connection failure marks the server unavailable regardless of status code; other codes
         // apart from 403 and 503 are left to the caller's error path.
         if (error.failedToConnectToServer) {
-            serverAvailability.applicationMarkServerUnavailable()
+            serverAvailability.scheduleRetry()
         } else when (error.statusCode) {
             httpForbidden -> {
                 actionQueue.enqueueActionItem(
@@ -233,7 +231,7 @@ class JGONetworkQueue(
                 )
             }
             httpServiceUnavailable -> {
-                serverAvailability.applicationMarkServerUnavailable()
+                serverAvailability.scheduleRetry()
                 dialogs.show(
                     DialogRequest.MessageRequest(
                         "Service Unavailable.\nSorry for the inconvenience, but we're " +
@@ -249,7 +247,7 @@ class JGONetworkQueue(
     //region headers
 
     private val clientVersion: String by lazy {
-        "${(platform as AndroidDeviceInfo).platform} ${platform.deviceModel} (${platform.osRelease}) " +
+        "${platform.platform} ${platform.deviceModel} (${platform.osRelease}) " +
                 "${platform.shortVersion}/${platform.majorVersion}/${platform.buildVersion}"
     }
 
@@ -261,7 +259,7 @@ class JGONetworkQueue(
         val sb = StringBuilder()
         val headers = hashMapOf<String, String>()
         // api
-        val resources = (localization as LocaleManager).appContext.applicationContext.resources
+        val resources = (localization as LocaleManager).appContext.application.resources
         headers["Accept-Language"] = ConfigurationCompat
             .getLocales(resources.configuration)
             .toLanguageTags()
@@ -279,7 +277,7 @@ class JGONetworkQueue(
         headers[deviceTimestampHeader] = (System.currentTimeMillis() / 1000).toString()
         headers[requestIdHeader] = settings.nextSequence().toString()
 
-        if ((networkConnectivity as AndroidNetworkStatus).carrierInfo.isNotEmpty()) {
+        if (networkConnectivity.carrierInfo.isNotEmpty()) {
             headers[carrierInfoHeader] = networkConnectivity.carrierInfo
         }
 
@@ -287,11 +285,11 @@ class JGONetworkQueue(
             headers[macAddressHeader] = it
         }
 
-        networkConnectivity.lastInfo?.ipAddress?.let {
+        networkConnectivity.lastInfo?.wifiIpAddress?.let {
             headers[ipAddressHeader] = it
         }
 
-        networkConnectivity.lastInfo?.ssid?.let {
+        networkConnectivity.lastInfo?.wifiSsid?.let {
             headers[ssidHeader] = it
         }
 
@@ -328,7 +326,7 @@ class JGONetworkQueue(
                 sb.append(settings.sensorCalibration.longitude)
                 headers[gpsLocationHeader] = sb.toString()
                 settings.loadSettings()
-                settings.sensorCalibration.extraInfo()?.takeIf { it.isNotEmpty() }?.let {
+                settings.sensorCalibration.toNullableString()?.takeIf { it.isNotEmpty() }?.let {
                     headers[locationExtraHeader] = it
                 }
             }
@@ -396,7 +394,7 @@ class JGONetworkQueue(
 
         if (propertyManager.activeProperty.isPreviewApp) {
             settings.loadSettings()
-            val consoleSessionKey = settings.consoleSessionKey
+            val consoleSessionKey = settings.secondaryToken
             if (!consoleSessionKey.isNullOrEmpty())
                 finalParams[consoleSessionKeyParam] = consoleSessionKey.toString()
         }
@@ -417,7 +415,7 @@ class JGONetworkQueue(
     fun handleForceUpgrade(minimumVersion: String?, scene: JGOSceneId?) {
         Logger.verifyMainThread()
         if (!minimumVersion.isNullOrEmpty()) {
-            val currentVersion = (platform as AndroidDeviceInfo).buildVersion
+            val currentVersion = platform.buildVersion
             // Versions are compared as strings, not numerically: "10" sorts before "9", so a
             // minimum of "10" against a current build of "9" does not trigger an upgrade. An empty
             // current build never triggers one.
@@ -428,7 +426,7 @@ class JGONetworkQueue(
                 if (scene != null) {
                     // don't nav if already at forceScene
                     val currentTransition = sceneRoot.currentRootScene?.let {
-                        SceneTransition(it.sceneId, it.sceneParams)
+                        SceneTransition(it.sceneId, it.content)
                     }
                     val transition = SceneTransition(scene, null)
                     // The transition is compared with null params, so a current root on the same

@@ -2,24 +2,24 @@ package com.calreren.sdk.network
 
 import app.action.NavigationAction
 import app.devices.NetworkStatusMonitor
-import app.sdk.core.diagnostics.Diagnostics
-import app.downloads.DownloadQueue
-import app.sdk.core.download.JGONetworkConnectivity
+import app.observable.Logger
+import app.downloads.SceneListener
 import app.downloads.StartupDownloadListener
-import app.sdk.core.monitor.JGOVariableMonitor
-import app.sdk.core.navigation.ActionQueue
-import app.sdk.core.navigation.JGOLocalization
+import app.monitor.VariableMonitor
+import app.core.ActionQueue
+import app.core.LifecycleTag
 import app.core.LocaleManager
 import app.core.SceneStack
-import app.sdk.core.scene.JGOVariableRepository
-import app.sdk.core.scene.SceneGlobals
+import app.animation.VariableRepository
+import app.animation.SceneState
 import app.box.attributes.SceneTransition
-import app.sdk.core.settings.JGOSceneRepository
-import app.sdk.core.settings.JGOSettingsStore
+import app.cache2.SceneTemplateCache
+import app.cache2.SettingsStore
 import app.cache2.PrefKeys
 import app.dialog.DialogRequest
-import app.sdk.core.ui.JGOUIDialogDispatcher
-import app.sdk.core.ui.JGOUILoadState
+import app.dialog.DialogDispatcher
+import app.dialog.LoaderState
+import com.calreren.sdk.monitor.JGOVariableValueType
 import com.calreren.sdk.actiondata.JGOActionType
 import com.calreren.sdk.actiondata.JGOCauseType
 import com.calreren.sdk.infra.JGOErrors
@@ -28,40 +28,39 @@ import com.calreren.sdk.report.JGOReportEventType
 import com.calreren.sdk.report.JGOReports
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
-import support.common.util.describe
 
 /**
  * Downloads the startup configuration and applies it to the settings, caches,
  * globals and the scene stack.
  */
-internal class JGOStartupDownloader(
+class JGOStartupDownloader(
     private val networkQueue: JGONetworkQueue,
-    private val settings: JGOSettingsStore,
-    private val variableMonitor: JGOVariableMonitor,
+    private val settings: SettingsStore,
+    private val variableMonitor: VariableMonitor,
     private val report: JGOReports,
     private val sceneStack: SceneStack,
     private val actionQueue: ActionQueue,
     private val eagerFileCache: EagerFileCache,
-    private val sceneGlobals: SceneGlobals,
-    private val variableRepository: JGOVariableRepository,
-    private val loading: JGOUILoadState,
-    private val dialogs: JGOUIDialogDispatcher,
-    private val localization: JGOLocalization,
-    private val sceneRepository: JGOSceneRepository,
-    private val networkConnectivity: JGONetworkConnectivity,
+    private val sceneGlobals: SceneState,
+    private val variableRepository: VariableRepository,
+    private val loading: LoaderState,
+    private val dialogs: DialogDispatcher,
+    private val localization: LifecycleTag,
+    private val sceneRepository: SceneTemplateCache,
+    private val networkConnectivity: SceneListener,
     private val errors: JGOErrors,
 ) {
-    internal interface StartupContext
+    interface StartupContext
 
-    internal enum class DownloadType {
+    enum class DownloadType {
         NEWSCENE,
         PREFETCH,
     }
 
     // Parent job of the startup request; cancelled by cancel()
     private val scope = Job()
-    private var stopped: Boolean = false
-    private var hasResponded: Boolean = false
+    var stopped: Boolean = false
+    var hasResponded: Boolean = false
     private var downloadType: DownloadType = DownloadType.NEWSCENE
 
     /**
@@ -69,7 +68,7 @@ internal class JGOStartupDownloader(
      * anything; only a PREFETCH request is also cancelled.
      */
     fun begin() {
-        Diagnostics.checkpoint()
+        Logger.checkpoint()
         this.stopped = true
         if (this.downloadType == DownloadType.PREFETCH) {
             this.cancel()
@@ -77,7 +76,7 @@ internal class JGOStartupDownloader(
     }
 
     suspend fun callStartup(downloadType: DownloadType, context: StartupContext): Boolean {
-        Diagnostics.checkpoint()
+        Logger.checkpoint()
         // Reset per call, so a begin() from an earlier request does not make this response get
         // dropped.
         this.stopped = false
@@ -92,7 +91,7 @@ internal class JGOStartupDownloader(
         } catch (e: JGONetworkError) {
             return handleError(e, context)
         }
-        Diagnostics.checkpoint()
+        Logger.checkpoint()
         return handleResponse(response, context)
     }
 
@@ -108,7 +107,7 @@ internal class JGOStartupDownloader(
         // The context must also be a StartupDownloadListener; any other StartupContext throws
         // ClassCastException here.
         val listener = context as StartupDownloadListener
-        DownloadQueue.setStartupQueued(listener.owner, true)
+        listener.downloadQueue.startupQueued = true
 
         if (downloadType == DownloadType.NEWSCENE) {
             loading.clearLoader()
@@ -123,37 +122,38 @@ internal class JGOStartupDownloader(
 
         val data = response.data
         if (response.success && data != null) {
-            settings.setSessionToken(data.sessionToken)
+            settings.setUserKey(data.appId)
 
-            val globalVariableDefs = data.globalVariables.map
+            @Suppress("UNCHECKED_CAST")
+            val globalVariableDefs = data.variables.list as List<Pair<String, JGOVariableValueType>>
             for ((key, value) in globalVariableDefs) {
                 val variable = variableRepository.createServerVariable(key, value, variableRepository)
-                variableMonitor.subscribeVariable(variable, null)
+                variableMonitor.subscribeVariable(variable!!, null)
             }
 
-            eagerFileCache.enqueue(data.audioFiles, EagerFileCache.Scope.AUDIO)
-            eagerFileCache.enqueue(data.videoFiles, EagerFileCache.Scope.VIDEO)
+            eagerFileCache.enqueue(data.audios, EagerFileCache.Scope.AUDIO)
+            eagerFileCache.enqueue(data.videos, EagerFileCache.Scope.VIDEO)
 
             data.globals?.let { globals ->
                 sceneGlobals.update(globals)
             }
             (localization as LocaleManager).updateSupportedLocales(data.locales)
 
-            data.sceneWeights?.let { sceneWeights ->
+            data.sceneTimestamps?.let { sceneWeights ->
                 sceneRepository.evictOlderThan(sceneWeights)
             }
-            settings.setZoom(data.minZoom, data.maxZoom)
+            settings.setZoom(data.longPollDelay, data.longPollThreshold)
             // True if either the scene id or the location differs from the saved home values; the
             // start check below works the same way.
             val serverChangedHomeScene =
                 !(
                     settings.currentSceneId == data.homeSceneId &&
-                        settings.currentLocation == data.homeLocation
+                        settings.currentLocation == data.homeContentId
                 )
             val serverChangedStartScene =
                 !(
                     settings.startSceneId == data.startSceneId &&
-                        settings.startLocation == data.startLocation
+                        settings.startLocation == data.startContentId
                 )
             val serverChangedHomeOrStart = serverChangedHomeScene || serverChangedStartScene
 
@@ -161,22 +161,22 @@ internal class JGOStartupDownloader(
             // reset when just the start scene changed.
             if (serverChangedHomeScene) {
                 report.reportInfoEvent(
-                    type = JGOReportEventType.DEBUG_STARTUP,
-                    message = "home_scene changed: (${data.homeSceneId},${data.homeLocation})",
+                    JGOReportEventType.DEBUG_STARTUP,
+                    "home_scene changed: (${data.homeSceneId},${data.homeContentId})",
                 )
-                sceneStack.replaceRoot(
-                    root = data.homeSceneId,
-                    rootLocation = data.homeLocation,
+                sceneStack.push(
+                    data.homeSceneId,
+                    data.homeContentId,
                 )
             } else if (serverChangedStartScene) {
                 report.reportInfoEvent(
-                    type = JGOReportEventType.DEBUG_STARTUP,
-                    message = "start_scene changed: (${data.startSceneId},${data.startLocation})",
+                    JGOReportEventType.DEBUG_STARTUP,
+                    "start_scene changed: (${data.startSceneId},${data.startContentId})",
                 )
-                sceneStack.reset()
+                sceneStack.collapseToTop()
             }
             // A prefetch only goes on to navigate when the server changed the home or start scene
-            DownloadQueue.setStartupQueued(listener.owner, true)
+            listener.downloadQueue.startupQueued = true
             // A PREFETCH with the same home and start scenes stops here: the saved scene settings,
             // retry count and theme are left as they were.
             if (downloadType == DownloadType.PREFETCH && !serverChangedHomeOrStart) {
@@ -184,26 +184,26 @@ internal class JGOStartupDownloader(
             }
             // Saved only after both comparisons above, since they read the old values.
             settings.setCurrentSceneId(data.homeSceneId)
-            settings.setCurrentLocation(data.homeLocation)
+            settings.setCurrentLocation(data.homeContentId)
             settings.setStartSceneId(data.startSceneId)
-            settings.setStartLocation(data.startLocation)
-            if (data.retryCount != null) {
-                settings.setRetryCount(data.retryCount.toInt())
+            settings.setStartLocation(data.startContentId)
+            if (data.returnTimeout != null) {
+                settings.setRetryCount(data.returnTimeout.toInt())
             }
             val theme = data.statusBarTheme
             settings.statusBarTheme = theme
             // The theme is also written to preferences under its name, or null when there is no
             // theme; if edit() returns null this write is skipped.
-            settings.edit()?.putString(PrefKeys.getStatusBarThemeKey(), theme?.name)?.apply()
+            settings.edit()?.putString(PrefKeys.getStatusBarTheme(), theme?.name)?.apply()
 
             // Navigation is queued rather than done here; the return value is false even though
             // the startup succeeded.
             actionQueue.enqueueActionItem(
                 NavigationAction(
-                    type = JGOActionType.AT_REPLACE_ROOT_SCENE,
-                    cause = JGOCauseType.CT_SERVER,
-                    name = null,
-                    destination = SceneTransition(data.startSceneId, data.startLocation),
+                    actionType = JGOActionType.AT_REPLACE_ROOT_SCENE,
+                    causeType = JGOCauseType.CT_SERVER,
+                    source = null,
+                    destination = SceneTransition(data.startSceneId, data.startContentId),
                 ),
             )
             return false
@@ -221,7 +221,7 @@ internal class JGOStartupDownloader(
         error: JGONetworkError,
         context: StartupContext,
     ): Boolean {
-        Diagnostics.checkpointFailure()
+        Logger.checkpointFailure()
         this.hasResponded = true
         if (stopped) {
             // stopped while the request was running
@@ -240,13 +240,13 @@ internal class JGOStartupDownloader(
             error.statusCode?.let { s ->
                 builder.append(", statusCode= ").append(error.statusCode)
             }
-            builder.append(", ").append(describe((networkConnectivity as NetworkStatusMonitor).lastInfo))
+            builder.append(", ").append((networkConnectivity as NetworkStatusMonitor).lastInfo.toString())
 
             report.reportErrorEvent(
-                type = JGOReportEventType.DEBUG_STARTUP,
-                message = builder.toString(),
+                JGOReportEventType.DEBUG_STARTUP,
+                builder.toString(),
             )
-            Diagnostics.checkpointFailure()
+            Logger.checkpointFailure()
         }
 
         if (downloadType == DownloadType.NEWSCENE) {
@@ -255,7 +255,7 @@ internal class JGOStartupDownloader(
             if (!(error.isServerError || error.isNetworkError)) {
                 errors.report(RuntimeException("Startup error: ${error.message}", error))
             } else {
-                Diagnostics.networkFailure()
+                Logger.networkFailure()
             }
 
             // A NEWSCENE failure always clears the loader and shows the error's explanation to the

@@ -45,12 +45,15 @@ class JGOTray(val report: JGOReports, val executor: TaskExecutor) {
 
     internal val stateFlow = Subject<State>()
     internal val sizeFlow = Subject<Int>()
-    internal var maxSize = 200
-    internal val currentEdge: Edge get() = state.edge
+    @JvmField
+    var maxSize = 200
+    @get:JvmName("currentEdge")
+    val currentEdge: Edge get() = state.edge
     internal val isOpen: Boolean get() = state.isOpen
 
     // openNow reports the last scene shown in the tray again, if there is one
     internal val reportFlow = Subject<SceneInstance>()
+    @JvmField
     var lastReport: SceneInstance? = null
 
     suspend fun openAsync(edge: Edge) {

@@ -15,11 +15,9 @@ import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
-import com.bumptech.glide.load.model.ModelLoaderRegistry;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.resource.SimpleResource;
 import com.bumptech.glide.module.AppGlideModule;
-import com.bumptech.glide.provider.ResourceDecoderRegistry;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,11 +37,11 @@ public final class CalrerenGlideModule extends AppGlideModule
         {
             File source = (File)data;
             if (source == null) {
-                Intrinsics.throwParameterIsNullException("source");
+                Intrinsics.checkParameterIsNotNull(null, "source");
                 throw null;
             } else {
                 if (glideOptions == null) {
-                    Intrinsics.throwParameterIsNullException("options");
+                    Intrinsics.checkParameterIsNotNull(null, "options");
                     throw null;
                 }
 
@@ -58,11 +56,11 @@ public final class CalrerenGlideModule extends AppGlideModule
         public boolean handles(Object data, Options glideOptions) {
             File file = (File)data;
             if (file == null) {
-                Intrinsics.throwParameterIsNullException("source");
+                Intrinsics.checkParameterIsNotNull(null, "source");
                 throw null;
             } else {
                 if (glideOptions == null) {
-                    Intrinsics.throwParameterIsNullException("options");
+                    Intrinsics.checkParameterIsNotNull(null, "options");
                     throw null;
                 }
 
@@ -81,10 +79,10 @@ public final class CalrerenGlideModule extends AppGlideModule
         public Resource decode(Object data, int width, int height, Options glideOptions) {
             InputStream source = (InputStream)data;
             if (source == null) {
-                Intrinsics.throwParameterIsNullException("source");
+                Intrinsics.checkParameterIsNotNull(null, "source");
                 throw null;
             } else if (glideOptions == null) {
-                Intrinsics.throwParameterIsNullException("options");
+                Intrinsics.checkParameterIsNotNull(null, "options");
                 throw null;
             } else {
                 BitmapFactory.Options options = new BitmapFactory.Options();
@@ -98,10 +96,10 @@ public final class CalrerenGlideModule extends AppGlideModule
         public boolean handles(Object data, Options glideOptions) {
             InputStream source = (InputStream)data;
             if (source == null) {
-                Intrinsics.throwParameterIsNullException("source");
+                Intrinsics.checkParameterIsNotNull(null, "source");
                 throw null;
             } else if (glideOptions == null) {
-                Intrinsics.throwParameterIsNullException("options");
+                Intrinsics.checkParameterIsNotNull(null, "options");
                 throw null;
             } else {
                 return true;
@@ -117,13 +115,13 @@ public final class CalrerenGlideModule extends AppGlideModule
         @Override
         public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
             if (multiFactory == null) {
-                Intrinsics.throwParameterIsNullException("multiFactory");
+                Intrinsics.checkParameterIsNotNull(null, "multiFactory");
                 throw null;
             }
 
             return new OkHttpUrlLoader(SdkHub.Companion
                             .getInstance()
-                            .httpHolder.client);
+                            .httpClient.getOkHttpClient());
         }
 
         @Override
@@ -140,10 +138,10 @@ public final class CalrerenGlideModule extends AppGlideModule
     @Override
     public void applyOptions(Context context, GlideBuilder builder) {
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
         } else if (builder == null) {
-            Intrinsics.throwParameterIsNullException("builder");
+            Intrinsics.checkParameterIsNotNull(null, "builder");
             throw null;
         }
     }
@@ -151,40 +149,34 @@ public final class CalrerenGlideModule extends AppGlideModule
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
         } else if (glide == null) {
-            Intrinsics.throwParameterIsNullException("glide");
+            Intrinsics.checkParameterIsNotNull(null, "glide");
             throw null;
         } else if (registry == null) {
-            Intrinsics.throwParameterIsNullException("registry");
+            Intrinsics.checkParameterIsNotNull(null, "registry");
             throw null;
         } else {
             FileBitmapDecoder fileBitmapDecoder = new FileBitmapDecoder();
-            ResourceDecoderRegistry decoderRegistry =
-                    registry.decoderRegistry;
             // Prepending puts these decoders ahead of Glide's built-ins for the File and
             // InputStream to BitmapFactory.Options path.
-            decoderRegistry.prepend(
-                    "legacy_prepend_all",
-                    fileBitmapDecoder,
+            registry.prepend(
                     File.class,
-                    BitmapFactory.Options.class);
+                    BitmapFactory.Options.class,
+                    fileBitmapDecoder);
 
             StreamBitmapDecoder streamBitmapDecoder = new StreamBitmapDecoder();
-            decoderRegistry = registry.decoderRegistry;
-            decoderRegistry.prepend(
-                    "legacy_prepend_all",
-                    streamBitmapDecoder,
+            registry.prepend(
                     InputStream.class,
-                    BitmapFactory.Options.class);
+                    BitmapFactory.Options.class,
+                    streamBitmapDecoder);
 
 
             UrlStreamModelLoaderFactory urlStreamModelLoaderFactory =
                     new UrlStreamModelLoaderFactory();
-            ModelLoaderRegistry modelLoaderRegistry = registry.modelLoaderRegistry;
             // Prepended so the OkHttp loader wins over the default URL loader for GlideUrl.
-            modelLoaderRegistry.prepend(
+            registry.prepend(
                     GlideUrl.class,
                     InputStream.class,
                     urlStreamModelLoaderFactory);

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.animation.SceneInstance;
-import app.animation.SceneSpec;
 import app.core.SdkHub;
 import app.animate.MainPresenter;
 import app.animate.PermissionResult;
@@ -88,7 +87,7 @@ public class JGOMainActivity extends AppCompatActivity
     public void onConfigurationChanged(Configuration newConfig)
     {
         if (newConfig == null) {
-            Intrinsics.throwParameterIsNullException("newConfig");
+            Intrinsics.checkParameterIsNotNull(null, "newConfig");
             throw null;
         }
 
@@ -97,22 +96,14 @@ public class JGOMainActivity extends AppCompatActivity
         super.onConfigurationChanged(newConfig);
         MainPresenter d = this.delegate;
         if (d != null) {
-            d.refreshDisplay();
-            d.refreshLayout();
-            d.refreshOrientation();
-            d.layoutController.update(d.layoutSize);
-            SceneInstance scene = d.sceneStack.current();
+            d.updateScreenMetrics();
+            d.configureWindow();
+            d.applyOrientation();
+            SceneInstance scene = d.sceneRoot.getCurrentRootScene();
             if (scene != null) {
                 JGOBox box = scene.rootBox;
                 if (box != null) {
-                    JGOBox.Companion.refresh(box);
-                }
-            }
-            SceneInstance currentScene = d.sceneStack.current();
-            if (currentScene != null) {
-                SceneSpec spec = currentScene.spec;
-                if (spec != null) {
-                    d.sceneRenderer.apply(spec);
+                    box.refreshChildren();
                 }
             }
         } else {
@@ -128,7 +119,7 @@ public class JGOMainActivity extends AppCompatActivity
         SdkHub hub = SdkHub.Companion.getInstance();
         // The presenter comes from a per-activity scope in the shared hub, so each activity
         // instance gets its own delegate.
-        this.delegate = hub.createActivityScope(this).presenter;
+        this.delegate = hub.createActivityScope(this).mainController;
         MainPresenter d = this.delegate;
         if (d != null) {
             d.onCreate(bundle);
@@ -156,7 +147,7 @@ public class JGOMainActivity extends AppCompatActivity
     public void onNewIntent(Intent intent)
     {
         if (intent == null) {
-            Intrinsics.throwParameterIsNullException("intent");
+            Intrinsics.checkParameterIsNotNull(null, "intent");
             throw null;
         }
 
@@ -189,12 +180,12 @@ public class JGOMainActivity extends AppCompatActivity
             int[] grantResults)
     {
         if (permissions == null) {
-            Intrinsics.throwParameterIsNullException("permissions");
+            Intrinsics.checkParameterIsNotNull(null, "permissions");
             throw null;
         }
 
         if (grantResults == null) {
-            Intrinsics.throwParameterIsNullException("grantResults");
+            Intrinsics.checkParameterIsNotNull(null, "grantResults");
             throw null;
         }
 
@@ -209,7 +200,7 @@ public class JGOMainActivity extends AppCompatActivity
         d.permissions.onPermissionResult(requestCode);
 
         d.lifecycle
-            .dispatch(new PermissionResult(requestCode, permissions, grantResults));
+            .onPermissionResult(new PermissionResult(requestCode, permissions, grantResults));
     }
 
     @Override
@@ -221,7 +212,7 @@ public class JGOMainActivity extends AppCompatActivity
             // Preview apps skip permission reconciliation and the resume and foreground
             // notifications.
             if (d.propertyManager.getActiveProperty().isPreviewApp()) {
-                d.previewMode.start();
+                d.previewMode.requestPreviewLogin();
             } else {
                 // react to permissions whose state differs from the stored one
                 PermissionResultHandler permissions = d.permissions;
@@ -229,21 +220,21 @@ public class JGOMainActivity extends AppCompatActivity
                 // is compared with the current one. A mismatch replays the matching request-code
                 // handler (1337 camera, 1338 location), and a notifications mismatch only
                 // refreshes.
-                if (permissions.appPermissions.lastCameraState()
-                        != permissions.appPermissions.isGranted(JGOAppPermissions.Permission.CAMERA)) {
+                if (permissions.permissions.isPermissionAccepted(JGOAppPermissions.Permission.CAMERA)
+                        != permissions.permissions.hasCameraPermission()) {
                     permissions.onPermissionResult(1337);
                 }
-                if (permissions.appPermissions.lastLocationState()
-                        != permissions.appPermissions.isGranted(JGOAppPermissions.Permission.LOCATION)) {
+                if (permissions.permissions.isPermissionAccepted(JGOAppPermissions.Permission.LOCATION)
+                        != permissions.permissions.hasLocationPermission()) {
                     permissions.onPermissionResult(1338);
                 }
-                if (permissions.appPermissions.lastNotificationsState()
-                        != permissions.appPermissions.isGranted(JGOAppPermissions.Permission.NOTIFICATIONS)) {
-                    permissions.appPermissions.refresh(JGOAppPermissions.Permission.NOTIFICATIONS);
+                if (permissions.permissions.isPermissionAccepted(JGOAppPermissions.Permission.NOTIFICATIONS)
+                        != permissions.permissions.areNotificationsEnabled()) {
+                    permissions.permissions.handlePermissionResult(JGOAppPermissions.Permission.NOTIFICATIONS);
                 }
 
-                d.lifecycle.notifyResumed();
-                d.lifecycle.notifyForeground();
+                d.lifecycle.onBackground();
+                d.lifecycle.startCalreren();
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("delegate");
@@ -255,7 +246,7 @@ public class JGOMainActivity extends AppCompatActivity
     public void onSaveInstanceState(Bundle bundle)
     {
         if (bundle == null) {
-            Intrinsics.throwParameterIsNullException("outState");
+            Intrinsics.checkParameterIsNotNull(null, "outState");
             throw null;
         }
         super.onSaveInstanceState(bundle);
@@ -300,7 +291,7 @@ public class JGOMainActivity extends AppCompatActivity
         MainPresenter d = this.delegate;
         if (d != null) {
             d.extrasCleared = true;
-            d.layout.reset();
+            d.layout.dismiss();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("delegate");
             throw null;

@@ -1,6 +1,6 @@
 package com.calreren.sdk.box.params;
 
-import a.a.a.C;
+import kotlin.text.CharsKt;
 
 import kotlin.text.StringsKt;
 
@@ -33,7 +33,7 @@ public enum JGOExpressionType {
                     // falls through to OTHER.
                     if (JGONodeAttributeKey.Companion.supportsPercentage(observableKey) && str != null && str.length() >= 2) {
                         // a value ending in '%' is a percentage
-                        if (str.length() > 0 && C.a(str.charAt(StringsKt.getLastIndex((CharSequence) str)), '%', false)) {
+                        if (str.length() > 0 && CharsKt.equals(str.charAt(StringsKt.getLastIndex((CharSequence) str)), '%', false)) {
                             return PERCENTAGE;
                         }
                     }

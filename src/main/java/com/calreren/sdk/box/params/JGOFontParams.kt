@@ -3,8 +3,8 @@ package com.calreren.sdk.box.params
 import app.box.attributes.NodeAttributeFactory
 import app.box.attributes.ValueProvider
 import app.expression.AttributeStack
-import app.engine.core.observable.isValid
-import app.engine.core.observable.toInt
+import app.observable.isValid
+import app.observable.toInt
 import com.calreren.sdk.box.JGOBox
 import com.calreren.sdk.network.models.JGOAbstractBoxModel
 
@@ -18,17 +18,22 @@ class JGOFontParams(box: JGOBox, spec: JGOAbstractBoxModel) {
      * The font attributes are built from the spec's overlay, blur, mask, clip and transform
      * fields, so changing a field here changes which expression feeds that font property.
      */
+    @JvmField
     val fontSize = NodeAttributeFactory.createFromExpression(
         box,
         spec.overlay,
         JGONodeAttributeKey.FONT_SIZE
     )
+    @JvmField
     val fontFamily =
-        NodeAttributeFactory.createFromExpression(box, spec.blur, JGONodeAttributeKey.FONT_FAMILY)
+        NodeAttributeFactory.createFromExpression(box, spec.blurAmount, JGONodeAttributeKey.FONT_FAMILY)
+    @JvmField
     val fontWeight =
         NodeAttributeFactory.createFromExpression(box, spec.mask, JGONodeAttributeKey.FONT_WEIGHT)
+    @JvmField
     val fontStyle =
         NodeAttributeFactory.createFromExpression(box, spec.clip, JGONodeAttributeKey.FONT_STYLE)
+    @JvmField
     val fontVariant =
         NodeAttributeFactory.createFromExpression(
             box,

@@ -140,13 +140,13 @@ public final class JGOFormTextParams {
 
     public JGOFormTextParams(JGOBox jGOBox, JGOFormFieldBoxModel jGOFormFieldBoxModel) {
         NodeAttributeFactory nodeAttributeFactory = NodeAttributeFactory.INSTANCE;
-        // mask 8: the factory's default is used for the last argument
-        this.placeholder = NodeAttributeFactory.createFromModel$default(nodeAttributeFactory, jGOBox, jGOFormFieldBoxModel.getPlaceholder(), JGONodeAttributeKey.FORMFIELDBOX_TEXT_PLACEHOLDER, null, 8);
-        this.placeholderColor = NodeAttributeFactory.createFromModel$default(nodeAttributeFactory, jGOBox, jGOFormFieldBoxModel.getPlaceholderColor(), JGONodeAttributeKey.FORMFIELDBOX_TEXT_PLACEHOLDER_COLOR, null, 8);
-        this.keyboard = NodeAttributeFactory.createFromModel$default(nodeAttributeFactory, jGOBox, jGOFormFieldBoxModel.getKeyboard(), JGONodeAttributeKey.FORMFIELDBOX_TEXT_KEYBOARD, null, 8);
-        this.isPassword = NodeAttributeFactory.createFromModel$default(nodeAttributeFactory, jGOBox, jGOFormFieldBoxModel.getPassword(), JGONodeAttributeKey.FORMFIELDBOX_TEXT_ISPASSWORD, null, 8);
-        this.capitalization = NodeAttributeFactory.createFromModel$default(nodeAttributeFactory, jGOBox, jGOFormFieldBoxModel.getCapitalization(), JGONodeAttributeKey.FORMFIELDBOX_TEXT_CAPITALIZATION, null, 8);
-        this.contentType = NodeAttributeFactory.createFromModel$default(nodeAttributeFactory, jGOBox, jGOFormFieldBoxModel.getContentType(), JGONodeAttributeKey.FORMFIELDBOX_TEXT_CONTENT_TYPE, null, 8);
+        // The factory's default (no transformer) is used for the last argument
+        this.placeholder = nodeAttributeFactory.createFromModel(jGOBox, jGOFormFieldBoxModel.getPlaceholder(), JGONodeAttributeKey.FORMFIELDBOX_TEXT_PLACEHOLDER);
+        this.placeholderColor = nodeAttributeFactory.createFromModel(jGOBox, jGOFormFieldBoxModel.getPlaceholderColor(), JGONodeAttributeKey.FORMFIELDBOX_TEXT_PLACEHOLDER_COLOR);
+        this.keyboard = nodeAttributeFactory.createFromModel(jGOBox, jGOFormFieldBoxModel.getKeyboard(), JGONodeAttributeKey.FORMFIELDBOX_TEXT_KEYBOARD);
+        this.isPassword = nodeAttributeFactory.createFromModel(jGOBox, jGOFormFieldBoxModel.isPassword(), JGONodeAttributeKey.FORMFIELDBOX_TEXT_ISPASSWORD);
+        this.capitalization = nodeAttributeFactory.createFromModel(jGOBox, jGOFormFieldBoxModel.getCapitalization(), JGONodeAttributeKey.FORMFIELDBOX_TEXT_CAPITALIZATION);
+        this.contentType = nodeAttributeFactory.createFromModel(jGOBox, jGOFormFieldBoxModel.getContentType(), JGONodeAttributeKey.FORMFIELDBOX_TEXT_CONTENT_TYPE);
     }
 
     /**

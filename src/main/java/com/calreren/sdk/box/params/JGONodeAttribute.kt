@@ -6,23 +6,30 @@ import app.box.attributes.ValueProvider
 import app.expression.AttributeStack
 import app.monitor.ObservedVariable
 import app.ui.nodes.AttributedNode
-import app.engine.core.observable.toInt
+import app.observable.toInt
+import app.animation.SceneRuntime
 import com.calreren.sdk.box.JGOBox
 import com.calreren.sdk.multiplatform.JGONode
 
-class JGONodeAttribute(
-    val observableKey: JGONodeAttributeKey,
-    val valueType: JGONodeAttributeValueType,
-    val node: JGONode?,
-    val valueProvider: NodeAttributeEvaluator?,
-    var value: Any? = null
+class JGONodeAttribute @JvmOverloads constructor(
+    @JvmField val key: JGONodeAttributeKey,
+    expectedType: JGONodeAttributeValueType,
+    @JvmField val node: JGONode?,
+    provider: NodeAttributeEvaluator?,
+    initialValue: Any? = null
 ) : ValueProvider {
+    val valueType: JGONodeAttributeValueType = expectedType
+    val valueProvider: NodeAttributeEvaluator? = provider
+    @set:JvmName("setRawValue")
+    var value: Any? = initialValue
+
     companion object {
         /**
          * Shared by every instance, so suspending updates silences notifications for all
          * attributes at once.
          */
         private var updatesSuspended: Boolean = false
+        @JvmStatic
         fun setUpdatesSuspended(suspended: Boolean) {
             updatesSuspended = suspended
         }
@@ -55,15 +62,15 @@ class JGONodeAttribute(
         val node = node
         // Notifies only when updates are not globally suspended and the node exists and is not
         // suspended; a null node never notifies.
-        if (!(node != null && node.isSuspended) && !updatesSuspended) {
-            if ((this.node != null) && !this.node.isSuspended) {
-                this.node.onAttributeChanged(this)
+        if (!(node != null && node.isDisposed) && !updatesSuspended) {
+            if ((this.node != null) && !this.node.isDisposed) {
+                this.node.applyAttribute(this)
             }
         }
     }
 
     override fun toString(): String {
-        val keyString = JGONodeAttributeKey.nameOf(observableKey)
+        val keyString = JGONodeAttributeKey.nameOf(key)
         // The cast assumes any AttributedNode here is a JGOBox; another AttributedNode type would
         // throw.
         if (node is AttributedNode) {
@@ -95,7 +102,7 @@ class JGONodeAttribute(
             }
             val box = node as JGOBox
             // Box geometry attributes are handed to the box's own layout holders instead of being stored here
-            val isRecognizedAttribute = when (observableKey) {
+            val isRecognizedAttribute = when (key) {
                 JGONodeAttributeKey.BOX_BOUNDS_TOP -> {
                     box.sizeConstraints.top.updateValue(value.toInt(), true)
                     true
@@ -105,27 +112,27 @@ class JGONodeAttribute(
                     true
                 }
                 JGONodeAttributeKey.BOX_BOUNDS_WIDTH -> {
-                    box.sizeConstraints.setWidth(value.toInt())
+                    box.sizeConstraints.updateWidth(value.toInt())
                     true
                 }
                 JGONodeAttributeKey.BOX_BOUNDS_HEIGHT -> {
-                    box.sizeConstraints.setHeight(value.toInt())
+                    box.sizeConstraints.updateHeight(value.toInt())
                     true
                 }
                 JGONodeAttributeKey.BOX_MARGIN_TOP -> {
-                    box.transformHandler.setMarginTop(value.toInt())
+                    box.transformHandler.applyTopMargin(value.toInt())
                     true
                 }
                 JGONodeAttributeKey.BOX_MARGIN_LEFT -> {
-                    box.transformHandler.setMarginLeft(value.toInt())
+                    box.transformHandler.applyLeftMargin(value.toInt())
                     true
                 }
                 JGONodeAttributeKey.BOX_MARGIN_RIGHT -> {
-                    box.transformHandler.setMarginRight(value.toInt())
+                    box.transformHandler.applyRightMargin(value.toInt())
                     true
                 }
                 JGONodeAttributeKey.BOX_MARGIN_BOTTOM -> {
-                    box.transformHandler.setMarginBottom(value.toInt())
+                    box.transformHandler.applyBottomMargin(value.toInt())
                     true
                 }
                 JGONodeAttributeKey.BOX_PADDING_TOP -> {
@@ -173,7 +180,7 @@ class JGONodeAttribute(
     fun updateValue(newValue: Any?, notify: Boolean): Boolean {
         // The key's constraint is applied before comparison, so two inputs that constrain to the
         // same value count as unchanged.
-        val preConstraintNewValueUnsafe = observableKey.constraint.apply(newValue)
+        val preConstraintNewValueUnsafe = key.constraint.apply(newValue)
         val storedValue = value
         // Null equals only null; non-null values are compared with the value type's own equality
         // rather than equals().
@@ -205,10 +212,10 @@ class JGONodeAttribute(
     fun getValueAndRegister(context: AttributeStack, getValueType: GetValueType): Any? {
         val result = resolveValue(getValueType, context)
         if (!context.stack.isEmpty() &&
-            (observableKey != JGONodeAttributeKey.NONE) &&
+            (key != JGONodeAttributeKey.NONE) &&
             node != null
         ) {
-            node.registerAttribute(observableKey, context.topNode(), context.topKey())
+            node.addObserver(key, context.topNode(), context.topKey())
         }
         return result
     }
@@ -227,7 +234,7 @@ class JGONodeAttribute(
                 (node.nodeType === JGONode.NodeType.BOX) && shouldAskProvider
 
         if (shouldEvaluate) {
-            value = observableKey.constraint.apply(evaluateProviderValue(context))
+            value = key.constraint.apply(evaluateProviderValue(context))
         }
         // The unconverted mode returns the raw stored value; every other mode coerces it to the
         // value type.
@@ -240,13 +247,19 @@ class JGONodeAttribute(
         // Throws IllegalArgumentException when the node is not an AttributedNode, including when
         // it is null.
         require(node is AttributedNode)
-        val existingPair = Pair(node, observableKey)
+        val existingPair = Pair(node, key)
         // Skips evaluation when this node/key pair is already on the stack, which would be a cycle
         return when {
             valueProvider == null || context.stack.contains(existingPair) -> null
-            else -> valueProvider.evaluate(this, context.push(node, observableKey))
+            else -> valueProvider.evaluate(this, context.push(node, key))
         }
     }
+
+    /** True while a valid value is stored. */
+    fun isActive(): Boolean = value != null && intValue != Int.MIN_VALUE
+
+    private val JGONode.isDisposed: Boolean
+        get() = (this as? SceneRuntime)?.disposed == true
 
     enum class GetValueType {
         EVAL,

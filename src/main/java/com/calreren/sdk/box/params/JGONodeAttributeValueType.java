@@ -49,7 +49,7 @@ public enum JGONodeAttributeValueType {
             }
             // Only Date and String are accepted; other types, such as numeric timestamps, become
             // null.
-            return obj instanceof String ? DateUtils.parseDate(obj) : null;
+            return obj instanceof String ? DateUtils.INSTANCE.parseDate(obj) : null;
         }
 
         @Override
@@ -77,9 +77,7 @@ public enum JGONodeAttributeValueType {
 
         @Override
         public boolean isEqual(Object a, Object b) {
-            // Compares the Integer objects by reference, so equal values outside the small
-            // boxed-integer cache may compare unequal.
-            return NumberUtils.toInteger(a) == NumberUtils.toInteger(b);
+            return Intrinsics.areEqual(NumberUtils.toInteger(a), NumberUtils.toInteger(b));
         }
     },
     NA_VT_OBJECT {

@@ -10,7 +10,7 @@ import kotlin.reflect.KDeclarationContainer
  * Wraps the receiver's transform as a one-argument function, with the reflection name, owner and
  * signature this class reports.
  */
-class JGOTransformedAttributeValueProviderFunctionReference(receiver: TransformedProvider.TypedMarker) :
+class JGOTransformedAttributeValueProvider(receiver: TransformedProvider.TypedMarker<*>) :
     FunctionReference(1, receiver), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         // Throws ClassCastException when the receiver is not a JGOBox.NonNegativeDoubleTransform.

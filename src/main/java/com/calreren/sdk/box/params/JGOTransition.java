@@ -34,6 +34,14 @@ public enum JGOTransition {
             this.inAnim = t2;
         }
 
+        public final T component1() {
+            return this.outAnim;
+        }
+
+        public final T component2() {
+            return this.inAnim;
+        }
+
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {

@@ -1,8 +1,8 @@
 package com.calreren.sdk.network.models;
 
-import common.core.serialization.SerializationSupport;
+import kotlinx.serialization.DescriptorsKt;
 
-import lib.base.util.text.TextBuilder;
+
 
 import app.monitor.serializers.BoxTypeSerializer;
 
@@ -12,15 +12,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import f.c.a.N;
+import kotlinx.serialization.internal.StringDescriptor;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import f.c.b.a.l;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonInput;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.CompositeEncoder;
-import f.c.g_2;
 
 import java.util.List;
 
@@ -149,7 +147,7 @@ public abstract class JGOAbstractBoxModel {
      * This descriptor is what the Companion reports. The concrete layout used on output is the
      * serialDesc handed to writeSelf.
      */
-    public static final SerialDescriptor serialDescriptor = SerializationSupport.createDescriptor(N.c, "JGOAbstractBoxModel");
+    public static final SerialDescriptor serialDescriptor = DescriptorsKt.withName(StringDescriptor.INSTANCE, "JGOAbstractBoxModel");
 
     @NotNull
     public final JGOBoxType getBoxType() {
@@ -433,14 +431,14 @@ public abstract class JGOAbstractBoxModel {
         @Override
         public JGOAbstractBoxModel patch(@NotNull Decoder decoder, @NotNull JGOAbstractBoxModel old) {
             if (decoder == null) {
-                Intrinsics.throwParameterIsNullException("decoder");
+                Intrinsics.checkParameterIsNotNull(null, "decoder");
                 throw null;
             }
             if (old != null) {
-                SerializationSupport.rejectPatch(this, decoder);
+                KSerializer.DefaultImpls.patch(this, decoder, old);
                 throw null;
             }
-            Intrinsics.throwParameterIsNullException("old");
+            Intrinsics.checkParameterIsNotNull(null, "old");
             throw null;
         }
 
@@ -449,7 +447,7 @@ public abstract class JGOAbstractBoxModel {
         public JGOAbstractBoxModel deserialize(@NotNull Decoder decoder) {
             JGOBoxType type = null;
             if (decoder == null) {
-                Intrinsics.throwParameterIsNullException("decoder");
+                Intrinsics.checkParameterIsNotNull(null, "decoder");
                 throw null;
             }
             // Choosing the subclass requires peeking at the "type" key before committing to a
@@ -457,7 +455,7 @@ public abstract class JGOAbstractBoxModel {
             // format fails here.
             JsonInput input = !(decoder instanceof JsonInput) ? null : (JsonInput) decoder;
             if (input == null) {
-                throw new SerializationException(TextBuilder.newBuilder("Expected JsonInput for ")
+                throw new SerializationException(new StringBuilder("Expected JsonInput for ")
                         .append(Reflection.getOrCreateKotlinClass(decoder.getClass())).toString(), null);
             }
             JsonElement element = input.decodeJson();
@@ -465,7 +463,7 @@ public abstract class JGOAbstractBoxModel {
             if (jsonObject == null) {
                 // This message calls decodeJson() a second time to name the offending element's
                 // class. It does not reuse the element already read.
-                throw new SerializationException(TextBuilder.newBuilder("Expected JsonObject for ")
+                throw new SerializationException(new StringBuilder("Expected JsonObject for ")
                         .append(Reflection.getOrCreateKotlinClass(input.decodeJson().getClass())).toString(), null);
             }
             // If "type" is absent, type stays null and the switch is skipped, which falls through
@@ -473,7 +471,7 @@ public abstract class JGOAbstractBoxModel {
             // that serializer's failure, not as this fallback.
             JsonElement typeElement = jsonObject.get("type");
             if (typeElement != null) {
-                type = input.getJson().fromJson(BoxTypeSerializer.INSTANCE, typeElement);
+                type = (JGOBoxType) input.getJson().fromJson(BoxTypeSerializer.INSTANCE, typeElement);
             }
             if (type != null) {
                 // Each branch re-decodes the same jsonObject with the subclass serializer. Those
@@ -533,12 +531,12 @@ public abstract class JGOAbstractBoxModel {
         @Override
         public void serialize(@NotNull Encoder encoder, @NotNull JGOAbstractBoxModel obj) {
             if (encoder == null) {
-                Intrinsics.throwParameterIsNullException("encoder");
+                Intrinsics.checkParameterIsNotNull(null, "encoder");
                 throw null;
             } else if (obj != null) {
-                throw new NotImplementedError(TextBuilder.concat("An operation is not implemented: ", "not implemented"));
+                throw new NotImplementedError("An operation is not implemented: " + "not implemented");
             } else {
-                Intrinsics.throwParameterIsNullException("obj");
+                Intrinsics.checkParameterIsNotNull(null, "obj");
                 throw null;
             }
         }
@@ -619,7 +617,7 @@ public abstract class JGOAbstractBoxModel {
         JGOBoxType resolvedType = (defaults1 & 1) != 0 ? JGOBoxType.BOX : type;
         List<JGOAbstractBoxModel> resolvedChildren = (defaults2 & 0x40000) != 0 ? (List) EmptyList.INSTANCE : children;
         if (resolvedType == null) {
-            Intrinsics.throwParameterIsNullException("type");
+            Intrinsics.checkParameterIsNotNull(null, "type");
             throw null;
         } else if (resolvedChildren != null) {
             this.boxType = resolvedType;
@@ -677,7 +675,7 @@ public abstract class JGOAbstractBoxModel {
             this.transform = (defaults2 & 0x20000) != 0 ? null : transform;
             this.children = resolvedChildren;
         } else {
-            Intrinsics.throwParameterIsNullException("children");
+            Intrinsics.checkParameterIsNotNull(null, "children");
             throw null;
         }
     }
@@ -698,230 +696,230 @@ public abstract class JGOAbstractBoxModel {
     // Writes only the properties that differ from their defaults, unless the output asks for defaults too.
     public static final void writeSelf(@NotNull JGOAbstractBoxModel self, @NotNull CompositeEncoder output, @NotNull SerialDescriptor serialDesc) {
         if (self == null) {
-            Intrinsics.throwParameterIsNullException("self");
+            Intrinsics.checkParameterIsNotNull(null, "self");
             throw null;
         } else if (output == null) {
-            Intrinsics.throwParameterIsNullException("output");
+            Intrinsics.checkParameterIsNotNull(null, "output");
             throw null;
         } else if (serialDesc != null) {
             // The property indices 0 to 50 passed to the encoder must match the order of the
             // serial descriptor and of the seen1/seen2 bits. Index 31 (align) is the last bit of
             // seen1, and index 32 (justify) is the first bit of seen2, so for seen2 the bit is one
             // shifted left by (index - 32).
-            if ((!Intrinsics.areEqual(self.boxType, JGOBoxType.BOX)) || ((l) output).b(serialDesc, 0)) {
+            if ((!Intrinsics.areEqual(self.boxType, JGOBoxType.BOX)) || output.shouldEncodeElementDefault(serialDesc, 0)) {
                 BoxTypeSerializer typeSerializer = BoxTypeSerializer.INSTANCE;
-                ((g_2) output).b(serialDesc, 0, typeSerializer, self.boxType);
+                output.encodeSerializableElement(serialDesc, 0, typeSerializer, self.boxType);
             }
             // Strings use the nullable encode call on the encoder, as do all the value and action
             // fields below. A null is written only when the output asks for defaults.
-            if ((!Intrinsics.areEqual((Object) self.label, (Object) null)) || ((l) output).b(serialDesc, 1)) {
+            if ((!Intrinsics.areEqual((Object) self.label, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 1)) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                ((g_2) output).a(serialDesc, 1, stringSerializer, self.label);
+                output.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, self.label);
             }
-            if ((!Intrinsics.areEqual((Object) self.description, (Object) null)) || ((l) output).b(serialDesc, 2)) {
+            if ((!Intrinsics.areEqual((Object) self.description, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 2)) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                ((g_2) output).a(serialDesc, 2, stringSerializer, self.description);
+                output.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, self.description);
             }
-            if ((!Intrinsics.areEqual((Object) self.frame, (Object) null)) || ((l) output).b(serialDesc, 3)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 3, JGOValueModel.Companion, self.frame);
+            if ((!Intrinsics.areEqual((Object) self.frame, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 3)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 3, JGOValueModel.Companion, self.frame);
             }
-            if ((!Intrinsics.areEqual((Object) self.bounds, (Object) null)) || ((l) output).b(serialDesc, 4)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 4, JGOValueModel.Companion, self.bounds);
+            if ((!Intrinsics.areEqual((Object) self.bounds, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 4)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 4, JGOValueModel.Companion, self.bounds);
             }
-            if ((!Intrinsics.areEqual((Object) self.background, (Object) null)) || ((l) output).b(serialDesc, 5)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 5, JGOValueModel.Companion, self.background);
+            if ((!Intrinsics.areEqual((Object) self.background, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 5)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 5, JGOValueModel.Companion, self.background);
             }
-            if ((!Intrinsics.areEqual((Object) self.border, (Object) null)) || ((l) output).b(serialDesc, 6)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 6, JGOValueModel.Companion, self.border);
+            if ((!Intrinsics.areEqual((Object) self.border, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 6)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 6, JGOValueModel.Companion, self.border);
             }
-            if ((!Intrinsics.areEqual((Object) self.padding, (Object) null)) || ((l) output).b(serialDesc, 7)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 7, JGOValueModel.Companion, self.padding);
+            if ((!Intrinsics.areEqual((Object) self.padding, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 7)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 7, JGOValueModel.Companion, self.padding);
             }
-            if ((!Intrinsics.areEqual((Object) self.margin, (Object) null)) || ((l) output).b(serialDesc, 8)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 8, JGOValueModel.Companion, self.margin);
+            if ((!Intrinsics.areEqual((Object) self.margin, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 8)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 8, JGOValueModel.Companion, self.margin);
             }
-            if ((!Intrinsics.areEqual((Object) self.opacity, (Object) null)) || ((l) output).b(serialDesc, 9)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 9, JGOValueModel.Companion, self.opacity);
+            if ((!Intrinsics.areEqual((Object) self.opacity, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 9)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 9, JGOValueModel.Companion, self.opacity);
             }
-            if ((!Intrinsics.areEqual((Object) self.visible, (Object) null)) || ((l) output).b(serialDesc, 10)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 10, JGOValueModel.Companion, self.visible);
+            if ((!Intrinsics.areEqual((Object) self.visible, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 10)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 10, JGOValueModel.Companion, self.visible);
             }
-            if ((!Intrinsics.areEqual((Object) self.enabled, (Object) null)) || ((l) output).b(serialDesc, 11)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 11, JGOValueModel.Companion, self.enabled);
+            if ((!Intrinsics.areEqual((Object) self.enabled, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 11)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 11, JGOValueModel.Companion, self.enabled);
             }
-            if ((!Intrinsics.areEqual((Object) self.blur, (Object) null)) || ((l) output).b(serialDesc, 12)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 12, JGOValueModel.Companion, self.blur);
+            if ((!Intrinsics.areEqual((Object) self.blur, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 12)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 12, JGOValueModel.Companion, self.blur);
             }
-            if ((!Intrinsics.areEqual((Object) self.alignment, (Object) null)) || ((l) output).b(serialDesc, 13)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 13, JGOValueModel.Companion, self.alignment);
+            if ((!Intrinsics.areEqual((Object) self.alignment, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 13)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 13, JGOValueModel.Companion, self.alignment);
             }
-            if ((!Intrinsics.areEqual((Object) self.offset, (Object) null)) || ((l) output).b(serialDesc, 14)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 14, JGOValueModel.Companion, self.offset);
+            if ((!Intrinsics.areEqual((Object) self.offset, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 14)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 14, JGOValueModel.Companion, self.offset);
             }
-            if ((!Intrinsics.areEqual((Object) self.rotation, (Object) null)) || ((l) output).b(serialDesc, 15)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 15, JGOValueModel.Companion, self.rotation);
+            if ((!Intrinsics.areEqual((Object) self.rotation, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 15)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 15, JGOValueModel.Companion, self.rotation);
             }
-            if ((!Intrinsics.areEqual((Object) self.scale, (Object) null)) || ((l) output).b(serialDesc, 16)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 16, JGOValueModel.Companion, self.scale);
+            if ((!Intrinsics.areEqual((Object) self.scale, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 16)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 16, JGOValueModel.Companion, self.scale);
             }
-            if ((!Intrinsics.areEqual((Object) self.width, (Object) null)) || ((l) output).b(serialDesc, 17)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 17, JGOValueModel.Companion, self.width);
+            if ((!Intrinsics.areEqual((Object) self.width, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 17)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 17, JGOValueModel.Companion, self.width);
             }
-            if ((!Intrinsics.areEqual((Object) self.height, (Object) null)) || ((l) output).b(serialDesc, 18)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 18, JGOValueModel.Companion, self.height);
+            if ((!Intrinsics.areEqual((Object) self.height, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 18)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 18, JGOValueModel.Companion, self.height);
             }
-            if ((!Intrinsics.areEqual((Object) self.color, (Object) null)) || ((l) output).b(serialDesc, 19)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 19, JGOValueModel.Companion, self.color);
+            if ((!Intrinsics.areEqual((Object) self.color, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 19)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 19, JGOValueModel.Companion, self.color);
             }
-            if ((!Intrinsics.areEqual((Object) self.fontSize, (Object) null)) || ((l) output).b(serialDesc, 20)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 20, JGOValueModel.Companion, self.fontSize);
+            if ((!Intrinsics.areEqual((Object) self.fontSize, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 20)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 20, JGOValueModel.Companion, self.fontSize);
             }
-            if ((!Intrinsics.areEqual((Object) self.fontWeight, (Object) null)) || ((l) output).b(serialDesc, 21)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 21, JGOValueModel.Companion, self.fontWeight);
+            if ((!Intrinsics.areEqual((Object) self.fontWeight, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 21)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 21, JGOValueModel.Companion, self.fontWeight);
             }
-            if ((!Intrinsics.areEqual((Object) self.lineHeight, (Object) null)) || ((l) output).b(serialDesc, 22)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 22, JGOValueModel.Companion, self.lineHeight);
+            if ((!Intrinsics.areEqual((Object) self.lineHeight, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 22)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 22, JGOValueModel.Companion, self.lineHeight);
             }
-            if ((!Intrinsics.areEqual((Object) self.letterSpacing, (Object) null)) || ((l) output).b(serialDesc, 23)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 23, JGOValueModel.Companion, self.letterSpacing);
+            if ((!Intrinsics.areEqual((Object) self.letterSpacing, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 23)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 23, JGOValueModel.Companion, self.letterSpacing);
             }
-            if ((!Intrinsics.areEqual((Object) self.shadow, (Object) null)) || ((l) output).b(serialDesc, 24)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 24, JGOValueModel.Companion, self.shadow);
+            if ((!Intrinsics.areEqual((Object) self.shadow, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 24)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 24, JGOValueModel.Companion, self.shadow);
             }
-            if ((!Intrinsics.areEqual((Object) self.fill, (Object) null)) || ((l) output).b(serialDesc, 25)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 25, JGOValueModel.Companion, self.fill);
+            if ((!Intrinsics.areEqual((Object) self.fill, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 25)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 25, JGOValueModel.Companion, self.fill);
             }
-            if ((!Intrinsics.areEqual((Object) self.stroke, (Object) null)) || ((l) output).b(serialDesc, 26)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 26, JGOValueModel.Companion, self.stroke);
+            if ((!Intrinsics.areEqual((Object) self.stroke, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 26)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 26, JGOValueModel.Companion, self.stroke);
             }
-            if ((!Intrinsics.areEqual((Object) self.radius, (Object) null)) || ((l) output).b(serialDesc, 27)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 27, JGOValueModel.Companion, self.radius);
+            if ((!Intrinsics.areEqual((Object) self.radius, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 27)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 27, JGOValueModel.Companion, self.radius);
             }
-            if ((!Intrinsics.areEqual((Object) self.gap, (Object) null)) || ((l) output).b(serialDesc, 28)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 28, JGOValueModel.Companion, self.gap);
+            if ((!Intrinsics.areEqual((Object) self.gap, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 28)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 28, JGOValueModel.Companion, self.gap);
             }
-            if ((!Intrinsics.areEqual((Object) self.flex, (Object) null)) || ((l) output).b(serialDesc, 29)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 29, JGOValueModel.Companion, self.flex);
+            if ((!Intrinsics.areEqual((Object) self.flex, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 29)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 29, JGOValueModel.Companion, self.flex);
             }
-            if ((!Intrinsics.areEqual((Object) self.grow, (Object) null)) || ((l) output).b(serialDesc, 30)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 30, JGOValueModel.Companion, self.grow);
+            if ((!Intrinsics.areEqual((Object) self.grow, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 30)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 30, JGOValueModel.Companion, self.grow);
             }
-            if ((!Intrinsics.areEqual((Object) self.align, (Object) null)) || ((l) output).b(serialDesc, 31)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 31, JGOValueModel.Companion, self.align);
+            if ((!Intrinsics.areEqual((Object) self.align, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 31)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 31, JGOValueModel.Companion, self.align);
             }
-            if ((!Intrinsics.areEqual((Object) self.justify, (Object) null)) || ((l) output).b(serialDesc, 32)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 32, JGOValueModel.Companion, self.justify);
+            if ((!Intrinsics.areEqual((Object) self.justify, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 32)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 32, JGOValueModel.Companion, self.justify);
             }
-            if ((!Intrinsics.areEqual((Object) self.textAlign, (Object) null)) || ((l) output).b(serialDesc, 33)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 33, JGOValueModel.Companion, self.textAlign);
+            if ((!Intrinsics.areEqual((Object) self.textAlign, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 33)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 33, JGOValueModel.Companion, self.textAlign);
             }
-            if ((!Intrinsics.areEqual((Object) self.top, (Object) null)) || ((l) output).b(serialDesc, 34)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 34, JGOValueModel.Companion, self.top);
+            if ((!Intrinsics.areEqual((Object) self.top, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 34)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 34, JGOValueModel.Companion, self.top);
             }
-            if ((!Intrinsics.areEqual((Object) self.left, (Object) null)) || ((l) output).b(serialDesc, 35)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 35, JGOValueModel.Companion, self.left);
+            if ((!Intrinsics.areEqual((Object) self.left, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 35)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 35, JGOValueModel.Companion, self.left);
             }
-            if ((!Intrinsics.areEqual((Object) self.right, (Object) null)) || ((l) output).b(serialDesc, 36)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 36, JGOValueModel.Companion, self.right);
+            if ((!Intrinsics.areEqual((Object) self.right, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 36)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 36, JGOValueModel.Companion, self.right);
             }
-            if ((!Intrinsics.areEqual((Object) self.bottom, (Object) null)) || ((l) output).b(serialDesc, 37)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 37, JGOValueModel.Companion, self.bottom);
+            if ((!Intrinsics.areEqual((Object) self.bottom, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 37)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 37, JGOValueModel.Companion, self.bottom);
             }
-            if ((!Intrinsics.areEqual((Object) self.start, (Object) null)) || ((l) output).b(serialDesc, 38)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 38, JGOValueModel.Companion, self.start);
+            if ((!Intrinsics.areEqual((Object) self.start, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 38)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 38, JGOValueModel.Companion, self.start);
             }
-            if ((!Intrinsics.areEqual((Object) self.trailing, (Object) null)) || ((l) output).b(serialDesc, 39)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 39, JGOValueModel.Companion, self.trailing);
+            if ((!Intrinsics.areEqual((Object) self.trailing, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 39)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 39, JGOValueModel.Companion, self.trailing);
             }
-            if ((!Intrinsics.areEqual((Object) self.leading, (Object) null)) || ((l) output).b(serialDesc, 40)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 40, JGOValueModel.Companion, self.leading);
+            if ((!Intrinsics.areEqual((Object) self.leading, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 40)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 40, JGOValueModel.Companion, self.leading);
             }
-            if ((!Intrinsics.areEqual((Object) self.tint, (Object) null)) || ((l) output).b(serialDesc, 41)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 41, JGOValueModel.Companion, self.tint);
+            if ((!Intrinsics.areEqual((Object) self.tint, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 41)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 41, JGOValueModel.Companion, self.tint);
             }
-            if ((!Intrinsics.areEqual((Object) self.filter, (Object) null)) || ((l) output).b(serialDesc, 42)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 42, JGOValueModel.Companion, self.filter);
+            if ((!Intrinsics.areEqual((Object) self.filter, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 42)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 42, JGOValueModel.Companion, self.filter);
             }
-            if ((!Intrinsics.areEqual((Object) self.onTap, (Object) null)) || ((l) output).b(serialDesc, 43)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 43, JGOActionModel.Companion, self.onTap);
+            if ((!Intrinsics.areEqual((Object) self.onTap, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 43)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 43, JGOActionModel.Companion, self.onTap);
             }
-            if ((!Intrinsics.areEqual((Object) self.onLongPress, (Object) null)) || ((l) output).b(serialDesc, 44)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 44, JGOActionModel.Companion, self.onLongPress);
+            if ((!Intrinsics.areEqual((Object) self.onLongPress, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 44)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 44, JGOActionModel.Companion, self.onLongPress);
             }
-            if ((!Intrinsics.areEqual((Object) self.overlay, (Object) null)) || ((l) output).b(serialDesc, 45)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 45, JGOValueModel.Companion, self.overlay);
+            if ((!Intrinsics.areEqual((Object) self.overlay, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 45)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 45, JGOValueModel.Companion, self.overlay);
             }
-            if ((!Intrinsics.areEqual((Object) self.blurAmount, (Object) null)) || ((l) output).b(serialDesc, 46)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 46, JGOValueModel.Companion, self.blurAmount);
+            if ((!Intrinsics.areEqual((Object) self.blurAmount, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 46)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 46, JGOValueModel.Companion, self.blurAmount);
             }
-            if ((!Intrinsics.areEqual((Object) self.mask, (Object) null)) || ((l) output).b(serialDesc, 47)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 47, JGOValueModel.Companion, self.mask);
+            if ((!Intrinsics.areEqual((Object) self.mask, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 47)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 47, JGOValueModel.Companion, self.mask);
             }
-            if ((!Intrinsics.areEqual((Object) self.clip, (Object) null)) || ((l) output).b(serialDesc, 48)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 48, JGOValueModel.Companion, self.clip);
+            if ((!Intrinsics.areEqual((Object) self.clip, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 48)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 48, JGOValueModel.Companion, self.clip);
             }
-            if ((!Intrinsics.areEqual((Object) self.transform, (Object) null)) || ((l) output).b(serialDesc, 49)) {
-                g_2 encoder = (g_2) output;
-                encoder.a(serialDesc, 49, JGOValueModel.Companion, self.transform);
+            if ((!Intrinsics.areEqual((Object) self.transform, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 49)) {
+                CompositeEncoder encoder = output;
+                encoder.encodeNullableSerializableElement(serialDesc, 49, JGOValueModel.Companion, self.transform);
             }
             // Children are compared with the shared EmptyList instance. This makes the default
             // empty list the thing that gets skipped, while a non-empty list is written element by
             // element through this same polymorphic serializer.
-            if ((!Intrinsics.areEqual(self.children, EmptyList.INSTANCE)) || ((l) output).b(serialDesc, 50)) {
+            if ((!Intrinsics.areEqual(self.children, EmptyList.INSTANCE)) || output.shouldEncodeElementDefault(serialDesc, 50)) {
                 // Each child goes back through the Companion, so encoding nested boxes has the
                 // same behaviour as serialize.
                 ArrayListSerializer<JGOAbstractBoxModel> childrenSerializer = new ArrayListSerializer<>(Companion);
-                g_2 encoder = (g_2) output;
-                encoder.b(serialDesc, 50, childrenSerializer, self.children);
+                CompositeEncoder encoder = output;
+                encoder.encodeSerializableElement(serialDesc, 50, childrenSerializer, self.children);
             }
         } else {
-            Intrinsics.throwParameterIsNullException("serialDesc");
+            Intrinsics.checkParameterIsNotNull(null, "serialDesc");
             throw null;
         }
     }

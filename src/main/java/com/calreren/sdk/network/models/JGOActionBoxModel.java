@@ -1,18 +1,17 @@
 package com.calreren.sdk.network.models;
 
-import a.a.a.C;
+import kotlinx.serialization.internal.NullableSerializerKt;
+
 
 import com.calreren.sdk.box.params.JGOBoxType;
 
-import e.e.b.m;
-import e.e.b.p;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import f.c.a.O;
-import f.c.a.n;
-import f.c.b.a.l;
-import f.c.b_2;
-import f.c.c_2;
-import f.c.g_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.CompositeDecoder;
+import kotlinx.serialization.CompositeEncoder;
 
 import java.util.List;
 
@@ -93,7 +92,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
     @Override
     public boolean equals(Object o) {
         if (this != o) {
-            return o instanceof JGOActionBoxModel && p.a((Object) this.actionHandler, (Object) ((JGOActionBoxModel) o).actionHandler);
+            return o instanceof JGOActionBoxModel && Intrinsics.areEqual((Object) this.actionHandler, (Object) ((JGOActionBoxModel) o).actionHandler);
         }
         return true;
     }
@@ -123,27 +122,27 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
      * Writes the inherited elements first, then element 51. That order must match the descriptor's
      * element order so the indices line up.
      */
-    public static final void writeSelf(JGOActionBoxModel self, c_2 output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(JGOActionBoxModel self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // A null argument stops the write with an exception before anything is encoded.
         if (self == null) {
-            p.a("self");
+            Intrinsics.checkParameterIsNotNull(null, "self");
             throw null;
         }
         if (output == null) {
-            p.a("output");
+            Intrinsics.checkParameterIsNotNull(null, "output");
             throw null;
         }
         if (serialDesc == null) {
-            p.a("serialDesc");
+            Intrinsics.checkParameterIsNotNull(null, "serialDesc");
             throw null;
         }
         // The parent writes elements 0 to 50 into the same output. This class adds only index 51.
         JGOAbstractBoxModel.writeSelf(self, output, serialDesc);
         // the handler is written when set, or when defaults are to be encoded
-        if (!p.a((Object) self.actionHandler, (Object) null) || ((l) output).b(serialDesc, 51)) {
+        if (!Intrinsics.areEqual((Object) self.actionHandler, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 51)) {
             JGOActionModel.Companion companion = JGOActionModel.Companion;
             JGOActionModel actionHandler = self.actionHandler;
-            ((g_2) output).a(serialDesc, 51, companion, actionHandler);
+            output.encodeNullableSerializableElement(serialDesc, 51, companion, actionHandler);
         }
     }
 
@@ -164,7 +163,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
          * Takes a marker argument only so the static field can be created through a distinct
          * constructor. The argument is not used.
          */
-        public Companion(m marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
 
         public final KSerializer<JGOActionBoxModel> serializer() {
             return $serializer.INSTANCE;
@@ -175,7 +174,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
      * Serializer for JGOActionBoxModel. The descriptor, deserialize, writeSelf and
      * childSerializers all rely on the same element order, 0 to 51.
      */
-    public static final class $serializer implements n<JGOActionBoxModel> {
+    public static final class $serializer implements GeneratedSerializer<JGOActionBoxModel> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor $$serialDesc;
 
@@ -248,13 +247,13 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
         @Override
         public JGOActionBoxModel deserialize(Decoder decoder) {
             if (decoder == null) {
-                p.a("decoder");
+                Intrinsics.checkParameterIsNotNull(null, "decoder");
                 throw null;
             }
             SerialDescriptor descriptor = $$serialDesc;
             // Opens the structure for this descriptor. It is closed again just before the object
             // is built.
-            b_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             JGOBoxType type = null;
             String boxId = null;
             String name = null;
@@ -317,7 +316,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
             while (true) {
                 // Returns the next element index, -1 at the end of the structure, or -2 to request
                 // reading all elements in order.
-                int index = input.a(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -2:
                         // read every element in order, falling through the cases below
@@ -329,9 +328,9 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                             // When the element was already read, the earlier value is passed along
                             // with the new read instead of reading it fresh.
                             if ((mask0 & 1) != 0) {
-                                value = input.a(descriptor, 0, serializer, type);
+                                value = input.updateSerializableElement(descriptor, 0, serializer, type);
                             } else {
-                                value = input.b(descriptor, 0, serializer);
+                                value = input.decodeSerializableElement(descriptor, 0, serializer);
                             }
                             type = (JGOBoxType) value;
                             // Records element 0 as present.
@@ -344,10 +343,10 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                         }
                     case 1:
                         {
-                            O serializer = O.b;
+                            StringSerializer serializer = StringSerializer.INSTANCE;
                             // The same read-or-update choice is made for every element. The mask
                             // bit tells whether an earlier value exists.
-                            boxId = (String) ((mask0 & 2) != 0 ? input.b(descriptor, 1, serializer, boxId) : input.a(descriptor, 1, serializer));
+                            boxId = (String) ((mask0 & 2) != 0 ? input.updateNullableSerializableElement(descriptor, 1, serializer, boxId) : input.decodeNullableSerializableElement(descriptor, 1, serializer));
                             mask0 |= 2;
                             if (sequential == 0) {
                                 continue;
@@ -355,8 +354,8 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                         }
                     case 2:
                         {
-                            O serializer = O.b;
-                            name = (String) ((mask0 & 4) != 0 ? input.b(descriptor, 2, serializer, name) : input.a(descriptor, 2, serializer));
+                            StringSerializer serializer = StringSerializer.INSTANCE;
+                            name = (String) ((mask0 & 4) != 0 ? input.updateNullableSerializableElement(descriptor, 2, serializer, name) : input.decodeNullableSerializableElement(descriptor, 2, serializer));
                             mask0 |= 4;
                             if (sequential == 0) {
                                 // Breaking out of the switch re-enters the enclosing loop, so this
@@ -367,7 +366,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 3:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            visible = (JGOValueModel) ((mask0 & 8) != 0 ? input.b(descriptor, 3, companion, visible) : input.a(descriptor, 3, companion));
+                            visible = (JGOValueModel) ((mask0 & 8) != 0 ? input.updateNullableSerializableElement(descriptor, 3, companion, visible) : input.decodeNullableSerializableElement(descriptor, 3, companion));
                             mask0 |= 8;
                             if (sequential == 0) {
                                 break;
@@ -376,7 +375,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 4:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            opacity = (JGOValueModel) ((mask0 & 0x10) != 0 ? input.b(descriptor, 4, companion, opacity) : input.a(descriptor, 4, companion));
+                            opacity = (JGOValueModel) ((mask0 & 0x10) != 0 ? input.updateNullableSerializableElement(descriptor, 4, companion, opacity) : input.decodeNullableSerializableElement(descriptor, 4, companion));
                             mask0 |= 0x10;
                             if (sequential == 0) {
                                 break;
@@ -385,7 +384,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 5:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            pressConfirmation = (JGOValueModel) ((mask0 & 0x20) != 0 ? input.b(descriptor, 5, companion, pressConfirmation) : input.a(descriptor, 5, companion));
+                            pressConfirmation = (JGOValueModel) ((mask0 & 0x20) != 0 ? input.updateNullableSerializableElement(descriptor, 5, companion, pressConfirmation) : input.decodeNullableSerializableElement(descriptor, 5, companion));
                             mask0 |= 0x20;
                             if (sequential == 0) {
                                 break;
@@ -394,7 +393,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 6:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            pressConfirmationMessage = (JGOValueModel) ((mask0 & 0x40) != 0 ? input.b(descriptor, 6, companion, pressConfirmationMessage) : input.a(descriptor, 6, companion));
+                            pressConfirmationMessage = (JGOValueModel) ((mask0 & 0x40) != 0 ? input.updateNullableSerializableElement(descriptor, 6, companion, pressConfirmationMessage) : input.decodeNullableSerializableElement(descriptor, 6, companion));
                             mask0 |= 0x40;
                             if (sequential == 0) {
                                 break;
@@ -403,7 +402,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 7:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            pressConfirmationNoLabel = (JGOValueModel) ((mask0 & 0x80) != 0 ? input.b(descriptor, 7, companion, pressConfirmationNoLabel) : input.a(descriptor, 7, companion));
+                            pressConfirmationNoLabel = (JGOValueModel) ((mask0 & 0x80) != 0 ? input.updateNullableSerializableElement(descriptor, 7, companion, pressConfirmationNoLabel) : input.decodeNullableSerializableElement(descriptor, 7, companion));
                             mask0 |= 0x80;
                             if (sequential == 0) {
                                 break;
@@ -412,7 +411,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 8:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            pressConfirmationYesLabel = (JGOValueModel) ((mask0 & 0x100) != 0 ? input.b(descriptor, 8, companion, pressConfirmationYesLabel) : input.a(descriptor, 8, companion));
+                            pressConfirmationYesLabel = (JGOValueModel) ((mask0 & 0x100) != 0 ? input.updateNullableSerializableElement(descriptor, 8, companion, pressConfirmationYesLabel) : input.decodeNullableSerializableElement(descriptor, 8, companion));
                             mask0 |= 0x100;
                             if (sequential == 0) {
                                 break;
@@ -421,7 +420,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 9:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            bgColor = (JGOValueModel) ((mask0 & 0x200) != 0 ? input.b(descriptor, 9, companion, bgColor) : input.a(descriptor, 9, companion));
+                            bgColor = (JGOValueModel) ((mask0 & 0x200) != 0 ? input.updateNullableSerializableElement(descriptor, 9, companion, bgColor) : input.decodeNullableSerializableElement(descriptor, 9, companion));
                             mask0 |= 0x200;
                             if (sequential == 0) {
                                 break;
@@ -430,7 +429,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 10:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            fgColor = (JGOValueModel) ((mask0 & 0x400) != 0 ? input.b(descriptor, 10, companion, fgColor) : input.a(descriptor, 10, companion));
+                            fgColor = (JGOValueModel) ((mask0 & 0x400) != 0 ? input.updateNullableSerializableElement(descriptor, 10, companion, fgColor) : input.decodeNullableSerializableElement(descriptor, 10, companion));
                             mask0 |= 0x400;
                             if (sequential == 0) {
                                 break;
@@ -439,7 +438,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 11:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            blur = (JGOValueModel) ((mask0 & 0x800) != 0 ? input.b(descriptor, 11, companion, blur) : input.a(descriptor, 11, companion));
+                            blur = (JGOValueModel) ((mask0 & 0x800) != 0 ? input.updateNullableSerializableElement(descriptor, 11, companion, blur) : input.decodeNullableSerializableElement(descriptor, 11, companion));
                             mask0 |= 0x800;
                             if (sequential == 0) {
                                 break;
@@ -448,7 +447,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 12:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            scrollX = (JGOValueModel) ((mask0 & 0x1000) != 0 ? input.b(descriptor, 12, companion, scrollX) : input.a(descriptor, 12, companion));
+                            scrollX = (JGOValueModel) ((mask0 & 0x1000) != 0 ? input.updateNullableSerializableElement(descriptor, 12, companion, scrollX) : input.decodeNullableSerializableElement(descriptor, 12, companion));
                             mask0 |= 0x1000;
                             if (sequential == 0) {
                                 break;
@@ -457,7 +456,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 13:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            scrollY = (JGOValueModel) ((mask0 & 0x2000) != 0 ? input.b(descriptor, 13, companion, scrollY) : input.a(descriptor, 13, companion));
+                            scrollY = (JGOValueModel) ((mask0 & 0x2000) != 0 ? input.updateNullableSerializableElement(descriptor, 13, companion, scrollY) : input.decodeNullableSerializableElement(descriptor, 13, companion));
                             mask0 |= 0x2000;
                             if (sequential == 0) {
                                 break;
@@ -466,7 +465,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 14:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            pressable = (JGOValueModel) ((mask0 & 0x4000) != 0 ? input.b(descriptor, 14, companion, pressable) : input.a(descriptor, 14, companion));
+                            pressable = (JGOValueModel) ((mask0 & 0x4000) != 0 ? input.updateNullableSerializableElement(descriptor, 14, companion, pressable) : input.decodeNullableSerializableElement(descriptor, 14, companion));
                             mask0 |= 0x4000;
                             if (sequential == 0) {
                                 break;
@@ -475,7 +474,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 15:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            scrollable = (JGOValueModel) ((mask0 & 0x8000) != 0 ? input.b(descriptor, 15, companion, scrollable) : input.a(descriptor, 15, companion));
+                            scrollable = (JGOValueModel) ((mask0 & 0x8000) != 0 ? input.updateNullableSerializableElement(descriptor, 15, companion, scrollable) : input.decodeNullableSerializableElement(descriptor, 15, companion));
                             mask0 |= 0x8000;
                             if (sequential == 0) {
                                 break;
@@ -484,7 +483,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 16:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            scrollDirection = (JGOValueModel) ((mask0 & 0x10000) != 0 ? input.b(descriptor, 16, companion, scrollDirection) : input.a(descriptor, 16, companion));
+                            scrollDirection = (JGOValueModel) ((mask0 & 0x10000) != 0 ? input.updateNullableSerializableElement(descriptor, 16, companion, scrollDirection) : input.decodeNullableSerializableElement(descriptor, 16, companion));
                             mask0 |= 0x10000;
                             if (sequential == 0) {
                                 continue;
@@ -493,7 +492,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 17:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            top = (JGOValueModel) ((mask0 & 0x20000) != 0 ? input.b(descriptor, 17, companion, top) : input.a(descriptor, 17, companion));
+                            top = (JGOValueModel) ((mask0 & 0x20000) != 0 ? input.updateNullableSerializableElement(descriptor, 17, companion, top) : input.decodeNullableSerializableElement(descriptor, 17, companion));
                             mask0 |= 0x20000;
                             if (sequential == 0) {
                                 break;
@@ -502,7 +501,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 18:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            left = (JGOValueModel) ((mask0 & 0x40000) != 0 ? input.b(descriptor, 18, companion, left) : input.a(descriptor, 18, companion));
+                            left = (JGOValueModel) ((mask0 & 0x40000) != 0 ? input.updateNullableSerializableElement(descriptor, 18, companion, left) : input.decodeNullableSerializableElement(descriptor, 18, companion));
                             mask0 |= 0x40000;
                             if (sequential == 0) {
                                 break;
@@ -511,7 +510,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 19:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            width = (JGOValueModel) ((mask0 & 0x80000) != 0 ? input.b(descriptor, 19, companion, width) : input.a(descriptor, 19, companion));
+                            width = (JGOValueModel) ((mask0 & 0x80000) != 0 ? input.updateNullableSerializableElement(descriptor, 19, companion, width) : input.decodeNullableSerializableElement(descriptor, 19, companion));
                             mask0 |= 0x80000;
                             if (sequential == 0) {
                                 break;
@@ -520,7 +519,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 20:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            height = (JGOValueModel) ((mask0 & 0x100000) != 0 ? input.b(descriptor, 20, companion, height) : input.a(descriptor, 20, companion));
+                            height = (JGOValueModel) ((mask0 & 0x100000) != 0 ? input.updateNullableSerializableElement(descriptor, 20, companion, height) : input.decodeNullableSerializableElement(descriptor, 20, companion));
                             mask0 |= 0x100000;
                             if (sequential == 0) {
                                 break;
@@ -529,7 +528,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 21:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            paddingLeft = (JGOValueModel) ((mask0 & 0x200000) != 0 ? input.b(descriptor, 21, companion, paddingLeft) : input.a(descriptor, 21, companion));
+                            paddingLeft = (JGOValueModel) ((mask0 & 0x200000) != 0 ? input.updateNullableSerializableElement(descriptor, 21, companion, paddingLeft) : input.decodeNullableSerializableElement(descriptor, 21, companion));
                             mask0 |= 0x200000;
                             if (sequential == 0) {
                                 break;
@@ -538,7 +537,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 22:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            paddingRight = (JGOValueModel) ((mask0 & 0x400000) != 0 ? input.b(descriptor, 22, companion, paddingRight) : input.a(descriptor, 22, companion));
+                            paddingRight = (JGOValueModel) ((mask0 & 0x400000) != 0 ? input.updateNullableSerializableElement(descriptor, 22, companion, paddingRight) : input.decodeNullableSerializableElement(descriptor, 22, companion));
                             mask0 |= 0x400000;
                             if (sequential == 0) {
                                 break;
@@ -547,7 +546,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 23:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            paddingTop = (JGOValueModel) ((mask0 & 0x800000) != 0 ? input.b(descriptor, 23, companion, paddingTop) : input.a(descriptor, 23, companion));
+                            paddingTop = (JGOValueModel) ((mask0 & 0x800000) != 0 ? input.updateNullableSerializableElement(descriptor, 23, companion, paddingTop) : input.decodeNullableSerializableElement(descriptor, 23, companion));
                             mask0 |= 0x800000;
                             if (sequential == 0) {
                                 break;
@@ -556,7 +555,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 24:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            paddingBottom = (JGOValueModel) ((mask0 & 0x1000000) != 0 ? input.b(descriptor, 24, companion, paddingBottom) : input.a(descriptor, 24, companion));
+                            paddingBottom = (JGOValueModel) ((mask0 & 0x1000000) != 0 ? input.updateNullableSerializableElement(descriptor, 24, companion, paddingBottom) : input.decodeNullableSerializableElement(descriptor, 24, companion));
                             mask0 |= 0x1000000;
                             if (sequential == 0) {
                                 break;
@@ -565,7 +564,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 25:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            marginLeft = (JGOValueModel) ((mask0 & 0x2000000) != 0 ? input.b(descriptor, 25, companion, marginLeft) : input.a(descriptor, 25, companion));
+                            marginLeft = (JGOValueModel) ((mask0 & 0x2000000) != 0 ? input.updateNullableSerializableElement(descriptor, 25, companion, marginLeft) : input.decodeNullableSerializableElement(descriptor, 25, companion));
                             mask0 |= 0x2000000;
                             if (sequential == 0) {
                                 break;
@@ -574,7 +573,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 26:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            marginRight = (JGOValueModel) ((mask0 & 0x4000000) != 0 ? input.b(descriptor, 26, companion, marginRight) : input.a(descriptor, 26, companion));
+                            marginRight = (JGOValueModel) ((mask0 & 0x4000000) != 0 ? input.updateNullableSerializableElement(descriptor, 26, companion, marginRight) : input.decodeNullableSerializableElement(descriptor, 26, companion));
                             mask0 |= 0x4000000;
                             if (sequential == 0) {
                                 break;
@@ -583,7 +582,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 27:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            marginTop = (JGOValueModel) ((mask0 & 0x8000000) != 0 ? input.b(descriptor, 27, companion, marginTop) : input.a(descriptor, 27, companion));
+                            marginTop = (JGOValueModel) ((mask0 & 0x8000000) != 0 ? input.updateNullableSerializableElement(descriptor, 27, companion, marginTop) : input.decodeNullableSerializableElement(descriptor, 27, companion));
                             mask0 |= 0x8000000;
                             if (sequential == 0) {
                                 break;
@@ -592,7 +591,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 28:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            marginBottom = (JGOValueModel) ((mask0 & 0x10000000) != 0 ? input.b(descriptor, 28, companion, marginBottom) : input.a(descriptor, 28, companion));
+                            marginBottom = (JGOValueModel) ((mask0 & 0x10000000) != 0 ? input.updateNullableSerializableElement(descriptor, 28, companion, marginBottom) : input.decodeNullableSerializableElement(descriptor, 28, companion));
                             mask0 |= 0x10000000;
                             if (sequential == 0) {
                                 break;
@@ -601,7 +600,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 29:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            grow = (JGOValueModel) ((mask0 & 0x20000000) != 0 ? input.b(descriptor, 29, companion, grow) : input.a(descriptor, 29, companion));
+                            grow = (JGOValueModel) ((mask0 & 0x20000000) != 0 ? input.updateNullableSerializableElement(descriptor, 29, companion, grow) : input.decodeNullableSerializableElement(descriptor, 29, companion));
                             mask0 |= 0x20000000;
                             if (sequential == 0) {
                                 break;
@@ -610,7 +609,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 30:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            alignSelf = (JGOValueModel) ((mask0 & 0x40000000) != 0 ? input.b(descriptor, 30, companion, alignSelf) : input.a(descriptor, 30, companion));
+                            alignSelf = (JGOValueModel) ((mask0 & 0x40000000) != 0 ? input.updateNullableSerializableElement(descriptor, 30, companion, alignSelf) : input.decodeNullableSerializableElement(descriptor, 30, companion));
                             mask0 |= 0x40000000;
                             if (sequential == 0) {
                                 break;
@@ -622,7 +621,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                             // Element 31 uses the top bit, 0x80000000, which is negative as an
                             // int. The test still works because it only checks for a non-zero
                             // result.
-                            borderLeft = (JGOValueModel) ((mask0 & 0x80000000) != 0 ? input.b(descriptor, 31, companion, borderLeft) : input.a(descriptor, 31, companion));
+                            borderLeft = (JGOValueModel) ((mask0 & 0x80000000) != 0 ? input.updateNullableSerializableElement(descriptor, 31, companion, borderLeft) : input.decodeNullableSerializableElement(descriptor, 31, companion));
                             mask0 |= 0x80000000;
                             if (sequential == 0) {
                                 break;
@@ -632,7 +631,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             // Element 32 starts the second mask at bit 0.
-                            borderTop = (JGOValueModel) ((mask1 & 1) != 0 ? input.b(descriptor, 32, companion, borderTop) : input.a(descriptor, 32, companion));
+                            borderTop = (JGOValueModel) ((mask1 & 1) != 0 ? input.updateNullableSerializableElement(descriptor, 32, companion, borderTop) : input.decodeNullableSerializableElement(descriptor, 32, companion));
                             mask1 |= 1;
                             if (sequential == 0) {
                                 continue;
@@ -641,7 +640,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 33:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            borderRight = (JGOValueModel) ((mask1 & 2) != 0 ? input.b(descriptor, 33, companion, borderRight) : input.a(descriptor, 33, companion));
+                            borderRight = (JGOValueModel) ((mask1 & 2) != 0 ? input.updateNullableSerializableElement(descriptor, 33, companion, borderRight) : input.decodeNullableSerializableElement(descriptor, 33, companion));
                             mask1 |= 2;
                             if (sequential == 0) {
                                 break;
@@ -650,7 +649,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 34:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            borderBottom = (JGOValueModel) ((mask1 & 4) != 0 ? input.b(descriptor, 34, companion, borderBottom) : input.a(descriptor, 34, companion));
+                            borderBottom = (JGOValueModel) ((mask1 & 4) != 0 ? input.updateNullableSerializableElement(descriptor, 34, companion, borderBottom) : input.decodeNullableSerializableElement(descriptor, 34, companion));
                             mask1 |= 4;
                             if (sequential == 0) {
                                 break;
@@ -659,7 +658,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 35:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            borderColorLeft = (JGOValueModel) ((mask1 & 8) != 0 ? input.b(descriptor, 35, companion, borderColorLeft) : input.a(descriptor, 35, companion));
+                            borderColorLeft = (JGOValueModel) ((mask1 & 8) != 0 ? input.updateNullableSerializableElement(descriptor, 35, companion, borderColorLeft) : input.decodeNullableSerializableElement(descriptor, 35, companion));
                             mask1 |= 8;
                             if (sequential == 0) {
                                 break;
@@ -668,7 +667,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 36:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            borderColorTop = (JGOValueModel) ((mask1 & 0x10) != 0 ? input.b(descriptor, 36, companion, borderColorTop) : input.a(descriptor, 36, companion));
+                            borderColorTop = (JGOValueModel) ((mask1 & 0x10) != 0 ? input.updateNullableSerializableElement(descriptor, 36, companion, borderColorTop) : input.decodeNullableSerializableElement(descriptor, 36, companion));
                             mask1 |= 0x10;
                             if (sequential == 0) {
                                 break;
@@ -677,7 +676,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 37:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            borderColorRight = (JGOValueModel) ((mask1 & 0x20) != 0 ? input.b(descriptor, 37, companion, borderColorRight) : input.a(descriptor, 37, companion));
+                            borderColorRight = (JGOValueModel) ((mask1 & 0x20) != 0 ? input.updateNullableSerializableElement(descriptor, 37, companion, borderColorRight) : input.decodeNullableSerializableElement(descriptor, 37, companion));
                             mask1 |= 0x20;
                             if (sequential == 0) {
                                 break;
@@ -686,7 +685,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 38:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            borderColorBottom = (JGOValueModel) ((mask1 & 0x40) != 0 ? input.b(descriptor, 38, companion, borderColorBottom) : input.a(descriptor, 38, companion));
+                            borderColorBottom = (JGOValueModel) ((mask1 & 0x40) != 0 ? input.updateNullableSerializableElement(descriptor, 38, companion, borderColorBottom) : input.decodeNullableSerializableElement(descriptor, 38, companion));
                             mask1 |= 0x40;
                             if (sequential == 0) {
                                 break;
@@ -695,7 +694,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 39:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            roundedCornerTopLeft = (JGOValueModel) ((mask1 & 0x80) != 0 ? input.b(descriptor, 39, companion, roundedCornerTopLeft) : input.a(descriptor, 39, companion));
+                            roundedCornerTopLeft = (JGOValueModel) ((mask1 & 0x80) != 0 ? input.updateNullableSerializableElement(descriptor, 39, companion, roundedCornerTopLeft) : input.decodeNullableSerializableElement(descriptor, 39, companion));
                             mask1 |= 0x80;
                             if (sequential == 0) {
                                 break;
@@ -704,7 +703,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 40:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            roundedCornerTopRight = (JGOValueModel) ((mask1 & 0x100) != 0 ? input.b(descriptor, 40, companion, roundedCornerTopRight) : input.a(descriptor, 40, companion));
+                            roundedCornerTopRight = (JGOValueModel) ((mask1 & 0x100) != 0 ? input.updateNullableSerializableElement(descriptor, 40, companion, roundedCornerTopRight) : input.decodeNullableSerializableElement(descriptor, 40, companion));
                             mask1 |= 0x100;
                             if (sequential == 0) {
                                 break;
@@ -713,7 +712,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 41:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            roundedCornerBottomLeft = (JGOValueModel) ((mask1 & 0x200) != 0 ? input.b(descriptor, 41, companion, roundedCornerBottomLeft) : input.a(descriptor, 41, companion));
+                            roundedCornerBottomLeft = (JGOValueModel) ((mask1 & 0x200) != 0 ? input.updateNullableSerializableElement(descriptor, 41, companion, roundedCornerBottomLeft) : input.decodeNullableSerializableElement(descriptor, 41, companion));
                             mask1 |= 0x200;
                             if (sequential == 0) {
                                 break;
@@ -722,7 +721,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 42:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            roundedCornerBottomRight = (JGOValueModel) ((mask1 & 0x400) != 0 ? input.b(descriptor, 42, companion, roundedCornerBottomRight) : input.a(descriptor, 42, companion));
+                            roundedCornerBottomRight = (JGOValueModel) ((mask1 & 0x400) != 0 ? input.updateNullableSerializableElement(descriptor, 42, companion, roundedCornerBottomRight) : input.decodeNullableSerializableElement(descriptor, 42, companion));
                             mask1 |= 0x400;
                             if (sequential == 0) {
                                 break;
@@ -731,7 +730,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 43:
                         {
                             JGOActionModel.Companion companion = JGOActionModel.Companion;
-                            pressHandler = (JGOActionModel) ((mask1 & 0x800) != 0 ? input.b(descriptor, 43, companion, pressHandler) : input.a(descriptor, 43, companion));
+                            pressHandler = (JGOActionModel) ((mask1 & 0x800) != 0 ? input.updateNullableSerializableElement(descriptor, 43, companion, pressHandler) : input.decodeNullableSerializableElement(descriptor, 43, companion));
                             mask1 |= 0x800;
                             if (sequential == 0) {
                                 break;
@@ -740,7 +739,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 44:
                         {
                             JGOActionModel.Companion companion = JGOActionModel.Companion;
-                            secondaryPressHandler = (JGOActionModel) ((mask1 & 0x1000) != 0 ? input.b(descriptor, 44, companion, secondaryPressHandler) : input.a(descriptor, 44, companion));
+                            secondaryPressHandler = (JGOActionModel) ((mask1 & 0x1000) != 0 ? input.updateNullableSerializableElement(descriptor, 44, companion, secondaryPressHandler) : input.decodeNullableSerializableElement(descriptor, 44, companion));
                             mask1 |= 0x1000;
                             if (sequential == 0) {
                                 break;
@@ -749,7 +748,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 45:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            fontSize = (JGOValueModel) ((mask1 & 0x2000) != 0 ? input.b(descriptor, 45, companion, fontSize) : input.a(descriptor, 45, companion));
+                            fontSize = (JGOValueModel) ((mask1 & 0x2000) != 0 ? input.updateNullableSerializableElement(descriptor, 45, companion, fontSize) : input.decodeNullableSerializableElement(descriptor, 45, companion));
                             mask1 |= 0x2000;
                             if (sequential == 0) {
                                 break;
@@ -758,7 +757,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 46:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            fontFamily = (JGOValueModel) ((mask1 & 0x4000) != 0 ? input.b(descriptor, 46, companion, fontFamily) : input.a(descriptor, 46, companion));
+                            fontFamily = (JGOValueModel) ((mask1 & 0x4000) != 0 ? input.updateNullableSerializableElement(descriptor, 46, companion, fontFamily) : input.decodeNullableSerializableElement(descriptor, 46, companion));
                             mask1 |= 0x4000;
                             if (sequential == 0) {
                                 break;
@@ -767,7 +766,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 47:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            fontWeight = (JGOValueModel) ((mask1 & 0x8000) != 0 ? input.b(descriptor, 47, companion, fontWeight) : input.a(descriptor, 47, companion));
+                            fontWeight = (JGOValueModel) ((mask1 & 0x8000) != 0 ? input.updateNullableSerializableElement(descriptor, 47, companion, fontWeight) : input.decodeNullableSerializableElement(descriptor, 47, companion));
                             mask1 |= 0x8000;
                             if (sequential == 0) {
                                 break;
@@ -776,7 +775,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 48:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            fontStyle = (JGOValueModel) ((mask1 & 0x10000) != 0 ? input.b(descriptor, 48, companion, fontStyle) : input.a(descriptor, 48, companion));
+                            fontStyle = (JGOValueModel) ((mask1 & 0x10000) != 0 ? input.updateNullableSerializableElement(descriptor, 48, companion, fontStyle) : input.decodeNullableSerializableElement(descriptor, 48, companion));
                             mask1 |= 0x10000;
                             if (sequential == 0) {
                                 break;
@@ -785,7 +784,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     case 49:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            fontVariant = (JGOValueModel) ((mask1 & 0x20000) != 0 ? input.b(descriptor, 49, companion, fontVariant) : input.a(descriptor, 49, companion));
+                            fontVariant = (JGOValueModel) ((mask1 & 0x20000) != 0 ? input.updateNullableSerializableElement(descriptor, 49, companion, fontVariant) : input.decodeNullableSerializableElement(descriptor, 49, companion));
                             mask1 |= 0x20000;
                             if (sequential == 0) {
                                 break;
@@ -795,14 +794,14 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                         {
                             // Children are read as a list of box models, so nested boxes are
                             // decoded through the abstract box serializer.
-                            f.c.a.c_2 listSerializer = new f.c.a.c_2<>(JGOAbstractBoxModel.Companion);
+                            kotlinx.serialization.internal.ArrayListSerializer listSerializer = new kotlinx.serialization.internal.ArrayListSerializer<>(JGOAbstractBoxModel.Companion);
                             Object value;
                             // Element 50 is bit 50 - 32 = 18 in the second mask, which is 1 << 18
                             // = 0x40000.
                             if ((0x40000 & mask1) != 0) {
-                                value = input.a(descriptor, 50, listSerializer, children);
+                                value = input.updateSerializableElement(descriptor, 50, listSerializer, children);
                             } else {
-                                value = input.b(descriptor, 50, listSerializer);
+                                value = input.decodeSerializableElement(descriptor, 50, listSerializer);
                             }
                             children = (List) value;
                             mask1 |= 0x40000;
@@ -815,7 +814,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                             JGOActionModel.Companion companion = JGOActionModel.Companion;
                             // Element 51 is bit 19 in the second mask, 0x80000. This is the same
                             // bit the constructor tests before keeping the handler.
-                            actionHandler = (JGOActionModel) ((mask1 & 0x80000) != 0 ? input.b(descriptor, 51, companion, actionHandler) : input.a(descriptor, 51, companion));
+                            actionHandler = (JGOActionModel) ((mask1 & 0x80000) != 0 ? input.updateNullableSerializableElement(descriptor, 51, companion, actionHandler) : input.decodeNullableSerializableElement(descriptor, 51, companion));
                             mask1 |= 0x80000;
                             if (sequential == 0) {
                                 break;
@@ -825,7 +824,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
                     // sequential mode.
                     case -1:
                         // The structure must be closed before the result is returned.
-                        input.c(descriptor);
+                        input.endStructure(descriptor);
                         // Elements never seen are passed as null, with their bits clear, so the
                         // constructors decide what value each one takes.
                         return new JGOActionBoxModel(mask0, mask1, type, boxId, name, visible, opacity,
@@ -852,14 +851,14 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
         @Override
         public JGOActionBoxModel patch(Decoder decoder, JGOActionBoxModel old) {
             if (decoder == null) {
-                p.a("decoder");
+                Intrinsics.checkParameterIsNotNull(null, "decoder");
                 throw null;
             }
             if (old != null) {
-                C.a(this, decoder);
+                KSerializer.DefaultImpls.patch(this, decoder, old);
                 throw null;
             }
-            p.a("old");
+            Intrinsics.checkParameterIsNotNull(null, "old");
             throw null;
         }
 
@@ -870,17 +869,17 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
         @Override
         public void serialize(Encoder encoder, JGOActionBoxModel jGOActionBoxModel) {
             if (encoder == null) {
-                p.a("encoder");
+                Intrinsics.checkParameterIsNotNull(null, "encoder");
                 throw null;
             } else if (jGOActionBoxModel != null) {
                 SerialDescriptor serialDescriptor = $$serialDesc;
                 // The empty serializer array passes no type-argument serializers for this
                 // structure.
-                c_2 output = encoder.a(serialDescriptor, new KSerializer[0]);
+                CompositeEncoder output = encoder.beginStructure(serialDescriptor);
                 JGOActionBoxModel.writeSelf(jGOActionBoxModel, output, serialDescriptor);
-                ((l) output).a(serialDescriptor);
+                output.endStructure(serialDescriptor);
             } else {
-                p.a("obj");
+                Intrinsics.checkParameterIsNotNull(null, "obj");
                 throw null;
             }
         }
@@ -893,24 +892,24 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
         public KSerializer<?>[] childSerializers() {
             // Only element 0, the box type, and element 50, the children list, are not wrapped by
             // C.b. All other entries are wrapped.
-            return new KSerializer[]{BoxTypeSerializer.INSTANCE, C.b(O.b), C.b(O.b), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOActionModel.Companion), C.b(JGOActionModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), new f.c.a.c_2<>(JGOAbstractBoxModel.Companion),
-                    C.b(JGOActionModel.Companion)};
+            return new KSerializer[]{BoxTypeSerializer.INSTANCE, NullableSerializerKt.makeNullable(StringSerializer.INSTANCE), NullableSerializerKt.makeNullable(StringSerializer.INSTANCE), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOActionModel.Companion), NullableSerializerKt.makeNullable(JGOActionModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), new kotlinx.serialization.internal.ArrayListSerializer<>(JGOAbstractBoxModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOActionModel.Companion)};
         }
 
         @Override

@@ -1,18 +1,20 @@
 package com.calreren.sdk.network.models;
 
-import shared.serialization.helpers.SerialHelpers;
+import kotlinx.serialization.DescriptorsKt;
 
-import support.util.text.builder.TextBuilder;
+import app.expression.JsonValues;
+
 
 import com.calreren.sdk.actiondata.JGOActionType;
 
-import e.a.q;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import f.c.a.N;
-import f.c.b.b_2;
-import f.c.b.e_2;
+import kotlinx.serialization.internal.StringDescriptor;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 import java.util.List;
 
@@ -28,33 +30,33 @@ import kotlinx.serialization.SerialDescriptor;
 public final class JGOActionModel {
 
     public static final Companion Companion = new Companion(null);
-    public static final SerialDescriptor descriptor = SerialHelpers.createDescriptor(N.c, "JGOActionModel");
+    public static final SerialDescriptor descriptor = DescriptorsKt.withName(StringDescriptor.INSTANCE, "JGOActionModel");
 
     public final List<?> tokens;
 
     public JGOActionModel(List<?> tokens) {
         // Tokens must not be null. The list is stored without copying.
         if (tokens == null) {
-            Intrinsics.throwParameterIsNullException("tokens");
+            Intrinsics.checkParameterIsNotNull(null, "tokens");
             throw null;
         }
         this.tokens = tokens;
     }
 
     public final JGOActionType getActionType() {
-        Object first = q.b(this.tokens);
+        Object first = CollectionsKt.firstOrNull(this.tokens);
         // When the looked-up value is null, fromName receives null instead of a toString result.
         return JGOActionType.Companion.fromName(first != null ? first.toString() : null);
     }
 
     public final Object getToken(int index) {
         // Argument positions are shifted by one, so getToken(0) looks up position 1.
-        return q.b(this.tokens, index + 1);
+        return CollectionsKt.getOrNull(this.tokens, index + 1);
     }
 
     @Override
     public String toString() {
-        return TextBuilder.appendAndBuild(TextBuilder.create("JGOActionModel(tokens="), this.tokens, ")");
+        return new StringBuilder("JGOActionModel(tokens=").append(this.tokens).append(")").toString();
     }
 
     @Override
@@ -83,38 +85,36 @@ public final class JGOActionModel {
         @Override
         public void serialize(Encoder encoder, JGOActionModel model) {
             if (encoder == null) {
-                Intrinsics.throwParameterIsNullException("encoder");
+                Intrinsics.checkParameterIsNotNull(null, "encoder");
                 throw null;
             }
             if (model == null) {
-                // A null model goes to encoder.a() and never reaches the token encoding.
-                encoder.a();
+                // A null model goes to encoder.encodeNull() and never reaches the token encoding.
+                encoder.encodeNull();
                 return;
             }
-            SerialHelpers.encodeValue(encoder, b_2.b(), SerialHelpers.wrapElement(model.tokens));
+            encoder.encodeSerializableValue(JsonArraySerializer.INSTANCE, JsonValues.toJson(model.tokens));
         }
 
         @Override
         public JGOActionModel patch(Decoder decoder, JGOActionModel model) {
             if (decoder == null) {
-                Intrinsics.throwParameterIsNullException("decoder");
+                Intrinsics.checkParameterIsNotNull(null, "decoder");
                 throw null;
             }
-            SerialHelpers.patchSerializer(this, decoder);
+            KSerializer.DefaultImpls.patch(this, decoder, model);
             throw null;
         }
 
         @Override
         public JGOActionModel deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.throwParameterIsNullException("decoder");
+                Intrinsics.checkParameterIsNotNull(null, "decoder");
                 throw null;
             }
             // The decoded element is unwrapped first. Anything other than a list yields null
             // rather than a model.
-            Object unwrapElement = SerialHelpers.unwrapElement(
-                    (e_2) SerialHelpers.decodeValue(decoder, e_2.b())
-            );
+            Object unwrapElement = JsonValues.toValue((JsonElement) decoder.decodeSerializableValue(JsonElementSerializer.INSTANCE));
             if (unwrapElement instanceof List) {
                 return new JGOActionModel((List<?>) unwrapElement);
             }

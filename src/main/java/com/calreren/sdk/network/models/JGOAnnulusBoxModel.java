@@ -1,8 +1,8 @@
 package com.calreren.sdk.network.models;
 
-import common.serial.helpers.Coroutines;
+import kotlinx.serialization.internal.NullableSerializerKt;
 
-import support.text.format.builders.TextBuilder;
+
 
 import app.monitor.serializers.BoxTypeSerializer;
 
@@ -11,13 +11,11 @@ import com.calreren.sdk.box.params.JGOBoxType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import serial.core.ElementDecoder;
-import serial.core.ElementEncoder;
-import serial.core.NullableEncoder;
-import serial.core.builtins.ContentId;
-import serial.core.builtins.ListSerializer;
-import serial.core.builtins.Permissions;
-import serial.core.internal.encoders.EncoderSession;
+import kotlinx.serialization.CompositeDecoder;
+import kotlinx.serialization.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -109,7 +107,7 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
      * are this class's own fields. The descriptor, deserialize, writeSelf and childSerializers
      * must all agree on this index order.
      */
-    public static final class $serializer implements ContentId<JGOAnnulusBoxModel> {
+    public static final class $serializer implements GeneratedSerializer<JGOAnnulusBoxModel> {
         public static final kotlinx.serialization.SerialDescriptor $$serialDesc;
         public static final $serializer INSTANCE = new $serializer();
 
@@ -118,69 +116,69 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
             // the input. The order of these calls fixes the element indices used everywhere else
             // in this file.
             kotlinx.serialization.internal.SerialClassDescImpl serialClassDescImpl = new kotlinx.serialization.internal.SerialClassDescImpl("com.calreren.sdk.network.models.JGOAnnulusBoxModel", $serializer.INSTANCE);
-            serialClassDescImpl.a("type", true);
-            serialClassDescImpl.a("boxId", true);
-            serialClassDescImpl.a("name", true);
-            serialClassDescImpl.a("visible", true);
-            serialClassDescImpl.a("opacity", true);
-            serialClassDescImpl.a("pressConfirmation", true);
-            serialClassDescImpl.a("pressConfirmationMessage", true);
-            serialClassDescImpl.a("pressConfirmationNoLabel", true);
-            serialClassDescImpl.a("pressConfirmationYesLabel", true);
-            serialClassDescImpl.a("bgColor", true);
-            serialClassDescImpl.a("fgColor", true);
-            serialClassDescImpl.a("blur", true);
-            serialClassDescImpl.a("scrollX", true);
-            serialClassDescImpl.a("scrollY", true);
-            serialClassDescImpl.a("pressable", true);
-            serialClassDescImpl.a("scrollable", true);
-            serialClassDescImpl.a("scrollDirection", true);
-            serialClassDescImpl.a("top", true);
-            serialClassDescImpl.a("left", true);
-            serialClassDescImpl.a("width", true);
-            serialClassDescImpl.a("height", true);
-            serialClassDescImpl.a("paddingLeft", true);
-            serialClassDescImpl.a("paddingRight", true);
-            serialClassDescImpl.a("paddingTop", true);
-            serialClassDescImpl.a("paddingBottom", true);
-            serialClassDescImpl.a("marginLeft", true);
-            serialClassDescImpl.a("marginRight", true);
-            serialClassDescImpl.a("marginTop", true);
-            serialClassDescImpl.a("marginBottom", true);
-            serialClassDescImpl.a("grow", true);
-            serialClassDescImpl.a("alignSelf", true);
-            serialClassDescImpl.a("borderLeft", true);
-            serialClassDescImpl.a("borderTop", true);
-            serialClassDescImpl.a("borderRight", true);
-            serialClassDescImpl.a("borderBottom", true);
-            serialClassDescImpl.a("borderColorLeft", true);
-            serialClassDescImpl.a("borderColorTop", true);
-            serialClassDescImpl.a("borderColorRight", true);
-            serialClassDescImpl.a("borderColorBottom", true);
-            serialClassDescImpl.a("roundedCornerTopLeft", true);
-            serialClassDescImpl.a("roundedCornerTopRight", true);
-            serialClassDescImpl.a("roundedCornerBottomLeft", true);
-            serialClassDescImpl.a("roundedCornerBottomRight", true);
-            serialClassDescImpl.a("pressHandler", true);
-            serialClassDescImpl.a("secondaryPressHandler", true);
-            serialClassDescImpl.a("fontSize", true);
-            serialClassDescImpl.a("fontFamily", true);
-            serialClassDescImpl.a("fontWeight", true);
-            serialClassDescImpl.a("fontStyle", true);
-            serialClassDescImpl.a("fontVariant", true);
-            serialClassDescImpl.a("children", true);
+            serialClassDescImpl.addElement("type", true);
+            serialClassDescImpl.addElement("boxId", true);
+            serialClassDescImpl.addElement("name", true);
+            serialClassDescImpl.addElement("visible", true);
+            serialClassDescImpl.addElement("opacity", true);
+            serialClassDescImpl.addElement("pressConfirmation", true);
+            serialClassDescImpl.addElement("pressConfirmationMessage", true);
+            serialClassDescImpl.addElement("pressConfirmationNoLabel", true);
+            serialClassDescImpl.addElement("pressConfirmationYesLabel", true);
+            serialClassDescImpl.addElement("bgColor", true);
+            serialClassDescImpl.addElement("fgColor", true);
+            serialClassDescImpl.addElement("blur", true);
+            serialClassDescImpl.addElement("scrollX", true);
+            serialClassDescImpl.addElement("scrollY", true);
+            serialClassDescImpl.addElement("pressable", true);
+            serialClassDescImpl.addElement("scrollable", true);
+            serialClassDescImpl.addElement("scrollDirection", true);
+            serialClassDescImpl.addElement("top", true);
+            serialClassDescImpl.addElement("left", true);
+            serialClassDescImpl.addElement("width", true);
+            serialClassDescImpl.addElement("height", true);
+            serialClassDescImpl.addElement("paddingLeft", true);
+            serialClassDescImpl.addElement("paddingRight", true);
+            serialClassDescImpl.addElement("paddingTop", true);
+            serialClassDescImpl.addElement("paddingBottom", true);
+            serialClassDescImpl.addElement("marginLeft", true);
+            serialClassDescImpl.addElement("marginRight", true);
+            serialClassDescImpl.addElement("marginTop", true);
+            serialClassDescImpl.addElement("marginBottom", true);
+            serialClassDescImpl.addElement("grow", true);
+            serialClassDescImpl.addElement("alignSelf", true);
+            serialClassDescImpl.addElement("borderLeft", true);
+            serialClassDescImpl.addElement("borderTop", true);
+            serialClassDescImpl.addElement("borderRight", true);
+            serialClassDescImpl.addElement("borderBottom", true);
+            serialClassDescImpl.addElement("borderColorLeft", true);
+            serialClassDescImpl.addElement("borderColorTop", true);
+            serialClassDescImpl.addElement("borderColorRight", true);
+            serialClassDescImpl.addElement("borderColorBottom", true);
+            serialClassDescImpl.addElement("roundedCornerTopLeft", true);
+            serialClassDescImpl.addElement("roundedCornerTopRight", true);
+            serialClassDescImpl.addElement("roundedCornerBottomLeft", true);
+            serialClassDescImpl.addElement("roundedCornerBottomRight", true);
+            serialClassDescImpl.addElement("pressHandler", true);
+            serialClassDescImpl.addElement("secondaryPressHandler", true);
+            serialClassDescImpl.addElement("fontSize", true);
+            serialClassDescImpl.addElement("fontFamily", true);
+            serialClassDescImpl.addElement("fontWeight", true);
+            serialClassDescImpl.addElement("fontStyle", true);
+            serialClassDescImpl.addElement("fontVariant", true);
+            serialClassDescImpl.addElement("children", true);
             // Indices 51-58 start here. deserialize, the constructor masks and writeSelf depend on
             // these exact positions.
-            serialClassDescImpl.a("animateChanges", true);
-            serialClassDescImpl.a("arc", true);
+            serialClassDescImpl.addElement("animateChanges", true);
+            serialClassDescImpl.addElement("arc", true);
             // The wire name is "color", but the value is stored in the field color2.
-            serialClassDescImpl.a("color", true);
-            serialClassDescImpl.a("endCapRounding", true);
+            serialClassDescImpl.addElement("color", true);
+            serialClassDescImpl.addElement("endCapRounding", true);
             // The wire name is "radius", but the value is stored in the field radius2.
-            serialClassDescImpl.a("radius", true);
-            serialClassDescImpl.a("startAngle", true);
-            serialClassDescImpl.a("startCapRounding", true);
-            serialClassDescImpl.a("thickness", true);
+            serialClassDescImpl.addElement("radius", true);
+            serialClassDescImpl.addElement("startAngle", true);
+            serialClassDescImpl.addElement("startCapRounding", true);
+            serialClassDescImpl.addElement("thickness", true);
             $$serialDesc = serialClassDescImpl;
         }
 
@@ -192,13 +190,13 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
         @Override
         public JGOAnnulusBoxModel patch(Decoder decoder, JGOAnnulusBoxModel model) {
             if (decoder == null) {
-                Intrinsics.throwParameterIsNullException("decoder");
+                Intrinsics.checkParameterIsNotNull(null, "decoder");
                 throw null;
             } else if (model != null) {
-                Coroutines.patchNotSupported(this, decoder);
+                KSerializer.DefaultImpls.patch(this, decoder, model);
                 throw null;
             } else {
-                Intrinsics.throwParameterIsNullException("old");
+                Intrinsics.checkParameterIsNotNull(null, "old");
                 throw null;
             }
         }
@@ -206,15 +204,15 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
         @Override
         public void serialize(Encoder encoder, JGOAnnulusBoxModel model) {
             if (encoder == null) {
-                Intrinsics.throwParameterIsNullException("encoder");
+                Intrinsics.checkParameterIsNotNull(null, "encoder");
                 throw null;
             } else if (model != null) {
                 SerialDescriptor descriptor = $$serialDesc;
-                ElementEncoder output = encoder.a(descriptor, new KSerializer[0]);
+                CompositeEncoder output = encoder.beginStructure(descriptor);
                 JGOAnnulusBoxModel.writeSelf(model, output, descriptor);
-                ((EncoderSession) output).endStructure(descriptor);
+                output.endStructure(descriptor);
             } else {
-                Intrinsics.throwParameterIsNullException("obj");
+                Intrinsics.checkParameterIsNotNull(null, "obj");
                 throw null;
             }
         }
@@ -222,11 +220,11 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
         @Override
         public JGOAnnulusBoxModel deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.throwParameterIsNullException("decoder");
+                Intrinsics.checkParameterIsNotNull(null, "decoder");
                 throw null;
             }
             SerialDescriptor descriptor = $$serialDesc;
-            ElementDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             JGOBoxType type = null;
             String boxId = null;
             String name = null;
@@ -303,14 +301,14 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         readAll = 1;
                     case 0:
                         {
-                            BoxTypeSerializer typeSerializer = BoxTypeSerializer.instance;
+                            BoxTypeSerializer typeSerializer = BoxTypeSerializer.INSTANCE;
                             // If an index arrives a second time, updateElement receives the
                             // previous value instead of decoding from scratch. type and children
                             // use the non-nullable calls, so unlike the other fields they cannot
                             // decode to null.
                             type = (JGOBoxType) ((seen0 & 0x1) != 0
-                                    ? input.updateElement(descriptor, 0, typeSerializer, type)
-                                    : input.decodeElement(descriptor, 0, typeSerializer));
+                                    ? input.updateSerializableElement(descriptor, 0, typeSerializer, type)
+                                    : input.decodeSerializableElement(descriptor, 0, typeSerializer));
                             seen0 |= 0x1;
                             // With readAll set, control falls through to the next case. This is
                             // why the cases must stay in index order with no break between them.
@@ -320,10 +318,10 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         }
                     case 1:
                         {
-                            Permissions stringSerializer = Permissions.instance;
+                            StringSerializer stringSerializer = StringSerializer.INSTANCE;
                             boxId = (String) ((seen0 & 0x2) != 0
-                                    ? input.updateNullableElement(descriptor, 1, stringSerializer, boxId)
-                                    : input.decodeNullableElement(descriptor, 1, stringSerializer));
+                                    ? input.updateNullableSerializableElement(descriptor, 1, stringSerializer, boxId)
+                                    : input.decodeNullableSerializableElement(descriptor, 1, stringSerializer));
                             seen0 |= 0x2;
                             if (readAll == 0) {
                                 continue;
@@ -331,10 +329,10 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         }
                     case 2:
                         {
-                            Permissions stringSerializer = Permissions.instance;
+                            StringSerializer stringSerializer = StringSerializer.INSTANCE;
                             name = (String) ((seen0 & 0x4) != 0
-                                    ? input.updateNullableElement(descriptor, 2, stringSerializer, name)
-                                    : input.decodeNullableElement(descriptor, 2, stringSerializer));
+                                    ? input.updateNullableSerializableElement(descriptor, 2, stringSerializer, name)
+                                    : input.decodeNullableSerializableElement(descriptor, 2, stringSerializer));
                             seen0 |= 0x4;
                             if (readAll == 0) {
                                 continue;
@@ -344,8 +342,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             visible = (JGOValueModel) ((seen0 & 0x8) != 0
-                                    ? input.updateNullableElement(descriptor, 3, companion, visible)
-                                    : input.decodeNullableElement(descriptor, 3, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 3, companion, visible)
+                                    : input.decodeNullableSerializableElement(descriptor, 3, companion));
                             seen0 |= 0x8;
                             if (readAll == 0) {
                                 continue;
@@ -355,8 +353,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             opacity = (JGOValueModel) ((seen0 & 0x10) != 0
-                                    ? input.updateNullableElement(descriptor, 4, companion, opacity)
-                                    : input.decodeNullableElement(descriptor, 4, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 4, companion, opacity)
+                                    : input.decodeNullableSerializableElement(descriptor, 4, companion));
                             seen0 |= 0x10;
                             if (readAll == 0) {
                                 continue;
@@ -366,8 +364,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             pressConfirmation = (JGOValueModel) ((seen0 & 0x20) != 0
-                                    ? input.updateNullableElement(descriptor, 5, companion, pressConfirmation)
-                                    : input.decodeNullableElement(descriptor, 5, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 5, companion, pressConfirmation)
+                                    : input.decodeNullableSerializableElement(descriptor, 5, companion));
                             seen0 |= 0x20;
                             if (readAll == 0) {
                                 continue;
@@ -377,8 +375,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             pressConfirmationMessage = (JGOValueModel) ((seen0 & 0x40) != 0
-                                    ? input.updateNullableElement(descriptor, 6, companion, pressConfirmationMessage)
-                                    : input.decodeNullableElement(descriptor, 6, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 6, companion, pressConfirmationMessage)
+                                    : input.decodeNullableSerializableElement(descriptor, 6, companion));
                             seen0 |= 0x40;
                             if (readAll == 0) {
                                 continue;
@@ -388,8 +386,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             pressConfirmationNoLabel = (JGOValueModel) ((seen0 & 0x80) != 0
-                                    ? input.updateNullableElement(descriptor, 7, companion, pressConfirmationNoLabel)
-                                    : input.decodeNullableElement(descriptor, 7, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 7, companion, pressConfirmationNoLabel)
+                                    : input.decodeNullableSerializableElement(descriptor, 7, companion));
                             seen0 |= 0x80;
                             if (readAll == 0) {
                                 continue;
@@ -399,8 +397,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             pressConfirmationYesLabel = (JGOValueModel) ((seen0 & 0x100) != 0
-                                    ? input.updateNullableElement(descriptor, 8, companion, pressConfirmationYesLabel)
-                                    : input.decodeNullableElement(descriptor, 8, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 8, companion, pressConfirmationYesLabel)
+                                    : input.decodeNullableSerializableElement(descriptor, 8, companion));
                             seen0 |= 0x100;
                             if (readAll == 0) {
                                 continue;
@@ -410,8 +408,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             bgColor = (JGOValueModel) ((seen0 & 0x200) != 0
-                                    ? input.updateNullableElement(descriptor, 9, companion, bgColor)
-                                    : input.decodeNullableElement(descriptor, 9, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 9, companion, bgColor)
+                                    : input.decodeNullableSerializableElement(descriptor, 9, companion));
                             seen0 |= 0x200;
                             if (readAll == 0) {
                                 continue;
@@ -421,8 +419,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             fgColor = (JGOValueModel) ((seen0 & 0x400) != 0
-                                    ? input.updateNullableElement(descriptor, 10, companion, fgColor)
-                                    : input.decodeNullableElement(descriptor, 10, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 10, companion, fgColor)
+                                    : input.decodeNullableSerializableElement(descriptor, 10, companion));
                             seen0 |= 0x400;
                             if (readAll == 0) {
                                 continue;
@@ -432,8 +430,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             blur = (JGOValueModel) ((seen0 & 0x800) != 0
-                                    ? input.updateNullableElement(descriptor, 11, companion, blur)
-                                    : input.decodeNullableElement(descriptor, 11, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 11, companion, blur)
+                                    : input.decodeNullableSerializableElement(descriptor, 11, companion));
                             seen0 |= 0x800;
                             if (readAll == 0) {
                                 continue;
@@ -443,8 +441,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             scrollX = (JGOValueModel) ((seen0 & 0x1000) != 0
-                                    ? input.updateNullableElement(descriptor, 12, companion, scrollX)
-                                    : input.decodeNullableElement(descriptor, 12, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 12, companion, scrollX)
+                                    : input.decodeNullableSerializableElement(descriptor, 12, companion));
                             seen0 |= 0x1000;
                             if (readAll == 0) {
                                 continue;
@@ -454,8 +452,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             scrollY = (JGOValueModel) ((seen0 & 0x2000) != 0
-                                    ? input.updateNullableElement(descriptor, 13, companion, scrollY)
-                                    : input.decodeNullableElement(descriptor, 13, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 13, companion, scrollY)
+                                    : input.decodeNullableSerializableElement(descriptor, 13, companion));
                             seen0 |= 0x2000;
                             if (readAll == 0) {
                                 continue;
@@ -465,8 +463,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             pressable = (JGOValueModel) ((seen0 & 0x4000) != 0
-                                    ? input.updateNullableElement(descriptor, 14, companion, pressable)
-                                    : input.decodeNullableElement(descriptor, 14, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 14, companion, pressable)
+                                    : input.decodeNullableSerializableElement(descriptor, 14, companion));
                             seen0 |= 0x4000;
                             if (readAll == 0) {
                                 continue;
@@ -476,8 +474,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             scrollable = (JGOValueModel) ((seen0 & 0x8000) != 0
-                                    ? input.updateNullableElement(descriptor, 15, companion, scrollable)
-                                    : input.decodeNullableElement(descriptor, 15, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 15, companion, scrollable)
+                                    : input.decodeNullableSerializableElement(descriptor, 15, companion));
                             seen0 |= 0x8000;
                             if (readAll == 0) {
                                 continue;
@@ -487,8 +485,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             scrollDirection = (JGOValueModel) ((seen0 & 0x10000) != 0
-                                    ? input.updateNullableElement(descriptor, 16, companion, scrollDirection)
-                                    : input.decodeNullableElement(descriptor, 16, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 16, companion, scrollDirection)
+                                    : input.decodeNullableSerializableElement(descriptor, 16, companion));
                             seen0 |= 0x10000;
                             if (readAll == 0) {
                                 continue;
@@ -498,8 +496,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             top = (JGOValueModel) ((seen0 & 0x20000) != 0
-                                    ? input.updateNullableElement(descriptor, 17, companion, top)
-                                    : input.decodeNullableElement(descriptor, 17, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 17, companion, top)
+                                    : input.decodeNullableSerializableElement(descriptor, 17, companion));
                             seen0 |= 0x20000;
                             if (readAll == 0) {
                                 continue;
@@ -509,8 +507,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             left = (JGOValueModel) ((seen0 & 0x40000) != 0
-                                    ? input.updateNullableElement(descriptor, 18, companion, left)
-                                    : input.decodeNullableElement(descriptor, 18, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 18, companion, left)
+                                    : input.decodeNullableSerializableElement(descriptor, 18, companion));
                             seen0 |= 0x40000;
                             if (readAll == 0) {
                                 continue;
@@ -520,8 +518,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             width = (JGOValueModel) ((seen0 & 0x80000) != 0
-                                    ? input.updateNullableElement(descriptor, 19, companion, width)
-                                    : input.decodeNullableElement(descriptor, 19, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 19, companion, width)
+                                    : input.decodeNullableSerializableElement(descriptor, 19, companion));
                             seen0 |= 0x80000;
                             if (readAll == 0) {
                                 continue;
@@ -531,8 +529,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             height = (JGOValueModel) ((seen0 & 0x100000) != 0
-                                    ? input.updateNullableElement(descriptor, 20, companion, height)
-                                    : input.decodeNullableElement(descriptor, 20, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 20, companion, height)
+                                    : input.decodeNullableSerializableElement(descriptor, 20, companion));
                             seen0 |= 0x100000;
                             if (readAll == 0) {
                                 continue;
@@ -542,8 +540,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             paddingLeft = (JGOValueModel) ((seen0 & 0x200000) != 0
-                                    ? input.updateNullableElement(descriptor, 21, companion, paddingLeft)
-                                    : input.decodeNullableElement(descriptor, 21, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 21, companion, paddingLeft)
+                                    : input.decodeNullableSerializableElement(descriptor, 21, companion));
                             seen0 |= 0x200000;
                             if (readAll == 0) {
                                 continue;
@@ -553,8 +551,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             paddingRight = (JGOValueModel) ((seen0 & 0x400000) != 0
-                                    ? input.updateNullableElement(descriptor, 22, companion, paddingRight)
-                                    : input.decodeNullableElement(descriptor, 22, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 22, companion, paddingRight)
+                                    : input.decodeNullableSerializableElement(descriptor, 22, companion));
                             seen0 |= 0x400000;
                             if (readAll == 0) {
                                 continue;
@@ -564,8 +562,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             paddingTop = (JGOValueModel) ((seen0 & 0x800000) != 0
-                                    ? input.updateNullableElement(descriptor, 23, companion, paddingTop)
-                                    : input.decodeNullableElement(descriptor, 23, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 23, companion, paddingTop)
+                                    : input.decodeNullableSerializableElement(descriptor, 23, companion));
                             seen0 |= 0x800000;
                             if (readAll == 0) {
                                 continue;
@@ -575,8 +573,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             paddingBottom = (JGOValueModel) ((seen0 & 0x1000000) != 0
-                                    ? input.updateNullableElement(descriptor, 24, companion, paddingBottom)
-                                    : input.decodeNullableElement(descriptor, 24, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 24, companion, paddingBottom)
+                                    : input.decodeNullableSerializableElement(descriptor, 24, companion));
                             seen0 |= 0x1000000;
                             if (readAll == 0) {
                                 continue;
@@ -586,8 +584,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             marginLeft = (JGOValueModel) ((seen0 & 0x2000000) != 0
-                                    ? input.updateNullableElement(descriptor, 25, companion, marginLeft)
-                                    : input.decodeNullableElement(descriptor, 25, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 25, companion, marginLeft)
+                                    : input.decodeNullableSerializableElement(descriptor, 25, companion));
                             seen0 |= 0x2000000;
                             if (readAll == 0) {
                                 continue;
@@ -597,8 +595,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             marginRight = (JGOValueModel) ((seen0 & 0x4000000) != 0
-                                    ? input.updateNullableElement(descriptor, 26, companion, marginRight)
-                                    : input.decodeNullableElement(descriptor, 26, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 26, companion, marginRight)
+                                    : input.decodeNullableSerializableElement(descriptor, 26, companion));
                             seen0 |= 0x4000000;
                             if (readAll == 0) {
                                 continue;
@@ -608,8 +606,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             marginTop = (JGOValueModel) ((seen0 & 0x8000000) != 0
-                                    ? input.updateNullableElement(descriptor, 27, companion, marginTop)
-                                    : input.decodeNullableElement(descriptor, 27, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 27, companion, marginTop)
+                                    : input.decodeNullableSerializableElement(descriptor, 27, companion));
                             seen0 |= 0x8000000;
                             if (readAll == 0) {
                                 continue;
@@ -619,8 +617,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             marginBottom = (JGOValueModel) ((seen0 & 0x10000000) != 0
-                                    ? input.updateNullableElement(descriptor, 28, companion, marginBottom)
-                                    : input.decodeNullableElement(descriptor, 28, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 28, companion, marginBottom)
+                                    : input.decodeNullableSerializableElement(descriptor, 28, companion));
                             seen0 |= 0x10000000;
                             if (readAll == 0) {
                                 continue;
@@ -630,8 +628,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             grow = (JGOValueModel) ((seen0 & 0x20000000) != 0
-                                    ? input.updateNullableElement(descriptor, 29, companion, grow)
-                                    : input.decodeNullableElement(descriptor, 29, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 29, companion, grow)
+                                    : input.decodeNullableSerializableElement(descriptor, 29, companion));
                             seen0 |= 0x20000000;
                             if (readAll == 0) {
                                 continue;
@@ -641,8 +639,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             alignSelf = (JGOValueModel) ((seen0 & 0x40000000) != 0
-                                    ? input.updateNullableElement(descriptor, 30, companion, alignSelf)
-                                    : input.decodeNullableElement(descriptor, 30, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 30, companion, alignSelf)
+                                    : input.decodeNullableSerializableElement(descriptor, 30, companion));
                             seen0 |= 0x40000000;
                             if (readAll == 0) {
                                 continue;
@@ -654,8 +652,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                             // Index 31 uses the top bit of seen0 (0x80000000, a negative int).
                             // From index 32 on, the bits move to seen1.
                             borderLeft = (JGOValueModel) ((seen0 & 0x80000000) != 0
-                                    ? input.updateNullableElement(descriptor, 31, companion, borderLeft)
-                                    : input.decodeNullableElement(descriptor, 31, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 31, companion, borderLeft)
+                                    : input.decodeNullableSerializableElement(descriptor, 31, companion));
                             seen0 |= 0x80000000;
                             if (readAll == 0) {
                                 continue;
@@ -666,8 +664,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             // First element tracked in seen1: index 32 maps to seen1 bit 0.
                             borderTop = (JGOValueModel) ((seen1 & 0x1) != 0
-                                    ? input.updateNullableElement(descriptor, 32, companion, borderTop)
-                                    : input.decodeNullableElement(descriptor, 32, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 32, companion, borderTop)
+                                    : input.decodeNullableSerializableElement(descriptor, 32, companion));
                             seen1 |= 0x1;
                             if (readAll == 0) {
                                 continue;
@@ -677,8 +675,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             borderRight = (JGOValueModel) ((seen1 & 0x2) != 0
-                                    ? input.updateNullableElement(descriptor, 33, companion, borderRight)
-                                    : input.decodeNullableElement(descriptor, 33, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 33, companion, borderRight)
+                                    : input.decodeNullableSerializableElement(descriptor, 33, companion));
                             seen1 |= 0x2;
                             if (readAll == 0) {
                                 continue;
@@ -688,8 +686,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             borderBottom = (JGOValueModel) ((seen1 & 0x4) != 0
-                                    ? input.updateNullableElement(descriptor, 34, companion, borderBottom)
-                                    : input.decodeNullableElement(descriptor, 34, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 34, companion, borderBottom)
+                                    : input.decodeNullableSerializableElement(descriptor, 34, companion));
                             seen1 |= 0x4;
                             if (readAll == 0) {
                                 continue;
@@ -699,8 +697,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             borderColorLeft = (JGOValueModel) ((seen1 & 0x8) != 0
-                                    ? input.updateNullableElement(descriptor, 35, companion, borderColorLeft)
-                                    : input.decodeNullableElement(descriptor, 35, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 35, companion, borderColorLeft)
+                                    : input.decodeNullableSerializableElement(descriptor, 35, companion));
                             seen1 |= 0x8;
                             if (readAll == 0) {
                                 continue;
@@ -710,8 +708,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             borderColorTop = (JGOValueModel) ((seen1 & 0x10) != 0
-                                    ? input.updateNullableElement(descriptor, 36, companion, borderColorTop)
-                                    : input.decodeNullableElement(descriptor, 36, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 36, companion, borderColorTop)
+                                    : input.decodeNullableSerializableElement(descriptor, 36, companion));
                             seen1 |= 0x10;
                             if (readAll == 0) {
                                 continue;
@@ -721,8 +719,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             borderColorRight = (JGOValueModel) ((seen1 & 0x20) != 0
-                                    ? input.updateNullableElement(descriptor, 37, companion, borderColorRight)
-                                    : input.decodeNullableElement(descriptor, 37, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 37, companion, borderColorRight)
+                                    : input.decodeNullableSerializableElement(descriptor, 37, companion));
                             seen1 |= 0x20;
                             if (readAll == 0) {
                                 continue;
@@ -732,8 +730,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             borderColorBottom = (JGOValueModel) ((seen1 & 0x40) != 0
-                                    ? input.updateNullableElement(descriptor, 38, companion, borderColorBottom)
-                                    : input.decodeNullableElement(descriptor, 38, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 38, companion, borderColorBottom)
+                                    : input.decodeNullableSerializableElement(descriptor, 38, companion));
                             seen1 |= 0x40;
                             if (readAll == 0) {
                                 continue;
@@ -743,8 +741,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             roundedCornerTopLeft = (JGOValueModel) ((seen1 & 0x80) != 0
-                                    ? input.updateNullableElement(descriptor, 39, companion, roundedCornerTopLeft)
-                                    : input.decodeNullableElement(descriptor, 39, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 39, companion, roundedCornerTopLeft)
+                                    : input.decodeNullableSerializableElement(descriptor, 39, companion));
                             seen1 |= 0x80;
                             if (readAll == 0) {
                                 continue;
@@ -754,8 +752,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             roundedCornerTopRight = (JGOValueModel) ((seen1 & 0x100) != 0
-                                    ? input.updateNullableElement(descriptor, 40, companion, roundedCornerTopRight)
-                                    : input.decodeNullableElement(descriptor, 40, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 40, companion, roundedCornerTopRight)
+                                    : input.decodeNullableSerializableElement(descriptor, 40, companion));
                             seen1 |= 0x100;
                             if (readAll == 0) {
                                 continue;
@@ -765,8 +763,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             roundedCornerBottomLeft = (JGOValueModel) ((seen1 & 0x200) != 0
-                                    ? input.updateNullableElement(descriptor, 41, companion, roundedCornerBottomLeft)
-                                    : input.decodeNullableElement(descriptor, 41, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 41, companion, roundedCornerBottomLeft)
+                                    : input.decodeNullableSerializableElement(descriptor, 41, companion));
                             seen1 |= 0x200;
                             if (readAll == 0) {
                                 continue;
@@ -776,8 +774,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             roundedCornerBottomRight = (JGOValueModel) ((seen1 & 0x400) != 0
-                                    ? input.updateNullableElement(descriptor, 42, companion, roundedCornerBottomRight)
-                                    : input.decodeNullableElement(descriptor, 42, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 42, companion, roundedCornerBottomRight)
+                                    : input.decodeNullableSerializableElement(descriptor, 42, companion));
                             seen1 |= 0x400;
                             if (readAll == 0) {
                                 continue;
@@ -787,8 +785,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOActionModel.Companion companion = JGOActionModel.Companion;
                             pressHandler = (JGOActionModel) ((seen1 & 0x800) != 0
-                                    ? input.updateNullableElement(descriptor, 43, companion, pressHandler)
-                                    : input.decodeNullableElement(descriptor, 43, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 43, companion, pressHandler)
+                                    : input.decodeNullableSerializableElement(descriptor, 43, companion));
                             seen1 |= 0x800;
                             if (readAll == 0) {
                                 continue;
@@ -798,8 +796,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOActionModel.Companion companion = JGOActionModel.Companion;
                             secondaryPressHandler = (JGOActionModel) ((seen1 & 0x1000) != 0
-                                    ? input.updateNullableElement(descriptor, 44, companion, secondaryPressHandler)
-                                    : input.decodeNullableElement(descriptor, 44, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 44, companion, secondaryPressHandler)
+                                    : input.decodeNullableSerializableElement(descriptor, 44, companion));
                             seen1 |= 0x1000;
                             if (readAll == 0) {
                                 continue;
@@ -809,8 +807,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             fontSize = (JGOValueModel) ((seen1 & 0x2000) != 0
-                                    ? input.updateNullableElement(descriptor, 45, companion, fontSize)
-                                    : input.decodeNullableElement(descriptor, 45, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 45, companion, fontSize)
+                                    : input.decodeNullableSerializableElement(descriptor, 45, companion));
                             seen1 |= 0x2000;
                             if (readAll == 0) {
                                 continue;
@@ -820,8 +818,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             fontFamily = (JGOValueModel) ((seen1 & 0x4000) != 0
-                                    ? input.updateNullableElement(descriptor, 46, companion, fontFamily)
-                                    : input.decodeNullableElement(descriptor, 46, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 46, companion, fontFamily)
+                                    : input.decodeNullableSerializableElement(descriptor, 46, companion));
                             seen1 |= 0x4000;
                             if (readAll == 0) {
                                 continue;
@@ -831,8 +829,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             fontWeight = (JGOValueModel) ((seen1 & 0x8000) != 0
-                                    ? input.updateNullableElement(descriptor, 47, companion, fontWeight)
-                                    : input.decodeNullableElement(descriptor, 47, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 47, companion, fontWeight)
+                                    : input.decodeNullableSerializableElement(descriptor, 47, companion));
                             seen1 |= 0x8000;
                             if (readAll == 0) {
                                 continue;
@@ -842,8 +840,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             fontStyle = (JGOValueModel) ((seen1 & 0x10000) != 0
-                                    ? input.updateNullableElement(descriptor, 48, companion, fontStyle)
-                                    : input.decodeNullableElement(descriptor, 48, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 48, companion, fontStyle)
+                                    : input.decodeNullableSerializableElement(descriptor, 48, companion));
                             seen1 |= 0x10000;
                             if (readAll == 0) {
                                 continue;
@@ -853,8 +851,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             fontVariant = (JGOValueModel) ((seen1 & 0x20000) != 0
-                                    ? input.updateNullableElement(descriptor, 49, companion, fontVariant)
-                                    : input.decodeNullableElement(descriptor, 49, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 49, companion, fontVariant)
+                                    : input.decodeNullableSerializableElement(descriptor, 49, companion));
                             seen1 |= 0x20000;
                             if (readAll == 0) {
                                 continue;
@@ -864,10 +862,10 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             // A new list serializer is built on each pass. Its element serializer
                             // is the base box companion, so children can hold any box type.
-                            ListSerializer listSerializer = new ListSerializer<>(JGOAbstractBoxModel.Companion);
+                            ArrayListSerializer listSerializer = new ArrayListSerializer<>(JGOAbstractBoxModel.Companion);
                             children = (List) ((seen1 & 0x40000) != 0
-                                    ? input.updateElement(descriptor, 50, listSerializer, children)
-                                    : input.decodeElement(descriptor, 50, listSerializer));
+                                    ? input.updateSerializableElement(descriptor, 50, listSerializer, children)
+                                    : input.decodeSerializableElement(descriptor, 50, listSerializer));
                             seen1 |= 0x40000;
                             if (readAll == 0) {
                                 continue;
@@ -879,8 +877,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                             // Indices 51-58 map to seen1 bits 19-26. The constructor tests these
                             // same masks, 524288 through 67108864.
                             animateChanges = (JGOValueModel) ((seen1 & 0x80000) != 0
-                                    ? input.updateNullableElement(descriptor, 51, companion, animateChanges)
-                                    : input.decodeNullableElement(descriptor, 51, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 51, companion, animateChanges)
+                                    : input.decodeNullableSerializableElement(descriptor, 51, companion));
                             seen1 |= 0x80000;
                             if (readAll == 0) {
                                 continue;
@@ -890,8 +888,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             arc = (JGOValueModel) ((seen1 & 0x100000) != 0
-                                    ? input.updateNullableElement(descriptor, 52, companion, arc)
-                                    : input.decodeNullableElement(descriptor, 52, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 52, companion, arc)
+                                    : input.decodeNullableSerializableElement(descriptor, 52, companion));
                             seen1 |= 0x100000;
                             if (readAll == 0) {
                                 continue;
@@ -901,8 +899,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             color = (JGOValueModel) ((seen1 & 0x200000) != 0
-                                    ? input.updateNullableElement(descriptor, 53, companion, color)
-                                    : input.decodeNullableElement(descriptor, 53, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 53, companion, color)
+                                    : input.decodeNullableSerializableElement(descriptor, 53, companion));
                             seen1 |= 0x200000;
                             if (readAll == 0) {
                                 continue;
@@ -912,8 +910,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             endCapRounding = (JGOValueModel) ((seen1 & 0x400000) != 0
-                                    ? input.updateNullableElement(descriptor, 54, companion, endCapRounding)
-                                    : input.decodeNullableElement(descriptor, 54, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 54, companion, endCapRounding)
+                                    : input.decodeNullableSerializableElement(descriptor, 54, companion));
                             seen1 |= 0x400000;
                             if (readAll == 0) {
                                 continue;
@@ -923,8 +921,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             radius = (JGOValueModel) ((seen1 & 0x800000) != 0
-                                    ? input.updateNullableElement(descriptor, 55, companion, radius)
-                                    : input.decodeNullableElement(descriptor, 55, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 55, companion, radius)
+                                    : input.decodeNullableSerializableElement(descriptor, 55, companion));
                             seen1 |= 0x800000;
                             if (readAll == 0) {
                                 continue;
@@ -934,8 +932,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             startAngle = (JGOValueModel) ((seen1 & 0x1000000) != 0
-                                    ? input.updateNullableElement(descriptor, 56, companion, startAngle)
-                                    : input.decodeNullableElement(descriptor, 56, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 56, companion, startAngle)
+                                    : input.decodeNullableSerializableElement(descriptor, 56, companion));
                             seen1 |= 0x1000000;
                             if (readAll == 0) {
                                 continue;
@@ -945,8 +943,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             startCapRounding = (JGOValueModel) ((seen1 & 0x2000000) != 0
-                                    ? input.updateNullableElement(descriptor, 57, companion, startCapRounding)
-                                    : input.decodeNullableElement(descriptor, 57, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 57, companion, startCapRounding)
+                                    : input.decodeNullableSerializableElement(descriptor, 57, companion));
                             seen1 |= 0x2000000;
                             if (readAll == 0) {
                                 continue;
@@ -956,8 +954,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             thickness = (JGOValueModel) ((seen1 & 0x4000000) != 0
-                                    ? input.updateNullableElement(descriptor, 58, companion, thickness)
-                                    : input.decodeNullableElement(descriptor, 58, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 58, companion, thickness)
+                                    : input.decodeNullableSerializableElement(descriptor, 58, companion));
                             seen1 |= 0x4000000;
                             if (readAll == 0) {
                                 continue;
@@ -989,38 +987,38 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
 
         @Override
         public kotlinx.serialization.KSerializer<?>[] childSerializers() {
-            return new kotlinx.serialization.KSerializer[]{BoxTypeSerializer.instance,
-                    Coroutines.nullable(Permissions.instance), Coroutines.nullable(Permissions.instance),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOActionModel.Companion), Coroutines.nullable(JGOActionModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion),
-                    new ListSerializer<>(JGOAbstractBoxModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion)};
+            return new kotlinx.serialization.KSerializer[]{BoxTypeSerializer.INSTANCE,
+                    NullableSerializerKt.makeNullable(StringSerializer.INSTANCE), NullableSerializerKt.makeNullable(StringSerializer.INSTANCE),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOActionModel.Companion), NullableSerializerKt.makeNullable(JGOActionModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    new ArrayListSerializer<>(JGOAbstractBoxModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion)};
         }
     }
 
@@ -1136,7 +1134,7 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
 
     @Override
     public String toString() {
-        StringBuilder builder = TextBuilder.newBuilder("JGOAnnulusBoxModel(animateChanges=");
+        StringBuilder builder = new StringBuilder("JGOAnnulusBoxModel(animateChanges=");
         builder.append(this.animateChanges);
         builder.append(", arc=");
         builder.append(this.arc);
@@ -1151,7 +1149,7 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
         builder.append(", startCapRounding=");
         builder.append(this.startCapRounding);
         builder.append(", thickness=");
-        return TextBuilder.finish(builder, this.thickness, ")");
+        return builder.append(this.thickness).append(")").toString();
     }
 
     /**
@@ -1159,45 +1157,45 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
      * field is omitted unless the encoder asks for defaults at that index. All three parameters
      * must be non-null.
      */
-    public static final void writeSelf(JGOAnnulusBoxModel model, ElementEncoder output, kotlinx.serialization.SerialDescriptor serialDesc) {
+    public static final void writeSelf(JGOAnnulusBoxModel model, CompositeEncoder output, kotlinx.serialization.SerialDescriptor serialDesc) {
         if (model == null) {
-            Intrinsics.throwParameterIsNullException("self");
+            Intrinsics.checkParameterIsNotNull(null, "self");
             throw null;
         }
         if (output == null) {
-            Intrinsics.throwParameterIsNullException("output");
+            Intrinsics.checkParameterIsNotNull(null, "output");
             throw null;
         }
         if (serialDesc == null) {
-            Intrinsics.throwParameterIsNullException("serialDesc");
+            Intrinsics.checkParameterIsNotNull(null, "serialDesc");
             throw null;
         }
         JGOAbstractBoxModel.writeSelf(model, output, serialDesc);
         // The null check comes first, so a non-null value is always written. shouldEncodeDefault
         // is consulted only for a null value, which is then written as an explicit null.
-        if (!Intrinsics.areEqual((Object) model.animateChanges, (Object) null) || ((EncoderSession) output).shouldEncodeDefault(serialDesc, 51)) {
-            ((NullableEncoder) output).encodeNullableElement(serialDesc, 51, JGOValueModel.Companion, model.animateChanges);
+        if (!Intrinsics.areEqual((Object) model.animateChanges, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 51)) {
+            output.encodeNullableSerializableElement(serialDesc, 51, JGOValueModel.Companion, model.animateChanges);
         }
-        if (!Intrinsics.areEqual((Object) model.arc, (Object) null) || ((EncoderSession) output).shouldEncodeDefault(serialDesc, 52)) {
-            ((NullableEncoder) output).encodeNullableElement(serialDesc, 52, JGOValueModel.Companion, model.arc);
+        if (!Intrinsics.areEqual((Object) model.arc, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 52)) {
+            output.encodeNullableSerializableElement(serialDesc, 52, JGOValueModel.Companion, model.arc);
         }
-        if (!Intrinsics.areEqual((Object) model.color2, (Object) null) || ((EncoderSession) output).shouldEncodeDefault(serialDesc, 53)) {
-            ((NullableEncoder) output).encodeNullableElement(serialDesc, 53, JGOValueModel.Companion, model.color2);
+        if (!Intrinsics.areEqual((Object) model.color2, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 53)) {
+            output.encodeNullableSerializableElement(serialDesc, 53, JGOValueModel.Companion, model.color2);
         }
-        if (!Intrinsics.areEqual((Object) model.endCapRounding, (Object) null) || ((EncoderSession) output).shouldEncodeDefault(serialDesc, 54)) {
-            ((NullableEncoder) output).encodeNullableElement(serialDesc, 54, JGOValueModel.Companion, model.endCapRounding);
+        if (!Intrinsics.areEqual((Object) model.endCapRounding, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 54)) {
+            output.encodeNullableSerializableElement(serialDesc, 54, JGOValueModel.Companion, model.endCapRounding);
         }
-        if (!Intrinsics.areEqual((Object) model.radius2, (Object) null) || ((EncoderSession) output).shouldEncodeDefault(serialDesc, 55)) {
-            ((NullableEncoder) output).encodeNullableElement(serialDesc, 55, JGOValueModel.Companion, model.radius2);
+        if (!Intrinsics.areEqual((Object) model.radius2, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 55)) {
+            output.encodeNullableSerializableElement(serialDesc, 55, JGOValueModel.Companion, model.radius2);
         }
-        if (!Intrinsics.areEqual((Object) model.startAngle, (Object) null) || ((EncoderSession) output).shouldEncodeDefault(serialDesc, 56)) {
-            ((NullableEncoder) output).encodeNullableElement(serialDesc, 56, JGOValueModel.Companion, model.startAngle);
+        if (!Intrinsics.areEqual((Object) model.startAngle, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 56)) {
+            output.encodeNullableSerializableElement(serialDesc, 56, JGOValueModel.Companion, model.startAngle);
         }
-        if (!Intrinsics.areEqual((Object) model.startCapRounding, (Object) null) || ((EncoderSession) output).shouldEncodeDefault(serialDesc, 57)) {
-            ((NullableEncoder) output).encodeNullableElement(serialDesc, 57, JGOValueModel.Companion, model.startCapRounding);
+        if (!Intrinsics.areEqual((Object) model.startCapRounding, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 57)) {
+            output.encodeNullableSerializableElement(serialDesc, 57, JGOValueModel.Companion, model.startCapRounding);
         }
-        if (!Intrinsics.areEqual((Object) model.thickness, (Object) null) || ((EncoderSession) output).shouldEncodeDefault(serialDesc, 58)) {
-            ((NullableEncoder) output).encodeNullableElement(serialDesc, 58, JGOValueModel.Companion, model.thickness);
+        if (!Intrinsics.areEqual((Object) model.thickness, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 58)) {
+            output.encodeNullableSerializableElement(serialDesc, 58, JGOValueModel.Companion, model.thickness);
         }
     }
 }

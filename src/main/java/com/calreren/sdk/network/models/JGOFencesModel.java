@@ -1,20 +1,19 @@
 package com.calreren.sdk.network.models;
 
-import a.a.a.C;
+import kotlinx.serialization.internal.NullableSerializerKt;
 
-import app.observable.h_2;
 
-import e.e.b.m;
-import e.e.b.p;
+import app.observable.Defaults;
 
-import f.c.a.O;
-import f.c.a.k;
-import f.c.a.n;
-import f.c.a.t;
-import f.c.b.a.l;
-import f.c.b_2;
-import f.c.c_2;
-import f.c.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.CompositeDecoder;
+import kotlinx.serialization.CompositeEncoder;
 
 import java.util.List;
 
@@ -36,7 +35,7 @@ public final class JGOFencesModel {
     public final List<Polygon> polygons;
 
     /**
-     * A coordinate pair. A coordinate missing from the input takes the h_2.a() default. writeSelf
+     * A coordinate pair. A coordinate missing from the input takes the Defaults.getDefaultValue() default. writeSelf
      * leaves out a coordinate equal to that default unless the output's b check for its index
      * returns true.
      */
@@ -49,7 +48,7 @@ public final class JGOFencesModel {
             public Companion() {
             }
 
-            public Companion(m marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
 
             public final KSerializer<LatLng> serializer() {
@@ -61,12 +60,12 @@ public final class JGOFencesModel {
          * Indices 0 and 1 must match the descriptor order, latitude then longitude. The
          * deserialize switch and childSerializers use the same indices.
          */
-        public static final void writeSelf(LatLng latLng, c_2 output, SerialDescriptor serialDescriptor) {
-            if (latLng.latitude != h_2.a() || ((l) output).b(serialDescriptor, 0)) {
-                ((g_2) output).a(serialDescriptor, 0, latLng.latitude);
+        public static final void writeSelf(LatLng latLng, CompositeEncoder output, SerialDescriptor serialDescriptor) {
+            if (latLng.latitude != Defaults.getDefaultValue() || output.shouldEncodeElementDefault(serialDescriptor, 0)) {
+                output.encodeDoubleElement(serialDescriptor, 0, latLng.latitude);
             }
-            if (latLng.longitude != h_2.a() || ((l) output).b(serialDescriptor, 1)) {
-                ((g_2) output).a(serialDescriptor, 1, latLng.longitude);
+            if (latLng.longitude != Defaults.getDefaultValue() || output.shouldEncodeElementDefault(serialDescriptor, 1)) {
+                output.encodeDoubleElement(serialDescriptor, 1, latLng.longitude);
             }
         }
 
@@ -79,8 +78,8 @@ public final class JGOFencesModel {
         }
 
         public LatLng() {
-            double defaultLatitude = h_2.a();
-            double defaultLongitude = h_2.a();
+            double defaultLatitude = Defaults.getDefaultValue();
+            double defaultLongitude = Defaults.getDefaultValue();
             this.latitude = defaultLatitude;
             this.longitude = defaultLongitude;
         }
@@ -88,16 +87,16 @@ public final class JGOFencesModel {
         // Each bit of seen marks an element present in the decoded input; absent ones get their defaults.
         public LatLng(int seen, double latitude, double longitude) {
             // Bit 1 is latitude and bit 2 is longitude. For example, seen = 0x02 keeps the
-            // longitude argument and replaces latitude with h_2.a().
+            // longitude argument and replaces latitude with Defaults.getDefaultValue().
             if ((seen & 1) != 0) {
                 this.latitude = latitude;
             } else {
-                this.latitude = h_2.a();
+                this.latitude = Defaults.getDefaultValue();
             }
             if ((seen & 2) != 0) {
                 this.longitude = longitude;
             } else {
-                this.longitude = h_2.a();
+                this.longitude = Defaults.getDefaultValue();
             }
         }
 
@@ -129,35 +128,35 @@ public final class JGOFencesModel {
             return stringBuilder;
         }
 
-        public static final class $serializer implements n<LatLng> {
+        public static final class $serializer implements GeneratedSerializer<LatLng> {
             public static final $serializer INSTANCE = new $serializer();
             public static final SerialDescriptor $$serialDesc;
 
             static {
                 SerialClassDescImpl descriptor = new SerialClassDescImpl("com.calreren.sdk.network.models.JGOFencesModel.LatLng", INSTANCE);
-                descriptor.a("latitude", true);
-                descriptor.a("longitude", true);
+                descriptor.addElement("latitude", true);
+                descriptor.addElement("longitude", true);
                 $$serialDesc = descriptor;
             }
 
             @Override
             public LatLng patch(Decoder decoder, LatLng old) {
-                C.a(this, decoder);
+                KSerializer.DefaultImpls.patch(this, decoder, old);
                 throw null;
             }
 
             @Override
             public LatLng deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = $$serialDesc;
-                b_2 input = decoder.a(descriptor);
+                CompositeDecoder input = decoder.beginStructure(descriptor);
                 // These zeros never reach a LatLng. The constructor replaces any coordinate whose
-                // seen bit is clear with h_2.a().
+                // seen bit is clear with Defaults.getDefaultValue().
                 double latitude = 0.0;
                 double longitude = 0.0;
                 boolean readAll = false;
                 int seen = 0;
                 while (true) {
-                    int index = input.a(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     // -2 asks for all elements in order, -1 ends the structure
                     switch (index) {
                         case -2:
@@ -167,13 +166,13 @@ public final class JGOFencesModel {
                         // continue asks for the next index. A break added here would end a full
                         // read after one element.
                         case 0:
-                            latitude = input.f(descriptor, 0);
+                            latitude = input.decodeDoubleElement(descriptor, 0);
                             seen |= 1;
                             if (!readAll) {
                                 continue;
                             }
                         case 1:
-                            longitude = input.f(descriptor, 1);
+                            longitude = input.decodeDoubleElement(descriptor, 1);
                             seen |= 2;
                             if (!readAll) {
                                 continue;
@@ -188,7 +187,7 @@ public final class JGOFencesModel {
                     }
                     // This runs on -1 or after a full read. The structure is closed before the
                     // object is built, so every element read must happen above this line.
-                    input.c(descriptor);
+                    input.endStructure(descriptor);
                     return new LatLng(seen, latitude, longitude);
                 }
             }
@@ -198,9 +197,9 @@ public final class JGOFencesModel {
                 SerialDescriptor serialDescriptor = $$serialDesc;
                 // The structure opened here is closed after writeSelf, and every element write has
                 // to fall between the two.
-                c_2 output = encoder.a(serialDescriptor, new KSerializer[0]);
+                CompositeEncoder output = encoder.beginStructure(serialDescriptor);
                 LatLng.writeSelf(latLng, output, serialDescriptor);
-                ((l) output).a(serialDescriptor);
+                output.endStructure(serialDescriptor);
             }
 
             @Override
@@ -211,8 +210,8 @@ public final class JGOFencesModel {
             @Override
             public KSerializer<?>[] childSerializers() {
                 // There is one entry per descriptor element, in index order. Both coordinates use
-                // k.b.
-                return new KSerializer[]{k.b, k.b};
+                // DoubleSerializer.INSTANCE.
+                return new KSerializer[]{DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE};
             }
         }
     }
@@ -236,7 +235,7 @@ public final class JGOFencesModel {
             public Companion() {
             }
 
-            public Companion(m marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
 
             public final KSerializer<Beacon> serializer() {
@@ -244,37 +243,37 @@ public final class JGOFencesModel {
             }
         }
 
-        public static final class $serializer implements n<Beacon> {
+        public static final class $serializer implements GeneratedSerializer<Beacon> {
             public static final $serializer INSTANCE = new $serializer();
             public static final SerialDescriptor $$serialDesc;
 
             static {
                 SerialClassDescImpl descriptor = new SerialClassDescImpl("com.calreren.sdk.network.models.JGOFencesModel.Beacon", INSTANCE);
-                descriptor.a("position", true);
+                descriptor.addElement("position", true);
                 // Wire names differ from field names here: "id" fills fenceId and "url" fills
                 // trigger. The index order (position 0 through uuid 7) fixes each element's seen
                 // bit, its switch case, its writeSelf index and its childSerializers slot. All of
                 // these must change together.
-                descriptor.a("id", true);
-                descriptor.a("label", true);
-                descriptor.a("url", true);
-                descriptor.a("ttl", true);
-                descriptor.a("major", true);
-                descriptor.a("minor", true);
-                descriptor.a("uuid", true);
+                descriptor.addElement("id", true);
+                descriptor.addElement("label", true);
+                descriptor.addElement("url", true);
+                descriptor.addElement("ttl", true);
+                descriptor.addElement("major", true);
+                descriptor.addElement("minor", true);
+                descriptor.addElement("uuid", true);
                 $$serialDesc = descriptor;
             }
 
             @Override
             public Beacon patch(Decoder decoder, Beacon old) {
-                C.a(this, decoder);
+                KSerializer.DefaultImpls.patch(this, decoder, old);
                 throw null;
             }
 
             @Override
             public Beacon deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = $$serialDesc;
-                b_2 input = decoder.a(descriptor);
+                CompositeDecoder input = decoder.beginStructure(descriptor);
                 LatLng position = null;
                 String label = null;
                 String uuid = null;
@@ -288,7 +287,7 @@ public final class JGOFencesModel {
                 int major = 0;
                 int minor = 0;
                 while (true) {
-                    int index = input.a(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     // -2 asks for all elements in order, -1 ends the structure
                     switch (index) {
                         case -2:
@@ -299,51 +298,51 @@ public final class JGOFencesModel {
                             // passed along with the new read. A first read has no earlier value to
                             // pass. The String elements below follow the same rule, while int
                             // elements are simply overwritten.
-                            position = (LatLng) ((seen & 1) != 0 ? input.b(descriptor, 0, positionSerializer, position)
-                                    : input.a(descriptor, 0, positionSerializer));
+                            position = (LatLng) ((seen & 1) != 0 ? input.updateNullableSerializableElement(descriptor, 0, positionSerializer, position)
+                                    : input.decodeNullableSerializableElement(descriptor, 0, positionSerializer));
                             seen |= 1;
                             if (!readAll) {
                                 continue;
                             }
                         }
                         case 1:
-                            fenceId = input.c(descriptor, 1);
+                            fenceId = input.decodeIntElement(descriptor, 1);
                             seen |= 2;
                             if (!readAll) {
                                 continue;
                             }
                         case 2:
-                            label = (String) ((seen & 4) != 0 ? input.b(descriptor, 2, O.b, label) : input.a(descriptor, 2, O.b));
+                            label = (String) ((seen & 4) != 0 ? input.updateNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, label) : input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE));
                             seen |= 4;
                             if (!readAll) {
                                 continue;
                             }
                         case 3:
-                            trigger = (String) ((seen & 8) != 0 ? input.b(descriptor, 3, O.b, trigger) : input.a(descriptor, 3, O.b));
+                            trigger = (String) ((seen & 8) != 0 ? input.updateNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, trigger) : input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE));
                             seen |= 8;
                             if (!readAll) {
                                 continue;
                             }
                         case 4:
-                            ttl = input.c(descriptor, 4);
+                            ttl = input.decodeIntElement(descriptor, 4);
                             seen |= 0x10;
                             if (!readAll) {
                                 continue;
                             }
                         case 5:
-                            major = input.c(descriptor, 5);
+                            major = input.decodeIntElement(descriptor, 5);
                             seen |= 0x20;
                             if (!readAll) {
                                 continue;
                             }
                         case 6:
-                            minor = input.c(descriptor, 6);
+                            minor = input.decodeIntElement(descriptor, 6);
                             seen |= 0x40;
                             if (!readAll) {
                                 continue;
                             }
                         case 7:
-                            uuid = (String) ((seen & 0x80) != 0 ? input.b(descriptor, 7, O.b, uuid) : input.a(descriptor, 7, O.b));
+                            uuid = (String) ((seen & 0x80) != 0 ? input.updateNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, uuid) : input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE));
                             seen |= 0x80;
                             if (!readAll) {
                                 continue;
@@ -356,7 +355,7 @@ public final class JGOFencesModel {
                     }
                     // Reached on -1 or after a full read. Elements never seen are still zero or
                     // null here, and the constructor turns them into defaults.
-                    input.c(descriptor);
+                    input.endStructure(descriptor);
                     return new Beacon(seen, position, fenceId, label, trigger, ttl, major, minor, uuid);
                 }
             }
@@ -364,9 +363,9 @@ public final class JGOFencesModel {
             @Override
             public void serialize(Encoder encoder, Beacon beacon) {
                 SerialDescriptor serialDescriptor = $$serialDesc;
-                c_2 output = encoder.a(serialDescriptor, new KSerializer[0]);
+                CompositeEncoder output = encoder.beginStructure(serialDescriptor);
                 Beacon.writeSelf(beacon, output, serialDescriptor);
-                ((l) output).a(serialDescriptor);
+                output.endStructure(serialDescriptor);
             }
 
             @Override
@@ -377,8 +376,8 @@ public final class JGOFencesModel {
             @Override
             public KSerializer<?>[] childSerializers() {
                 // The order must match the descriptor indices. Reference elements (position,
-                // label, url, uuid) are wrapped in C.b, and int elements use t.b directly.
-                return new KSerializer[]{C.b(LatLng.$serializer.INSTANCE), t.b, C.b(O.b), C.b(O.b), t.b, t.b, t.b, C.b(O.b)};
+                // label, url, uuid) are wrapped in C.b, and int elements use IntSerializer.INSTANCE directly.
+                return new KSerializer[]{NullableSerializerKt.makeNullable(LatLng.$serializer.INSTANCE), IntSerializer.INSTANCE, NullableSerializerKt.makeNullable(StringSerializer.INSTANCE), NullableSerializerKt.makeNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, NullableSerializerKt.makeNullable(StringSerializer.INSTANCE)};
             }
         }
 
@@ -387,33 +386,33 @@ public final class JGOFencesModel {
          * constructor assigns. A default-valued element is written only when the output's b check
          * for its index returns true.
          */
-        public static final void writeSelf(Beacon beacon, c_2 output, SerialDescriptor serialDescriptor) {
-            if (!p.a((Object) beacon.position, (Object) null) || ((l) output).b(serialDescriptor, 0)) {
-                ((g_2) output).a(serialDescriptor, 0, LatLng.$serializer.INSTANCE, beacon.position);
+        public static final void writeSelf(Beacon beacon, CompositeEncoder output, SerialDescriptor serialDescriptor) {
+            if (!Intrinsics.areEqual((Object) beacon.position, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 0)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, LatLng.$serializer.INSTANCE, beacon.position);
             }
             // Integer.MIN_VALUE stands for an unset int. A real fenceId of Integer.MIN_VALUE is
             // therefore handled exactly like a missing one. The ttl, major and minor checks below
             // work the same way.
-            if (beacon.fenceId != Integer.MIN_VALUE || ((l) output).b(serialDescriptor, 1)) {
-                ((g_2) output).a(serialDescriptor, 1, beacon.fenceId);
+            if (beacon.fenceId != Integer.MIN_VALUE || output.shouldEncodeElementDefault(serialDescriptor, 1)) {
+                output.encodeIntElement(serialDescriptor, 1, beacon.fenceId);
             }
-            if (!p.a((Object) beacon.label, (Object) null) || ((l) output).b(serialDescriptor, 2)) {
-                ((g_2) output).a(serialDescriptor, 2, O.b, beacon.label);
+            if (!Intrinsics.areEqual((Object) beacon.label, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 2)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, beacon.label);
             }
-            if (!p.a((Object) beacon.trigger, (Object) null) || ((l) output).b(serialDescriptor, 3)) {
-                ((g_2) output).a(serialDescriptor, 3, O.b, beacon.trigger);
+            if (!Intrinsics.areEqual((Object) beacon.trigger, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 3)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, beacon.trigger);
             }
-            if (beacon.ttl != Integer.MIN_VALUE || ((l) output).b(serialDescriptor, 4)) {
-                ((g_2) output).a(serialDescriptor, 4, beacon.ttl);
+            if (beacon.ttl != Integer.MIN_VALUE || output.shouldEncodeElementDefault(serialDescriptor, 4)) {
+                output.encodeIntElement(serialDescriptor, 4, beacon.ttl);
             }
-            if (beacon.major != Integer.MIN_VALUE || ((l) output).b(serialDescriptor, 5)) {
-                ((g_2) output).a(serialDescriptor, 5, beacon.major);
+            if (beacon.major != Integer.MIN_VALUE || output.shouldEncodeElementDefault(serialDescriptor, 5)) {
+                output.encodeIntElement(serialDescriptor, 5, beacon.major);
             }
-            if (beacon.minor != Integer.MIN_VALUE || ((l) output).b(serialDescriptor, 6)) {
-                ((g_2) output).a(serialDescriptor, 6, beacon.minor);
+            if (beacon.minor != Integer.MIN_VALUE || output.shouldEncodeElementDefault(serialDescriptor, 6)) {
+                output.encodeIntElement(serialDescriptor, 6, beacon.minor);
             }
-            if (!p.a((Object) beacon.uuid, (Object) null) || ((l) output).b(serialDescriptor, 7)) {
-                ((g_2) output).a(serialDescriptor, 7, O.b, beacon.uuid);
+            if (!Intrinsics.areEqual((Object) beacon.uuid, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 7)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, beacon.uuid);
             }
         }
 
@@ -483,7 +482,7 @@ public final class JGOFencesModel {
             if (this != other) {
                 if (other instanceof Beacon) {
                     Beacon beacon = (Beacon) other;
-                    if (p.a(this.position, beacon.position) && this.fenceId == beacon.fenceId && p.a((Object) this.label, (Object) beacon.label) && p.a((Object) this.trigger, (Object) beacon.trigger) && this.ttl == beacon.ttl && this.major == beacon.major && this.minor == beacon.minor && p.a((Object) this.uuid, (Object) beacon.uuid)) {
+                    if (Intrinsics.areEqual(this.position, beacon.position) && this.fenceId == beacon.fenceId && Intrinsics.areEqual((Object) this.label, (Object) beacon.label) && Intrinsics.areEqual((Object) this.trigger, (Object) beacon.trigger) && this.ttl == beacon.ttl && this.major == beacon.major && this.minor == beacon.minor && Intrinsics.areEqual((Object) this.uuid, (Object) beacon.uuid)) {
                         return true;
                     }
                 }
@@ -511,7 +510,7 @@ public final class JGOFencesModel {
     }
 
     /**
-     * A circular fence. Radius falls back to h_2.a(), ints fall back to Integer.MIN_VALUE, and
+     * A circular fence. Radius falls back to Defaults.getDefaultValue(), ints fall back to Integer.MIN_VALUE, and
      * references fall back to null. On the wire, fenceId is "fence_id" and trigger is "url".
      */
     public static final class Circle {
@@ -527,7 +526,7 @@ public final class JGOFencesModel {
             public Companion() {
             }
 
-            public Companion(m marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
 
             public final KSerializer<Circle> serializer() {
@@ -535,7 +534,7 @@ public final class JGOFencesModel {
             }
         }
 
-        public static final class $serializer implements n<Circle> {
+        public static final class $serializer implements GeneratedSerializer<Circle> {
             public static final $serializer INSTANCE = new $serializer();
             public static final SerialDescriptor $$serialDesc;
 
@@ -543,25 +542,25 @@ public final class JGOFencesModel {
                 SerialClassDescImpl descriptor = new SerialClassDescImpl("com.calreren.sdk.network.models.JGOFencesModel.Circle", INSTANCE);
                 // The wire order is center, radius, fence_id, label, url, ttl. The seen bits
                 // follow this order, not the order in which the fields are declared.
-                descriptor.a("center", true);
-                descriptor.a("radius", true);
-                descriptor.a("fence_id", true);
-                descriptor.a("label", true);
-                descriptor.a("url", true);
-                descriptor.a("ttl", true);
+                descriptor.addElement("center", true);
+                descriptor.addElement("radius", true);
+                descriptor.addElement("fence_id", true);
+                descriptor.addElement("label", true);
+                descriptor.addElement("url", true);
+                descriptor.addElement("ttl", true);
                 $$serialDesc = descriptor;
             }
 
             @Override
             public Circle patch(Decoder decoder, Circle old) {
-                C.a(this, decoder);
+                KSerializer.DefaultImpls.patch(this, decoder, old);
                 throw null;
             }
 
             @Override
             public Circle deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = $$serialDesc;
-                b_2 input = decoder.a(descriptor);
+                CompositeDecoder input = decoder.beginStructure(descriptor);
                 String label = null;
                 String trigger = null;
                 double radius = 0.0;
@@ -573,7 +572,7 @@ public final class JGOFencesModel {
                 LatLng center = null;
                 int seen = 0;
                 while (true) {
-                    int index = input.a(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     // -2 asks for all elements in order, -1 ends the structure
                     switch (index) {
                         case -2:
@@ -582,39 +581,39 @@ public final class JGOFencesModel {
                             LatLng.$serializer centerSerializer = LatLng.$serializer.INSTANCE;
                             // A repeated center element is passed the value read earlier. A first
                             // read is not.
-                            center = (LatLng) ((seen & 1) != 0 ? input.b(descriptor, 0, centerSerializer, center)
-                                    : input.a(descriptor, 0, centerSerializer));
+                            center = (LatLng) ((seen & 1) != 0 ? input.updateNullableSerializableElement(descriptor, 0, centerSerializer, center)
+                                    : input.decodeNullableSerializableElement(descriptor, 0, centerSerializer));
                             seen |= 1;
                             if (!readAll) {
                                 continue;
                             }
                         }
                         case 1:
-                            radius = input.f(descriptor, 1);
+                            radius = input.decodeDoubleElement(descriptor, 1);
                             seen |= 2;
                             if (!readAll) {
                                 continue;
                             }
                         case 2:
-                            fenceId = input.c(descriptor, 2);
+                            fenceId = input.decodeIntElement(descriptor, 2);
                             seen |= 4;
                             if (!readAll) {
                                 continue;
                             }
                         case 3:
-                            label = (String) ((seen & 8) != 0 ? input.b(descriptor, 3, O.b, label) : input.a(descriptor, 3, O.b));
+                            label = (String) ((seen & 8) != 0 ? input.updateNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, label) : input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE));
                             seen |= 8;
                             if (!readAll) {
                                 continue;
                             }
                         case 4:
-                            trigger = (String) ((seen & 0x10) != 0 ? input.b(descriptor, 4, O.b, trigger) : input.a(descriptor, 4, O.b));
+                            trigger = (String) ((seen & 0x10) != 0 ? input.updateNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, trigger) : input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE));
                             seen |= 0x10;
                             if (!readAll) {
                                 continue;
                             }
                         case 5:
-                            ttl = input.c(descriptor, 5);
+                            ttl = input.decodeIntElement(descriptor, 5);
                             seen |= 0x20;
                             if (!readAll) {
                                 continue;
@@ -625,7 +624,7 @@ public final class JGOFencesModel {
                         default:
                             throw new UnknownFieldException(index);
                     }
-                    input.c(descriptor);
+                    input.endStructure(descriptor);
                     return new Circle(seen, center, radius, fenceId, label, trigger, ttl);
                 }
             }
@@ -633,9 +632,9 @@ public final class JGOFencesModel {
             @Override
             public void serialize(Encoder encoder, Circle circle) {
                 SerialDescriptor serialDescriptor = $$serialDesc;
-                c_2 output = encoder.a(serialDescriptor, new KSerializer[0]);
+                CompositeEncoder output = encoder.beginStructure(serialDescriptor);
                 Circle.writeSelf(circle, output, serialDescriptor);
-                ((l) output).a(serialDescriptor);
+                output.endStructure(serialDescriptor);
             }
 
             @Override
@@ -645,9 +644,9 @@ public final class JGOFencesModel {
 
             @Override
             public KSerializer<?>[] childSerializers() {
-                // One entry per descriptor index: center is wrapped, radius uses k.b, the ints use
-                // t.b, and the Strings are wrapped.
-                return new KSerializer[]{C.b(LatLng.$serializer.INSTANCE), k.b, t.b, C.b(O.b), C.b(O.b), t.b};
+                // One entry per descriptor index: center is wrapped, radius uses DoubleSerializer.INSTANCE, the ints use
+                // IntSerializer.INSTANCE, and the Strings are wrapped.
+                return new KSerializer[]{NullableSerializerKt.makeNullable(LatLng.$serializer.INSTANCE), DoubleSerializer.INSTANCE, IntSerializer.INSTANCE, NullableSerializerKt.makeNullable(StringSerializer.INSTANCE), NullableSerializerKt.makeNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE};
             }
         }
 
@@ -655,26 +654,26 @@ public final class JGOFencesModel {
          * Indices 0 to 5 follow the descriptor order. A field equal to its constructor default is
          * written only when the output's b check for that index returns true.
          */
-        public static final void writeSelf(Circle self, c_2 output, SerialDescriptor serialDesc) {
-            if (!p.a((Object) self.center, (Object) null) || ((l) output).b(serialDesc, 0)) {
-                ((g_2) output).a(serialDesc, 0, LatLng.$serializer.INSTANCE, self.center);
+        public static final void writeSelf(Circle self, CompositeEncoder output, SerialDescriptor serialDesc) {
+            if (!Intrinsics.areEqual((Object) self.center, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+                output.encodeNullableSerializableElement(serialDesc, 0, LatLng.$serializer.INSTANCE, self.center);
             }
-            // A radius equal to h_2.a() counts as unset and is skipped the same way an absent one
+            // A radius equal to Defaults.getDefaultValue() counts as unset and is skipped the same way an absent one
             // would be.
-            if (self.radius != h_2.a() || ((l) output).b(serialDesc, 1)) {
-                ((g_2) output).a(serialDesc, 1, self.radius);
+            if (self.radius != Defaults.getDefaultValue() || output.shouldEncodeElementDefault(serialDesc, 1)) {
+                output.encodeDoubleElement(serialDesc, 1, self.radius);
             }
-            if (self.fenceId != Integer.MIN_VALUE || ((l) output).b(serialDesc, 2)) {
-                ((g_2) output).a(serialDesc, 2, self.fenceId);
+            if (self.fenceId != Integer.MIN_VALUE || output.shouldEncodeElementDefault(serialDesc, 2)) {
+                output.encodeIntElement(serialDesc, 2, self.fenceId);
             }
-            if (!p.a((Object) self.label, (Object) null) || ((l) output).b(serialDesc, 3)) {
-                ((g_2) output).a(serialDesc, 3, O.b, self.label);
+            if (!Intrinsics.areEqual((Object) self.label, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 3)) {
+                output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.label);
             }
-            if (!p.a((Object) self.trigger, (Object) null) || ((l) output).b(serialDesc, 4)) {
-                ((g_2) output).a(serialDesc, 4, O.b, self.trigger);
+            if (!Intrinsics.areEqual((Object) self.trigger, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 4)) {
+                output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.trigger);
             }
-            if (self.ttl != Integer.MIN_VALUE || ((l) output).b(serialDesc, 5)) {
-                ((g_2) output).a(serialDesc, 5, self.ttl);
+            if (self.ttl != Integer.MIN_VALUE || output.shouldEncodeElementDefault(serialDesc, 5)) {
+                output.encodeIntElement(serialDesc, 5, self.ttl);
             }
         }
 
@@ -707,7 +706,7 @@ public final class JGOFencesModel {
          * against.
          */
         public Circle() {
-            double defaultRadius = h_2.a();
+            double defaultRadius = Defaults.getDefaultValue();
             this.center = null;
             this.radius = defaultRadius;
             this.fenceId = Integer.MIN_VALUE;
@@ -720,11 +719,11 @@ public final class JGOFencesModel {
         public Circle(int seen, LatLng center, double radius, int fenceId, String label, String trigger, int ttl) {
             this.center = (seen & 1) != 0 ? center : null;
             // Bit 2 is radius because radius sits at wire index 1. For example, seen = 0x05 keeps
-            // center and fenceId, and radius gets h_2.a().
+            // center and fenceId, and radius gets Defaults.getDefaultValue().
             if ((seen & 2) != 0) {
                 this.radius = radius;
             } else {
-                this.radius = h_2.a();
+                this.radius = Defaults.getDefaultValue();
             }
             this.fenceId = (seen & 4) != 0 ? fenceId : Integer.MIN_VALUE;
             this.label = (seen & 8) != 0 ? label : null;
@@ -739,7 +738,7 @@ public final class JGOFencesModel {
                     Circle circle = (Circle) other;
                     // Radius uses Double.compare, so NaN radii compare equal. The hash uses
                     // Double's hash, which stays consistent with this.
-                    if (p.a(this.center, circle.center) && Double.compare(this.radius, circle.radius) == 0 && this.fenceId == circle.fenceId && p.a((Object) this.label, (Object) circle.label) && p.a((Object) this.trigger, (Object) circle.trigger) && this.ttl == circle.ttl) {
+                    if (Intrinsics.areEqual(this.center, circle.center) && Double.compare(this.radius, circle.radius) == 0 && this.fenceId == circle.fenceId && Intrinsics.areEqual((Object) this.label, (Object) circle.label) && Intrinsics.areEqual((Object) this.trigger, (Object) circle.trigger) && this.ttl == circle.ttl) {
                         return true;
                     }
                 }
@@ -779,7 +778,7 @@ public final class JGOFencesModel {
             public Companion() {
             }
 
-            public Companion(m marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
 
             public final KSerializer<Polygon> serializer() {
@@ -787,32 +786,32 @@ public final class JGOFencesModel {
             }
         }
 
-        public static final class $serializer implements n<Polygon> {
+        public static final class $serializer implements GeneratedSerializer<Polygon> {
             public static final $serializer INSTANCE = new $serializer();
             public static final SerialDescriptor $$serialDesc;
 
             static {
                 SerialClassDescImpl descriptor = new SerialClassDescImpl("com.calreren.sdk.network.models.JGOFencesModel.Polygon", INSTANCE);
-                descriptor.a("points", true);
+                descriptor.addElement("points", true);
                 // Index 1 is "fence_id" and index 3 is "url". Bit positions in seen follow these
                 // indices.
-                descriptor.a("fence_id", true);
-                descriptor.a("label", true);
-                descriptor.a("url", true);
-                descriptor.a("ttl", true);
+                descriptor.addElement("fence_id", true);
+                descriptor.addElement("label", true);
+                descriptor.addElement("url", true);
+                descriptor.addElement("ttl", true);
                 $$serialDesc = descriptor;
             }
 
             @Override
             public Polygon patch(Decoder decoder, Polygon old) {
-                C.a(this, decoder);
+                KSerializer.DefaultImpls.patch(this, decoder, old);
                 throw null;
             }
 
             @Override
             public Polygon deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = $$serialDesc;
-                b_2 input = decoder.a(descriptor);
+                CompositeDecoder input = decoder.beginStructure(descriptor);
                 List points = null;
                 String label = null;
                 String trigger = null;
@@ -823,7 +822,7 @@ public final class JGOFencesModel {
                 int ttl = 0;
                 boolean readAll = false;
                 while (true) {
-                    int index = input.a(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     // -2 asks for all elements in order, -1 ends the structure
                     switch (index) {
                         case -2:
@@ -831,33 +830,33 @@ public final class JGOFencesModel {
                         case 0: {
                             // A new list serializer is built on each read of points. A repeated
                             // points element is passed the list read earlier.
-                            f.c.a.c_2 pointsSerializer = new f.c.a.c_2<>(LatLng.$serializer.INSTANCE);
-                            points = (List) ((seen & 1) != 0 ? input.b(descriptor, 0, pointsSerializer, points) : input.a(descriptor, 0, pointsSerializer));
+                            kotlinx.serialization.internal.ArrayListSerializer pointsSerializer = new kotlinx.serialization.internal.ArrayListSerializer<>(LatLng.$serializer.INSTANCE);
+                            points = (List) ((seen & 1) != 0 ? input.updateNullableSerializableElement(descriptor, 0, pointsSerializer, points) : input.decodeNullableSerializableElement(descriptor, 0, pointsSerializer));
                             seen |= 1;
                             if (!readAll) {
                                 continue;
                             }
                         }
                         case 1:
-                            fenceId = input.c(descriptor, 1);
+                            fenceId = input.decodeIntElement(descriptor, 1);
                             seen |= 2;
                             if (!readAll) {
                                 continue;
                             }
                         case 2:
-                            label = (String) ((seen & 4) != 0 ? input.b(descriptor, 2, O.b, label) : input.a(descriptor, 2, O.b));
+                            label = (String) ((seen & 4) != 0 ? input.updateNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, label) : input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE));
                             seen |= 4;
                             if (!readAll) {
                                 continue;
                             }
                         case 3:
-                            trigger = (String) ((seen & 8) != 0 ? input.b(descriptor, 3, O.b, trigger) : input.a(descriptor, 3, O.b));
+                            trigger = (String) ((seen & 8) != 0 ? input.updateNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, trigger) : input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE));
                             seen |= 8;
                             if (!readAll) {
                                 continue;
                             }
                         case 4:
-                            ttl = input.c(descriptor, 4);
+                            ttl = input.decodeIntElement(descriptor, 4);
                             seen |= 0x10;
                             if (!readAll) {
                                 continue;
@@ -868,7 +867,7 @@ public final class JGOFencesModel {
                         default:
                             throw new UnknownFieldException(index);
                     }
-                    input.c(descriptor);
+                    input.endStructure(descriptor);
                     return new Polygon(seen, points, fenceId, label, trigger, ttl);
                 }
             }
@@ -876,9 +875,9 @@ public final class JGOFencesModel {
             @Override
             public void serialize(Encoder encoder, Polygon polygon) {
                 SerialDescriptor serialDescriptor = $$serialDesc;
-                c_2 output = encoder.a(serialDescriptor, new KSerializer[0]);
+                CompositeEncoder output = encoder.beginStructure(serialDescriptor);
                 Polygon.writeSelf(polygon, output, serialDescriptor);
-                ((l) output).a(serialDescriptor);
+                output.endStructure(serialDescriptor);
             }
 
             @Override
@@ -889,28 +888,28 @@ public final class JGOFencesModel {
             @Override
             public KSerializer<?>[] childSerializers() {
                 // Points is a wrapped list of LatLng. The other entries follow the descriptor
-                // order, with ints as t.b and Strings wrapped.
-                return new KSerializer[]{C.b(new f.c.a.c_2(LatLng.$serializer.INSTANCE)), t.b, C.b(O.b), C.b(O.b), t.b};
+                // order, with ints as IntSerializer.INSTANCE and Strings wrapped.
+                return new KSerializer[]{NullableSerializerKt.makeNullable(new kotlinx.serialization.internal.ArrayListSerializer(LatLng.$serializer.INSTANCE)), IntSerializer.INSTANCE, NullableSerializerKt.makeNullable(StringSerializer.INSTANCE), NullableSerializerKt.makeNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE};
             }
         }
 
-        public static final void writeSelf(Polygon polygon, c_2 output, SerialDescriptor serialDescriptor) {
+        public static final void writeSelf(Polygon polygon, CompositeEncoder output, SerialDescriptor serialDescriptor) {
             // A null points list is written only when the output's b check for index 0 returns
             // true. A non-null list is always written, even when it is empty.
-            if (!p.a((Object) polygon.points, (Object) null) || ((l) output).b(serialDescriptor, 0)) {
-                ((g_2) output).a(serialDescriptor, 0, new f.c.a.c_2<>(LatLng.$serializer.INSTANCE), polygon.points);
+            if (!Intrinsics.areEqual((Object) polygon.points, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 0)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, new kotlinx.serialization.internal.ArrayListSerializer<>(LatLng.$serializer.INSTANCE), polygon.points);
             }
-            if (polygon.fenceId != Integer.MIN_VALUE || ((l) output).b(serialDescriptor, 1)) {
-                ((g_2) output).a(serialDescriptor, 1, polygon.fenceId);
+            if (polygon.fenceId != Integer.MIN_VALUE || output.shouldEncodeElementDefault(serialDescriptor, 1)) {
+                output.encodeIntElement(serialDescriptor, 1, polygon.fenceId);
             }
-            if (!p.a((Object) polygon.label, (Object) null) || ((l) output).b(serialDescriptor, 2)) {
-                ((g_2) output).a(serialDescriptor, 2, O.b, polygon.label);
+            if (!Intrinsics.areEqual((Object) polygon.label, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 2)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, polygon.label);
             }
-            if (!p.a((Object) polygon.trigger, (Object) null) || ((l) output).b(serialDescriptor, 3)) {
-                ((g_2) output).a(serialDescriptor, 3, O.b, polygon.trigger);
+            if (!Intrinsics.areEqual((Object) polygon.trigger, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 3)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, polygon.trigger);
             }
-            if (polygon.ttl != Integer.MIN_VALUE || ((l) output).b(serialDescriptor, 4)) {
-                ((g_2) output).a(serialDescriptor, 4, polygon.ttl);
+            if (polygon.ttl != Integer.MIN_VALUE || output.shouldEncodeElementDefault(serialDescriptor, 4)) {
+                output.encodeIntElement(serialDescriptor, 4, polygon.ttl);
             }
         }
 
@@ -961,7 +960,7 @@ public final class JGOFencesModel {
             if (this != other) {
                 if (other instanceof Polygon) {
                     Polygon polygon = (Polygon) other;
-                    if (p.a(this.points, polygon.points) && this.fenceId == polygon.fenceId && p.a((Object) this.label, (Object) polygon.label) && p.a((Object) this.trigger, (Object) polygon.trigger) && this.ttl == polygon.ttl) {
+                    if (Intrinsics.areEqual(this.points, polygon.points) && this.fenceId == polygon.fenceId && Intrinsics.areEqual((Object) this.label, (Object) polygon.label) && Intrinsics.areEqual((Object) this.trigger, (Object) polygon.trigger) && this.ttl == polygon.ttl) {
                         return true;
                     }
                 }
@@ -993,15 +992,15 @@ public final class JGOFencesModel {
      * field declarations. A null list is written only when the output's b check for its index
      * returns true.
      */
-    public static final void writeSelf(JGOFencesModel self, c_2 output, SerialDescriptor serialDesc) {
-        if (!p.a((Object) self.circles, (Object) null) || ((l) output).b(serialDesc, 0)) {
-            ((g_2) output).a(serialDesc, 0, new f.c.a.c_2<>(Circle.$serializer.INSTANCE), self.circles);
+    public static final void writeSelf(JGOFencesModel self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        if (!Intrinsics.areEqual((Object) self.circles, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+            output.encodeNullableSerializableElement(serialDesc, 0, new kotlinx.serialization.internal.ArrayListSerializer<>(Circle.$serializer.INSTANCE), self.circles);
         }
-        if (!p.a((Object) self.polygons, (Object) null) || ((l) output).b(serialDesc, 1)) {
-            ((g_2) output).a(serialDesc, 1, new f.c.a.c_2<>(Polygon.$serializer.INSTANCE), self.polygons);
+        if (!Intrinsics.areEqual((Object) self.polygons, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+            output.encodeNullableSerializableElement(serialDesc, 1, new kotlinx.serialization.internal.ArrayListSerializer<>(Polygon.$serializer.INSTANCE), self.polygons);
         }
-        if (!p.a((Object) self.beacons, (Object) null) || ((l) output).b(serialDesc, 2)) {
-            ((g_2) output).a(serialDesc, 2, new f.c.a.c_2<>(Beacon.$serializer.INSTANCE), self.beacons);
+        if (!Intrinsics.areEqual((Object) self.beacons, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
+            output.encodeNullableSerializableElement(serialDesc, 2, new kotlinx.serialization.internal.ArrayListSerializer<>(Beacon.$serializer.INSTANCE), self.beacons);
         }
     }
 
@@ -1034,7 +1033,7 @@ public final class JGOFencesModel {
                 return false;
             }
             JGOFencesModel jGOFencesModel = (JGOFencesModel) that;
-            if (!(p.a(this.circles, jGOFencesModel.circles) && p.a(this.polygons, jGOFencesModel.polygons) && p.a(this.beacons, jGOFencesModel.beacons))) {
+            if (!(Intrinsics.areEqual(this.circles, jGOFencesModel.circles) && Intrinsics.areEqual(this.polygons, jGOFencesModel.polygons) && Intrinsics.areEqual(this.beacons, jGOFencesModel.beacons))) {
                 return false;
             }
         }
@@ -1077,7 +1076,7 @@ public final class JGOFencesModel {
         public Companion() {
         }
 
-        public Companion(m marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final KSerializer<JGOFencesModel> serializer() {
@@ -1085,62 +1084,62 @@ public final class JGOFencesModel {
         }
     }
 
-    public static final class $serializer implements n<JGOFencesModel> {
+    public static final class $serializer implements GeneratedSerializer<JGOFencesModel> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor $$serialDesc;
 
         static {
             SerialClassDescImpl descriptor = new SerialClassDescImpl("com.calreren.sdk.network.models.JGOFencesModel", INSTANCE);
-            descriptor.a("circles", true);
+            descriptor.addElement("circles", true);
             // The wire name for polygons is "polys". Index 1 ties it to seen bit 2, its switch
             // case, its writeSelf index and its childSerializers slot.
-            descriptor.a("polys", true);
-            descriptor.a("beacons", true);
+            descriptor.addElement("polys", true);
+            descriptor.addElement("beacons", true);
             $$serialDesc = descriptor;
         }
 
         @Override
         public JGOFencesModel patch(Decoder decoder, JGOFencesModel old) {
-            C.a(this, decoder);
+            KSerializer.DefaultImpls.patch(this, decoder, old);
             throw null;
         }
 
         @Override
         public JGOFencesModel deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $$serialDesc;
-            b_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             List circles = null;
             List polygons = null;
             List beacons = null;
             int seen = 0;
             boolean readAll = false;
             while (true) {
-                int index = input.a(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 // -2 asks for all elements in order, -1 ends the structure
                 switch (index) {
                     case -2:
                         readAll = true;
                     case 0: {
-                        f.c.a.c_2 circlesSerializer = new f.c.a.c_2<>(Circle.$serializer.INSTANCE);
+                        kotlinx.serialization.internal.ArrayListSerializer circlesSerializer = new kotlinx.serialization.internal.ArrayListSerializer<>(Circle.$serializer.INSTANCE);
                         // A repeated circles element is passed the list read earlier, and a first
                         // read is not. The polys and beacons cases below follow the same rule.
-                        circles = (List) ((seen & 1) != 0 ? input.b(descriptor, 0, circlesSerializer, circles) : input.a(descriptor, 0, circlesSerializer));
+                        circles = (List) ((seen & 1) != 0 ? input.updateNullableSerializableElement(descriptor, 0, circlesSerializer, circles) : input.decodeNullableSerializableElement(descriptor, 0, circlesSerializer));
                         seen |= 1;
                         if (!readAll) {
                             continue;
                         }
                     }
                     case 1: {
-                        f.c.a.c_2 polygonsSerializer = new f.c.a.c_2<>(Polygon.$serializer.INSTANCE);
-                        polygons = (List) ((seen & 2) != 0 ? input.b(descriptor, 1, polygonsSerializer, polygons) : input.a(descriptor, 1, polygonsSerializer));
+                        kotlinx.serialization.internal.ArrayListSerializer polygonsSerializer = new kotlinx.serialization.internal.ArrayListSerializer<>(Polygon.$serializer.INSTANCE);
+                        polygons = (List) ((seen & 2) != 0 ? input.updateNullableSerializableElement(descriptor, 1, polygonsSerializer, polygons) : input.decodeNullableSerializableElement(descriptor, 1, polygonsSerializer));
                         seen |= 2;
                         if (!readAll) {
                             continue;
                         }
                     }
                     case 2: {
-                        f.c.a.c_2 beaconsSerializer = new f.c.a.c_2<>(Beacon.$serializer.INSTANCE);
-                        beacons = (List) ((seen & 4) != 0 ? input.b(descriptor, 2, beaconsSerializer, beacons) : input.a(descriptor, 2, beaconsSerializer));
+                        kotlinx.serialization.internal.ArrayListSerializer beaconsSerializer = new kotlinx.serialization.internal.ArrayListSerializer<>(Beacon.$serializer.INSTANCE);
+                        beacons = (List) ((seen & 4) != 0 ? input.updateNullableSerializableElement(descriptor, 2, beaconsSerializer, beacons) : input.decodeNullableSerializableElement(descriptor, 2, beaconsSerializer));
                         seen |= 4;
                         if (!readAll) {
                             continue;
@@ -1154,7 +1153,7 @@ public final class JGOFencesModel {
                 }
                 // Reached on -1 or after a full read. A list whose seen bit is clear is left null
                 // by the constructor.
-                input.c(descriptor);
+                input.endStructure(descriptor);
                 return new JGOFencesModel(seen, circles, polygons, beacons);
             }
         }
@@ -1162,16 +1161,16 @@ public final class JGOFencesModel {
         @Override
         public void serialize(Encoder encoder, JGOFencesModel value) {
             SerialDescriptor serialDescriptor = $$serialDesc;
-            c_2 output = encoder.a(serialDescriptor, new KSerializer[0]);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             JGOFencesModel.writeSelf(value, output, serialDescriptor);
-            ((l) output).a(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
             // There is one wrapped list serializer per element, in descriptor order: circles,
             // polys, beacons.
-            return new KSerializer[]{C.b(new f.c.a.c_2(Circle.$serializer.INSTANCE)), C.b(new f.c.a.c_2(Polygon.$serializer.INSTANCE)), C.b(new f.c.a.c_2(Beacon.$serializer.INSTANCE))};
+            return new KSerializer[]{NullableSerializerKt.makeNullable(new kotlinx.serialization.internal.ArrayListSerializer(Circle.$serializer.INSTANCE)), NullableSerializerKt.makeNullable(new kotlinx.serialization.internal.ArrayListSerializer(Polygon.$serializer.INSTANCE)), NullableSerializerKt.makeNullable(new kotlinx.serialization.internal.ArrayListSerializer(Beacon.$serializer.INSTANCE))};
         }
 
         @Override

@@ -1,21 +1,20 @@
 package com.calreren.sdk.network.models;
 
+import kotlinx.serialization.internal.NullableSerializerKt;
+
 import app.monitor.serializers.BoxTypeSerializer;
 
-import app.text.TextBuilder;
 
 import com.calreren.sdk.box.params.JGOBoxType;
 
-import e.e.b.DefaultConstructorMarker;
-import e.e.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import f.c.CompositeDecoder;
-import f.c.a.ArrayListSerializer;
-import f.c.a.GeneratedSerializer;
-import f.c.a.StringSerializer;
-import f.c.b.a.l;
-import f.c.c_2;
-import f.c.g_2;
+import kotlinx.serialization.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.CompositeEncoder;
 
 import java.util.List;
 
@@ -26,7 +25,6 @@ import kotlinx.serialization.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.SerialClassDescImpl;
 
-import support.runtime.Coroutines;
 
 public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
     public static final JGOFlexBoxModel.Companion Companion = new JGOFlexBoxModel.Companion(null);
@@ -86,41 +84,41 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
      * Writes the base elements first, then elements 51 to 53. The indices here must match the
      * order of addElement in the descriptor.
      */
-    public static final void writeSelf(JGOFlexBoxModel self, c_2 output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(JGOFlexBoxModel self, CompositeEncoder output, SerialDescriptor serialDesc) {
         if (self == null) {
-            Intrinsics.throwParameterIsNullException("self");
+            Intrinsics.checkParameterIsNotNull(null, "self");
             throw null;
         }
         if (output == null) {
-            Intrinsics.throwParameterIsNullException("output");
+            Intrinsics.checkParameterIsNotNull(null, "output");
             throw null;
         }
         if (serialDesc == null) {
-            Intrinsics.throwParameterIsNullException("serialDesc");
+            Intrinsics.checkParameterIsNotNull(null, "serialDesc");
             throw null;
         }
         // The base class writes elements 0 to 50. This must come first so the output follows
         // descriptor order.
-        JGOAbstractBoxModel.writeSelf$sdk_release(self, output, serialDesc);
+        JGOAbstractBoxModel.writeSelf(self, output, serialDesc);
         // A null field is left out unless the check at index 51 returns true for this output. Any
         // non-null value is always written.
-        if (!Intrinsics.areEqual((Object) self.direction, (Object) null) || ((l) output).b(serialDesc, 51)) {
+        if (!Intrinsics.areEqual((Object) self.direction, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 51)) {
             JGOValueModel.Companion companion = JGOValueModel.Companion;
             JGOValueModel direction = self.direction;
-            ((g_2) output).a(serialDesc, 51, companion, direction);
+            output.encodeNullableSerializableElement(serialDesc, 51, companion, direction);
         }
         // The same rule applies to index 52: it is written when non-null or when the check for
         // this index passes.
-        if (!Intrinsics.areEqual((Object) self.justifyContent, (Object) null) || ((l) output).b(serialDesc, 52)) {
+        if (!Intrinsics.areEqual((Object) self.justifyContent, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 52)) {
             JGOValueModel.Companion companion = JGOValueModel.Companion;
             JGOValueModel justifyContent = self.justifyContent;
-            ((g_2) output).a(serialDesc, 52, companion, justifyContent);
+            output.encodeNullableSerializableElement(serialDesc, 52, companion, justifyContent);
         }
         // The same rule applies to index 53, the last element in the descriptor.
-        if (!Intrinsics.areEqual((Object) self.alignItems, (Object) null) || ((l) output).b(serialDesc, 53)) {
+        if (!Intrinsics.areEqual((Object) self.alignItems, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 53)) {
             JGOValueModel.Companion companion = JGOValueModel.Companion;
             JGOValueModel alignItems = self.alignItems;
-            ((g_2) output).a(serialDesc, 53, companion, alignItems);
+            output.encodeNullableSerializableElement(serialDesc, 53, companion, alignItems);
         }
     }
 
@@ -191,8 +189,8 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
      */
     @Override
     public String toString() {
-        return TextBuilder.appendAndBuild(TextBuilder.newBuilder("JGOFlexBoxModel(direction=").append(direction)
-                .append(", justifyContent=").append(justifyContent).append(", alignItems="), alignItems, ")");
+        return new StringBuilder("JGOFlexBoxModel(direction=").append(direction)
+                .append(", justifyContent=").append(justifyContent).append(", alignItems=").append(alignItems).append(")").toString();
     }
 
     /**
@@ -280,7 +278,7 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
         @Override
         public JGOFlexBoxModel deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.throwParameterIsNullException("decoder");
+                Intrinsics.checkParameterIsNotNull(null, "decoder");
                 throw null;
             }
             SerialDescriptor descriptor = $$serialDesc;
@@ -351,7 +349,7 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                 // Each index names one element in descriptor order, from 0 to 53. A negative value
                 // steers the switch to -2 or -1, and any other number is rejected by the default
                 // branch.
-                int index = input.a(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     // -2: every element follows in order, so the cases fall through down to -1.
                     case -2:
@@ -366,9 +364,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             // element takes the form that is also passed the value read before.
                             Object value;
                             if ((seen1 & 1) != 0) {
-                                value = input.a(descriptor, 0, serializer, type);
+                                value = input.updateSerializableElement(descriptor, 0, serializer, type);
                             } else {
-                                value = input.b(descriptor, 0, serializer);
+                                value = input.decodeSerializableElement(descriptor, 0, serializer);
                             }
                             type = (JGOBoxType) value;
                             seen1 |= 1;
@@ -379,8 +377,8 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                     case 1:
                         {
                             StringSerializer serializer = StringSerializer.INSTANCE;
-                            boxId = (String) ((seen1 & 2) != 0 ? input.b(descriptor, 1, serializer, boxId)
-                                    : input.a(descriptor, 1, serializer));
+                            boxId = (String) ((seen1 & 2) != 0 ? input.updateNullableSerializableElement(descriptor, 1, serializer, boxId)
+                                    : input.decodeNullableSerializableElement(descriptor, 1, serializer));
                             seen1 |= 2;
                             if (readAll == 0) {
                                 continue;
@@ -389,8 +387,8 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                     case 2:
                         {
                             StringSerializer serializer = StringSerializer.INSTANCE;
-                            name = (String) ((seen1 & 4) != 0 ? input.b(descriptor, 2, serializer, name)
-                                    : input.a(descriptor, 2, serializer));
+                            name = (String) ((seen1 & 4) != 0 ? input.updateNullableSerializableElement(descriptor, 2, serializer, name)
+                                    : input.decodeNullableSerializableElement(descriptor, 2, serializer));
                             seen1 |= 4;
                             if (readAll == 0) {
                                 break;
@@ -399,8 +397,8 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                     case 3:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            visible = (JGOValueModel) ((seen1 & 8) != 0 ? input.b(descriptor, 3, companion, visible)
-                                    : input.a(descriptor, 3, companion));
+                            visible = (JGOValueModel) ((seen1 & 8) != 0 ? input.updateNullableSerializableElement(descriptor, 3, companion, visible)
+                                    : input.decodeNullableSerializableElement(descriptor, 3, companion));
                             seen1 |= 8;
                             if (readAll == 0) {
                                 break;
@@ -409,8 +407,8 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                     case 4:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            opacity = (JGOValueModel) ((seen1 & 0x10) != 0 ? input.b(descriptor, 4, companion, opacity)
-                                    : input.a(descriptor, 4, companion));
+                            opacity = (JGOValueModel) ((seen1 & 0x10) != 0 ? input.updateNullableSerializableElement(descriptor, 4, companion, opacity)
+                                    : input.decodeNullableSerializableElement(descriptor, 4, companion));
                             seen1 |= 0x10;
                             if (readAll == 0) {
                                 break;
@@ -420,8 +418,8 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             pressConfirmation = (JGOValueModel) ((seen1 & 0x20) != 0
-                                    ? input.b(descriptor, 5, companion, pressConfirmation)
-                                    : input.a(descriptor, 5, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 5, companion, pressConfirmation)
+                                    : input.decodeNullableSerializableElement(descriptor, 5, companion));
                             seen1 |= 0x20;
                             if (readAll == 0) {
                                 break;
@@ -431,8 +429,8 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             pressConfirmationMessage = (JGOValueModel) ((seen1 & 0x40) != 0
-                                    ? input.b(descriptor, 6, companion, pressConfirmationMessage)
-                                    : input.a(descriptor, 6, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 6, companion, pressConfirmationMessage)
+                                    : input.decodeNullableSerializableElement(descriptor, 6, companion));
                             seen1 |= 0x40;
                             if (readAll == 0) {
                                 break;
@@ -442,8 +440,8 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             pressConfirmationNoLabel = (JGOValueModel) ((seen1 & 0x80) != 0
-                                    ? input.b(descriptor, 7, companion, pressConfirmationNoLabel)
-                                    : input.a(descriptor, 7, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 7, companion, pressConfirmationNoLabel)
+                                    : input.decodeNullableSerializableElement(descriptor, 7, companion));
                             seen1 |= 0x80;
                             if (readAll == 0) {
                                 break;
@@ -453,8 +451,8 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             pressConfirmationYesLabel = (JGOValueModel) ((seen1 & 0x100) != 0
-                                    ? input.b(descriptor, 8, companion, pressConfirmationYesLabel)
-                                    : input.a(descriptor, 8, companion));
+                                    ? input.updateNullableSerializableElement(descriptor, 8, companion, pressConfirmationYesLabel)
+                                    : input.decodeNullableSerializableElement(descriptor, 8, companion));
                             seen1 |= 0x100;
                             if (readAll == 0) {
                                 break;
@@ -463,8 +461,8 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                     case 9:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            bgColor = (JGOValueModel) ((seen1 & 0x200) != 0 ? input.b(descriptor, 9, companion, bgColor)
-                                    : input.a(descriptor, 9, companion));
+                            bgColor = (JGOValueModel) ((seen1 & 0x200) != 0 ? input.updateNullableSerializableElement(descriptor, 9, companion, bgColor)
+                                    : input.decodeNullableSerializableElement(descriptor, 9, companion));
                             seen1 |= 0x200;
                             if (readAll == 0) {
                                 break;
@@ -473,8 +471,8 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                     case 10:
                         {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
-                            fgColor = (JGOValueModel) ((seen1 & 0x400) != 0 ? input.b(descriptor, 10, companion, fgColor)
-                                    : input.a(descriptor, 10, companion));
+                            fgColor = (JGOValueModel) ((seen1 & 0x400) != 0 ? input.updateNullableSerializableElement(descriptor, 10, companion, fgColor)
+                                    : input.decodeNullableSerializableElement(descriptor, 10, companion));
                             seen1 |= 0x400;
                             if (readAll == 0) {
                                 break;
@@ -485,9 +483,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             Object value;
                             if ((seen1 & 0x800) != 0) {
-                                value = input.b(descriptor, 11, companion, blur);
+                                value = input.updateNullableSerializableElement(descriptor, 11, companion, blur);
                             } else {
-                                value = input.a(descriptor, 11, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 11, companion);
                             }
                             blur = (JGOValueModel) value;
                             seen1 |= 0x800;
@@ -500,9 +498,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             Object value;
                             if ((seen1 & 0x1000) != 0) {
-                                value = input.b(descriptor, 12, companion, scrollX);
+                                value = input.updateNullableSerializableElement(descriptor, 12, companion, scrollX);
                             } else {
-                                value = input.a(descriptor, 12, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 12, companion);
                             }
                             scrollX = (JGOValueModel) value;
                             seen1 |= 0x1000;
@@ -515,9 +513,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             Object value;
                             if ((seen1 & 0x2000) != 0) {
-                                value = input.b(descriptor, 13, companion, scrollY);
+                                value = input.updateNullableSerializableElement(descriptor, 13, companion, scrollY);
                             } else {
-                                value = input.a(descriptor, 13, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 13, companion);
                             }
                             scrollY = (JGOValueModel) value;
                             seen1 |= 0x2000;
@@ -530,9 +528,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             Object value;
                             if ((seen1 & 0x4000) != 0) {
-                                value = input.b(descriptor, 14, companion, pressable);
+                                value = input.updateNullableSerializableElement(descriptor, 14, companion, pressable);
                             } else {
-                                value = input.a(descriptor, 14, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 14, companion);
                             }
                             pressable = (JGOValueModel) value;
                             seen1 |= 0x4000;
@@ -545,9 +543,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             Object value;
                             if ((seen1 & 0x8000) != 0) {
-                                value = input.b(descriptor, 15, companion, scrollable);
+                                value = input.updateNullableSerializableElement(descriptor, 15, companion, scrollable);
                             } else {
-                                value = input.a(descriptor, 15, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 15, companion);
                             }
                             scrollable = (JGOValueModel) value;
                             seen1 |= 0x8000;
@@ -560,9 +558,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             Object value;
                             if ((seen1 & 0x10000) != 0) {
-                                value = input.b(descriptor, 16, companion, scrollDirection);
+                                value = input.updateNullableSerializableElement(descriptor, 16, companion, scrollDirection);
                             } else {
-                                value = input.a(descriptor, 16, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 16, companion);
                             }
                             scrollDirection = (JGOValueModel) value;
                             seen1 |= 0x10000;
@@ -575,9 +573,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             Object value;
                             if ((seen1 & 0x20000) != 0) {
-                                value = input.b(descriptor, 17, companion, top);
+                                value = input.updateNullableSerializableElement(descriptor, 17, companion, top);
                             } else {
-                                value = input.a(descriptor, 17, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 17, companion);
                             }
                             top = (JGOValueModel) value;
                             seen1 |= 0x20000;
@@ -590,9 +588,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             Object value;
                             if ((seen1 & 0x40000) != 0) {
-                                value = input.b(descriptor, 18, companion, left);
+                                value = input.updateNullableSerializableElement(descriptor, 18, companion, left);
                             } else {
-                                value = input.a(descriptor, 18, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 18, companion);
                             }
                             left = (JGOValueModel) value;
                             seen1 |= 0x40000;
@@ -605,9 +603,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             Object value;
                             if ((seen1 & 0x80000) != 0) {
-                                value = input.b(descriptor, 19, companion, width);
+                                value = input.updateNullableSerializableElement(descriptor, 19, companion, width);
                             } else {
-                                value = input.a(descriptor, 19, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 19, companion);
                             }
                             width = (JGOValueModel) value;
                             seen1 |= 0x80000;
@@ -620,9 +618,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             Object value;
                             if ((seen1 & 0x100000) != 0) {
-                                value = input.b(descriptor, 20, companion, height);
+                                value = input.updateNullableSerializableElement(descriptor, 20, companion, height);
                             } else {
-                                value = input.a(descriptor, 20, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 20, companion);
                             }
                             height = (JGOValueModel) value;
                             seen1 |= 0x100000;
@@ -635,9 +633,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             Object value;
                             if ((seen1 & 0x200000) != 0) {
-                                value = input.b(descriptor, 21, companion, paddingLeft);
+                                value = input.updateNullableSerializableElement(descriptor, 21, companion, paddingLeft);
                             } else {
-                                value = input.a(descriptor, 21, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 21, companion);
                             }
                             paddingLeft = (JGOValueModel) value;
                             seen1 |= 0x200000;
@@ -650,9 +648,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             Object value;
                             if ((seen1 & 0x400000) != 0) {
-                                value = input.b(descriptor, 22, companion, paddingRight);
+                                value = input.updateNullableSerializableElement(descriptor, 22, companion, paddingRight);
                             } else {
-                                value = input.a(descriptor, 22, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 22, companion);
                             }
                             paddingRight = (JGOValueModel) value;
                             seen1 |= 0x400000;
@@ -665,9 +663,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             Object value;
                             if ((seen1 & 0x800000) != 0) {
-                                value = input.b(descriptor, 23, companion, paddingTop);
+                                value = input.updateNullableSerializableElement(descriptor, 23, companion, paddingTop);
                             } else {
-                                value = input.a(descriptor, 23, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 23, companion);
                             }
                             paddingTop = (JGOValueModel) value;
                             seen1 |= 0x800000;
@@ -680,9 +678,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             Object value;
                             if ((seen1 & 0x1000000) != 0) {
-                                value = input.b(descriptor, 24, companion, paddingBottom);
+                                value = input.updateNullableSerializableElement(descriptor, 24, companion, paddingBottom);
                             } else {
-                                value = input.a(descriptor, 24, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 24, companion);
                             }
                             paddingBottom = (JGOValueModel) value;
                             seen1 |= 0x1000000;
@@ -695,9 +693,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             Object value;
                             if ((seen1 & 0x2000000) != 0) {
-                                value = input.b(descriptor, 25, companion, marginLeft);
+                                value = input.updateNullableSerializableElement(descriptor, 25, companion, marginLeft);
                             } else {
-                                value = input.a(descriptor, 25, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 25, companion);
                             }
                             marginLeft = (JGOValueModel) value;
                             seen1 |= 0x2000000;
@@ -710,9 +708,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             Object value;
                             if ((seen1 & 0x4000000) != 0) {
-                                value = input.b(descriptor, 26, companion, marginRight);
+                                value = input.updateNullableSerializableElement(descriptor, 26, companion, marginRight);
                             } else {
-                                value = input.a(descriptor, 26, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 26, companion);
                             }
                             marginRight = (JGOValueModel) value;
                             seen1 |= 0x4000000;
@@ -725,9 +723,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             Object value;
                             if ((seen1 & 0x8000000) != 0) {
-                                value = input.b(descriptor, 27, companion, marginTop);
+                                value = input.updateNullableSerializableElement(descriptor, 27, companion, marginTop);
                             } else {
-                                value = input.a(descriptor, 27, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 27, companion);
                             }
                             marginTop = (JGOValueModel) value;
                             seen1 |= 0x8000000;
@@ -740,9 +738,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             Object value;
                             if ((seen1 & 0x10000000) != 0) {
-                                value = input.b(descriptor, 28, companion, marginBottom);
+                                value = input.updateNullableSerializableElement(descriptor, 28, companion, marginBottom);
                             } else {
-                                value = input.a(descriptor, 28, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 28, companion);
                             }
                             marginBottom = (JGOValueModel) value;
                             seen1 |= 0x10000000;
@@ -755,9 +753,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             Object value;
                             if ((seen1 & 0x20000000) != 0) {
-                                value = input.b(descriptor, 29, companion, grow);
+                                value = input.updateNullableSerializableElement(descriptor, 29, companion, grow);
                             } else {
-                                value = input.a(descriptor, 29, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 29, companion);
                             }
                             grow = (JGOValueModel) value;
                             seen1 |= 0x20000000;
@@ -770,9 +768,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             Object value;
                             if ((seen1 & 0x40000000) != 0) {
-                                value = input.b(descriptor, 30, companion, alignSelf);
+                                value = input.updateNullableSerializableElement(descriptor, 30, companion, alignSelf);
                             } else {
-                                value = input.a(descriptor, 30, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 30, companion);
                             }
                             alignSelf = (JGOValueModel) value;
                             seen1 |= 0x40000000;
@@ -788,9 +786,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             // are negative ints once the bit is set. Only a != 0 test works here,
                             // and a > 0 test would not.
                             if ((seen1 & 0x80000000) != 0) {
-                                value = input.b(descriptor, 31, companion, borderLeft);
+                                value = input.updateNullableSerializableElement(descriptor, 31, companion, borderLeft);
                             } else {
-                                value = input.a(descriptor, 31, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 31, companion);
                             }
                             borderLeft = (JGOValueModel) value;
                             seen1 |= 0x80000000;
@@ -805,9 +803,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             // Element 32 starts the second mask. Bit 0 of seen2 stands for
                             // borderTop, not for element 0.
                             if ((seen2 & 1) != 0) {
-                                value = input.b(descriptor, 32, companion, borderTop);
+                                value = input.updateNullableSerializableElement(descriptor, 32, companion, borderTop);
                             } else {
-                                value = input.a(descriptor, 32, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 32, companion);
                             }
                             borderTop = (JGOValueModel) value;
                             seen2 |= 1;
@@ -820,9 +818,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             Object value;
                             if ((seen2 & 2) != 0) {
-                                value = input.b(descriptor, 33, companion, borderRight);
+                                value = input.updateNullableSerializableElement(descriptor, 33, companion, borderRight);
                             } else {
-                                value = input.a(descriptor, 33, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 33, companion);
                             }
                             borderRight = (JGOValueModel) value;
                             seen2 |= 2;
@@ -835,9 +833,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             Object value;
                             if ((seen2 & 4) != 0) {
-                                value = input.b(descriptor, 34, companion, borderBottom);
+                                value = input.updateNullableSerializableElement(descriptor, 34, companion, borderBottom);
                             } else {
-                                value = input.a(descriptor, 34, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 34, companion);
                             }
                             borderBottom = (JGOValueModel) value;
                             seen2 |= 4;
@@ -850,9 +848,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             Object value;
                             if ((seen2 & 8) != 0) {
-                                value = input.b(descriptor, 35, companion, borderColorLeft);
+                                value = input.updateNullableSerializableElement(descriptor, 35, companion, borderColorLeft);
                             } else {
-                                value = input.a(descriptor, 35, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 35, companion);
                             }
                             borderColorLeft = (JGOValueModel) value;
                             seen2 |= 8;
@@ -865,9 +863,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             Object value;
                             if ((seen2 & 0x10) != 0) {
-                                value = input.b(descriptor, 36, companion, borderColorTop);
+                                value = input.updateNullableSerializableElement(descriptor, 36, companion, borderColorTop);
                             } else {
-                                value = input.a(descriptor, 36, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 36, companion);
                             }
                             borderColorTop = (JGOValueModel) value;
                             seen2 |= 0x10;
@@ -880,9 +878,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             Object value;
                             if ((seen2 & 0x20) != 0) {
-                                value = input.b(descriptor, 37, companion, borderColorRight);
+                                value = input.updateNullableSerializableElement(descriptor, 37, companion, borderColorRight);
                             } else {
-                                value = input.a(descriptor, 37, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 37, companion);
                             }
                             borderColorRight = (JGOValueModel) value;
                             seen2 |= 0x20;
@@ -895,9 +893,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             Object value;
                             if ((seen2 & 0x40) != 0) {
-                                value = input.b(descriptor, 38, companion, borderColorBottom);
+                                value = input.updateNullableSerializableElement(descriptor, 38, companion, borderColorBottom);
                             } else {
-                                value = input.a(descriptor, 38, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 38, companion);
                             }
                             borderColorBottom = (JGOValueModel) value;
                             seen2 |= 0x40;
@@ -910,9 +908,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             Object value;
                             if ((seen2 & 0x80) != 0) {
-                                value = input.b(descriptor, 39, companion, roundedCornerTopLeft);
+                                value = input.updateNullableSerializableElement(descriptor, 39, companion, roundedCornerTopLeft);
                             } else {
-                                value = input.a(descriptor, 39, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 39, companion);
                             }
                             roundedCornerTopLeft = (JGOValueModel) value;
                             seen2 |= 0x80;
@@ -925,9 +923,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             Object value;
                             if ((seen2 & 0x100) != 0) {
-                                value = input.b(descriptor, 40, companion, roundedCornerTopRight);
+                                value = input.updateNullableSerializableElement(descriptor, 40, companion, roundedCornerTopRight);
                             } else {
-                                value = input.a(descriptor, 40, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 40, companion);
                             }
                             roundedCornerTopRight = (JGOValueModel) value;
                             seen2 |= 0x100;
@@ -940,9 +938,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             Object value;
                             if ((seen2 & 0x200) != 0) {
-                                value = input.b(descriptor, 41, companion, roundedCornerBottomLeft);
+                                value = input.updateNullableSerializableElement(descriptor, 41, companion, roundedCornerBottomLeft);
                             } else {
-                                value = input.a(descriptor, 41, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 41, companion);
                             }
                             roundedCornerBottomLeft = (JGOValueModel) value;
                             seen2 |= 0x200;
@@ -955,9 +953,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             Object value;
                             if ((seen2 & 0x400) != 0) {
-                                value = input.b(descriptor, 42, companion, roundedCornerBottomRight);
+                                value = input.updateNullableSerializableElement(descriptor, 42, companion, roundedCornerBottomRight);
                             } else {
-                                value = input.a(descriptor, 42, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 42, companion);
                             }
                             roundedCornerBottomRight = (JGOValueModel) value;
                             seen2 |= 0x400;
@@ -970,9 +968,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             JGOActionModel.Companion companion = JGOActionModel.Companion;
                             Object value;
                             if ((seen2 & 0x800) != 0) {
-                                value = input.b(descriptor, 43, companion, pressHandler);
+                                value = input.updateNullableSerializableElement(descriptor, 43, companion, pressHandler);
                             } else {
-                                value = input.a(descriptor, 43, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 43, companion);
                             }
                             pressHandler = (JGOActionModel) value;
                             seen2 |= 0x800;
@@ -985,9 +983,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             JGOActionModel.Companion companion = JGOActionModel.Companion;
                             Object value;
                             if ((seen2 & 0x1000) != 0) {
-                                value = input.b(descriptor, 44, companion, secondaryPressHandler);
+                                value = input.updateNullableSerializableElement(descriptor, 44, companion, secondaryPressHandler);
                             } else {
-                                value = input.a(descriptor, 44, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 44, companion);
                             }
                             secondaryPressHandler = (JGOActionModel) value;
                             seen2 |= 0x1000;
@@ -1000,9 +998,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             Object value;
                             if ((seen2 & 0x2000) != 0) {
-                                value = input.b(descriptor, 45, companion, fontSize);
+                                value = input.updateNullableSerializableElement(descriptor, 45, companion, fontSize);
                             } else {
-                                value = input.a(descriptor, 45, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 45, companion);
                             }
                             fontSize = (JGOValueModel) value;
                             seen2 |= 0x2000;
@@ -1015,9 +1013,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             Object value;
                             if ((seen2 & 0x4000) != 0) {
-                                value = input.b(descriptor, 46, companion, fontFamily);
+                                value = input.updateNullableSerializableElement(descriptor, 46, companion, fontFamily);
                             } else {
-                                value = input.a(descriptor, 46, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 46, companion);
                             }
                             fontFamily = (JGOValueModel) value;
                             seen2 |= 0x4000;
@@ -1030,9 +1028,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             Object value;
                             if ((seen2 & 0x8000) != 0) {
-                                value = input.b(descriptor, 47, companion, fontWeight);
+                                value = input.updateNullableSerializableElement(descriptor, 47, companion, fontWeight);
                             } else {
-                                value = input.a(descriptor, 47, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 47, companion);
                             }
                             fontWeight = (JGOValueModel) value;
                             seen2 |= 0x8000;
@@ -1045,9 +1043,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             Object value;
                             if ((seen2 & 0x10000) != 0) {
-                                value = input.b(descriptor, 48, companion, fontStyle);
+                                value = input.updateNullableSerializableElement(descriptor, 48, companion, fontStyle);
                             } else {
-                                value = input.a(descriptor, 48, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 48, companion);
                             }
                             fontStyle = (JGOValueModel) value;
                             seen2 |= 0x10000;
@@ -1060,9 +1058,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             JGOValueModel.Companion companion = JGOValueModel.Companion;
                             Object value;
                             if ((seen2 & 0x20000) != 0) {
-                                value = input.b(descriptor, 49, companion, fontVariant);
+                                value = input.updateNullableSerializableElement(descriptor, 49, companion, fontVariant);
                             } else {
-                                value = input.a(descriptor, 49, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 49, companion);
                             }
                             fontVariant = (JGOValueModel) value;
                             seen2 |= 0x20000;
@@ -1080,9 +1078,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             // Bit 18 of seen2 (0x40000) is element 50, children. This is the same
                             // element-minus-32 mapping as the scalar fields.
                             if ((0x40000 & seen2) != 0) {
-                                value = input.a(descriptor, 50, listSerializer, children);
+                                value = input.updateSerializableElement(descriptor, 50, listSerializer, children);
                             } else {
-                                value = input.b(descriptor, 50, listSerializer);
+                                value = input.decodeSerializableElement(descriptor, 50, listSerializer);
                             }
                             children = (List) value;
                             seen2 |= 0x40000;
@@ -1097,9 +1095,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             // 0x80000 is bit 19 of seen2, for element 51. It must match the mask
                             // the constructor checks for direction.
                             if ((seen2 & 0x80000) != 0) {
-                                value = input.b(descriptor, 51, companion, direction);
+                                value = input.updateNullableSerializableElement(descriptor, 51, companion, direction);
                             } else {
-                                value = input.a(descriptor, 51, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 51, companion);
                             }
                             direction = (JGOValueModel) value;
                             seen2 |= 0x80000;
@@ -1113,9 +1111,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             Object value;
                             // 0x100000 is bit 20 of seen2, for element 52, justifyContent.
                             if ((seen2 & 0x100000) != 0) {
-                                value = input.b(descriptor, 52, companion, justifyContent);
+                                value = input.updateNullableSerializableElement(descriptor, 52, companion, justifyContent);
                             } else {
-                                value = input.a(descriptor, 52, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 52, companion);
                             }
                             justifyContent = (JGOValueModel) value;
                             seen2 |= 0x100000;
@@ -1129,9 +1127,9 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                             Object value;
                             // 0x200000 is bit 21 of seen2, for element 53, alignItems.
                             if ((seen2 & 0x200000) != 0) {
-                                value = input.b(descriptor, 53, companion, alignItems);
+                                value = input.updateNullableSerializableElement(descriptor, 53, companion, alignItems);
                             } else {
-                                value = input.a(descriptor, 53, companion);
+                                value = input.decodeNullableSerializableElement(descriptor, 53, companion);
                             }
                             alignItems = (JGOValueModel) value;
                             seen2 |= 0x200000;
@@ -1142,7 +1140,7 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
                     // Reached when reading ends. With readAll set, every case falls through to
                     // here, so the whole structure is read in one pass.
                     case -1:
-                        input.c(descriptor);
+                        input.endStructure(descriptor);
                         // Construction happens only after the structure is closed. seen1 and seen2
                         // go along with the values so each constructor can tell a field that was
                         // absent from one that was read as null.
@@ -1167,35 +1165,35 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
         @Override
         public JGOFlexBoxModel patch(Decoder decoder, JGOFlexBoxModel old) {
             if (decoder == null) {
-                Intrinsics.throwParameterIsNullException("decoder");
+                Intrinsics.checkParameterIsNotNull(null, "decoder");
                 throw null;
             }
             if (old != null) {
                 // Updating an existing instance is not supported. A non-null old always ends in an
                 // exception.
-                Coroutines.throwUpdateNotSupported(this, decoder);
+                KSerializer.DefaultImpls.patch(this, decoder, old);
                 throw null;
             }
             // A null old ends in the parameter-null exception, so patch never returns normally.
-            Intrinsics.throwParameterIsNullException("old");
+            Intrinsics.checkParameterIsNotNull(null, "old");
             throw null;
         }
 
         @Override
         public void serialize(Encoder encoder, JGOFlexBoxModel obj) {
             if (encoder == null) {
-                Intrinsics.throwParameterIsNullException("encoder");
+                Intrinsics.checkParameterIsNotNull(null, "encoder");
                 throw null;
             }
             if (obj == null) {
-                Intrinsics.throwParameterIsNullException("obj");
+                Intrinsics.checkParameterIsNotNull(null, "obj");
                 throw null;
             }
             SerialDescriptor descriptor = $$serialDesc;
             // No type-parameter serializers are passed, because the model is not generic.
-            c_2 output = encoder.beginStructure(descriptor, new KSerializer[0]);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             JGOFlexBoxModel.writeSelf(obj, output, descriptor);
-            ((l) output).a(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -1203,34 +1201,34 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
             // One entry per descriptor element, in the same order, 54 in total. The entries for
             // type (index 0) and children (index 50) are not wrapped by makeNullable, unlike all
             // the others.
-            return new KSerializer[]{BoxTypeSerializer.INSTANCE, Coroutines.makeNullable(StringSerializer.INSTANCE),
-                    Coroutines.makeNullable(StringSerializer.INSTANCE), Coroutines.makeNullable(JGOValueModel.Companion),
-                    Coroutines.makeNullable(JGOValueModel.Companion), Coroutines.makeNullable(JGOValueModel.Companion),
-                    Coroutines.makeNullable(JGOValueModel.Companion), Coroutines.makeNullable(JGOValueModel.Companion),
-                    Coroutines.makeNullable(JGOValueModel.Companion), Coroutines.makeNullable(JGOValueModel.Companion),
-                    Coroutines.makeNullable(JGOValueModel.Companion), Coroutines.makeNullable(JGOValueModel.Companion),
-                    Coroutines.makeNullable(JGOValueModel.Companion), Coroutines.makeNullable(JGOValueModel.Companion),
-                    Coroutines.makeNullable(JGOValueModel.Companion), Coroutines.makeNullable(JGOValueModel.Companion),
-                    Coroutines.makeNullable(JGOValueModel.Companion), Coroutines.makeNullable(JGOValueModel.Companion),
-                    Coroutines.makeNullable(JGOValueModel.Companion), Coroutines.makeNullable(JGOValueModel.Companion),
-                    Coroutines.makeNullable(JGOValueModel.Companion), Coroutines.makeNullable(JGOValueModel.Companion),
-                    Coroutines.makeNullable(JGOValueModel.Companion), Coroutines.makeNullable(JGOValueModel.Companion),
-                    Coroutines.makeNullable(JGOValueModel.Companion), Coroutines.makeNullable(JGOValueModel.Companion),
-                    Coroutines.makeNullable(JGOValueModel.Companion), Coroutines.makeNullable(JGOValueModel.Companion),
-                    Coroutines.makeNullable(JGOValueModel.Companion), Coroutines.makeNullable(JGOValueModel.Companion),
-                    Coroutines.makeNullable(JGOValueModel.Companion), Coroutines.makeNullable(JGOValueModel.Companion),
-                    Coroutines.makeNullable(JGOValueModel.Companion), Coroutines.makeNullable(JGOValueModel.Companion),
-                    Coroutines.makeNullable(JGOValueModel.Companion), Coroutines.makeNullable(JGOValueModel.Companion),
-                    Coroutines.makeNullable(JGOValueModel.Companion), Coroutines.makeNullable(JGOValueModel.Companion),
-                    Coroutines.makeNullable(JGOValueModel.Companion), Coroutines.makeNullable(JGOValueModel.Companion),
-                    Coroutines.makeNullable(JGOValueModel.Companion), Coroutines.makeNullable(JGOValueModel.Companion),
-                    Coroutines.makeNullable(JGOValueModel.Companion), Coroutines.makeNullable(JGOActionModel.Companion),
-                    Coroutines.makeNullable(JGOActionModel.Companion), Coroutines.makeNullable(JGOValueModel.Companion),
-                    Coroutines.makeNullable(JGOValueModel.Companion), Coroutines.makeNullable(JGOValueModel.Companion),
-                    Coroutines.makeNullable(JGOValueModel.Companion), Coroutines.makeNullable(JGOValueModel.Companion),
+            return new KSerializer[]{BoxTypeSerializer.INSTANCE, NullableSerializerKt.makeNullable(StringSerializer.INSTANCE),
+                    NullableSerializerKt.makeNullable(StringSerializer.INSTANCE), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOActionModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOActionModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
                     new ArrayListSerializer<>(JGOAbstractBoxModel.Companion),
-                    Coroutines.makeNullable(JGOValueModel.Companion), Coroutines.makeNullable(JGOValueModel.Companion),
-                    Coroutines.makeNullable(JGOValueModel.Companion)};
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion)};
         }
 
         @Override

@@ -1,20 +1,19 @@
 package com.calreren.sdk.network.models;
 
-import a.a.a.C;
+import kotlinx.serialization.internal.NullableSerializerKt;
+
 
 import app.monitor.serializers.BoxTypeSerializer;
 
 import com.calreren.sdk.box.params.JGOBoxType;
 
-import e.e.b.DefaultConstructorMarker;
-import e.e.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import f.c.a.O;
-import f.c.a.n;
-import f.c.b.a.l;
-import f.c.b_2;
-import f.c.c_2;
-import f.c.g_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.CompositeDecoder;
+import kotlinx.serialization.CompositeEncoder;
 
 import java.util.List;
 
@@ -215,107 +214,107 @@ public final class JGOFormFieldBoxModel extends JGOAbstractBoxModel {
      * order. Each element is written when its value is non-null or when the output's b(serialDesc,
      * index) returns true; a null value is skipped unless that call returns true.
      */
-    public static final void writeSelf(JGOFormFieldBoxModel self, c_2 output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(JGOFormFieldBoxModel self, CompositeEncoder output, SerialDescriptor serialDesc) {
         JGOAbstractBoxModel.writeSelf(self, output, serialDesc);
 
         // The condition is "not (null and b is false)", so it writes when the value is non-null or
         // b is true. The same pattern repeats for each later element.
-        if ((Intrinsics.areEqual(self.placeholder, null) && !((l) output).b(serialDesc, 51)) == false) {
+        if ((Intrinsics.areEqual(self.placeholder, null) && !output.shouldEncodeElementDefault(serialDesc, 51)) == false) {
             JGOValueModel value = self.placeholder;
-            ((g_2) output).a(serialDesc, 51, JGOValueModel.Companion, value);
+            output.encodeNullableSerializableElement(serialDesc, 51, JGOValueModel.Companion, value);
         }
 
-        if ((Intrinsics.areEqual(self.placeholderColor, null) && !((l) output).b(serialDesc, 52)) == false) {
+        if ((Intrinsics.areEqual(self.placeholderColor, null) && !output.shouldEncodeElementDefault(serialDesc, 52)) == false) {
             JGOValueModel value = self.placeholderColor;
-            ((g_2) output).a(serialDesc, 52, JGOValueModel.Companion, value);
+            output.encodeNullableSerializableElement(serialDesc, 52, JGOValueModel.Companion, value);
         }
 
-        if ((Intrinsics.areEqual(self.keyboard, null) && !((l) output).b(serialDesc, 53)) == false) {
+        if ((Intrinsics.areEqual(self.keyboard, null) && !output.shouldEncodeElementDefault(serialDesc, 53)) == false) {
             JGOValueModel value = self.keyboard;
-            ((g_2) output).a(serialDesc, 53, JGOValueModel.Companion, value);
+            output.encodeNullableSerializableElement(serialDesc, 53, JGOValueModel.Companion, value);
         }
 
-        if ((Intrinsics.areEqual(self.password, null) && !((l) output).b(serialDesc, 54)) == false) {
+        if ((Intrinsics.areEqual(self.password, null) && !output.shouldEncodeElementDefault(serialDesc, 54)) == false) {
             JGOValueModel value = self.password;
-            ((g_2) output).a(serialDesc, 54, JGOValueModel.Companion, value);
+            output.encodeNullableSerializableElement(serialDesc, 54, JGOValueModel.Companion, value);
         }
 
-        if ((Intrinsics.areEqual(self.capitalization, null) && !((l) output).b(serialDesc, 55)) == false) {
+        if ((Intrinsics.areEqual(self.capitalization, null) && !output.shouldEncodeElementDefault(serialDesc, 55)) == false) {
             JGOValueModel value = self.capitalization;
-            ((g_2) output).a(serialDesc, 55, JGOValueModel.Companion, value);
+            output.encodeNullableSerializableElement(serialDesc, 55, JGOValueModel.Companion, value);
         }
 
-        if ((Intrinsics.areEqual(self.contentType, null) && !((l) output).b(serialDesc, 56)) == false) {
+        if ((Intrinsics.areEqual(self.contentType, null) && !output.shouldEncodeElementDefault(serialDesc, 56)) == false) {
             JGOValueModel value = self.contentType;
-            ((g_2) output).a(serialDesc, 56, JGOValueModel.Companion, value);
+            output.encodeNullableSerializableElement(serialDesc, 56, JGOValueModel.Companion, value);
         }
 
-        if ((Intrinsics.areEqual(self.minLength, null) && !((l) output).b(serialDesc, 57)) == false) {
+        if ((Intrinsics.areEqual(self.minLength, null) && !output.shouldEncodeElementDefault(serialDesc, 57)) == false) {
             JGOValueModel value = self.minLength;
-            ((g_2) output).a(serialDesc, 57, JGOValueModel.Companion, value);
+            output.encodeNullableSerializableElement(serialDesc, 57, JGOValueModel.Companion, value);
         }
 
-        if ((Intrinsics.areEqual(self.maxLength, null) && !((l) output).b(serialDesc, 58)) == false) {
+        if ((Intrinsics.areEqual(self.maxLength, null) && !output.shouldEncodeElementDefault(serialDesc, 58)) == false) {
             JGOValueModel value = self.maxLength;
-            ((g_2) output).a(serialDesc, 58, JGOValueModel.Companion, value);
+            output.encodeNullableSerializableElement(serialDesc, 58, JGOValueModel.Companion, value);
         }
 
-        if ((Intrinsics.areEqual(self.allowedChars, null) && !((l) output).b(serialDesc, 59)) == false) {
+        if ((Intrinsics.areEqual(self.allowedChars, null) && !output.shouldEncodeElementDefault(serialDesc, 59)) == false) {
             JGOValueModel value = self.allowedChars;
-            ((g_2) output).a(serialDesc, 59, JGOValueModel.Companion, value);
+            output.encodeNullableSerializableElement(serialDesc, 59, JGOValueModel.Companion, value);
         }
 
-        if ((Intrinsics.areEqual(self.validators, null) && !((l) output).b(serialDesc, 60)) == false) {
+        if ((Intrinsics.areEqual(self.validators, null) && !output.shouldEncodeElementDefault(serialDesc, 60)) == false) {
             JGOValueModel value = self.validators;
-            ((g_2) output).a(serialDesc, 60, JGOValueModel.Companion, value);
+            output.encodeNullableSerializableElement(serialDesc, 60, JGOValueModel.Companion, value);
         }
 
-        if ((Intrinsics.areEqual(self.formId, null) && !((l) output).b(serialDesc, 61)) == false) {
+        if ((Intrinsics.areEqual(self.formId, null) && !output.shouldEncodeElementDefault(serialDesc, 61)) == false) {
             JGOValueModel value = self.formId;
-            ((g_2) output).a(serialDesc, 61, JGOValueModel.Companion, value);
+            output.encodeNullableSerializableElement(serialDesc, 61, JGOValueModel.Companion, value);
         }
 
-        if ((Intrinsics.areEqual(self.formFieldId, null) && !((l) output).b(serialDesc, 62)) == false) {
+        if ((Intrinsics.areEqual(self.formFieldId, null) && !output.shouldEncodeElementDefault(serialDesc, 62)) == false) {
             JGOValueModel value = self.formFieldId;
-            ((g_2) output).a(serialDesc, 62, JGOValueModel.Companion, value);
+            output.encodeNullableSerializableElement(serialDesc, 62, JGOValueModel.Companion, value);
         }
 
-        if ((Intrinsics.areEqual(self.defaultValue, null) && !((l) output).b(serialDesc, 63)) == false) {
+        if ((Intrinsics.areEqual(self.defaultValue, null) && !output.shouldEncodeElementDefault(serialDesc, 63)) == false) {
             JGOValueModel value = self.defaultValue;
-            ((g_2) output).a(serialDesc, 63, JGOValueModel.Companion, value);
+            output.encodeNullableSerializableElement(serialDesc, 63, JGOValueModel.Companion, value);
         }
 
-        if ((Intrinsics.areEqual(self.rollbackValue, null) && !((l) output).b(serialDesc, 64)) == false) {
+        if ((Intrinsics.areEqual(self.rollbackValue, null) && !output.shouldEncodeElementDefault(serialDesc, 64)) == false) {
             JGOValueModel value = self.rollbackValue;
-            ((g_2) output).a(serialDesc, 64, JGOValueModel.Companion, value);
+            output.encodeNullableSerializableElement(serialDesc, 64, JGOValueModel.Companion, value);
         }
 
-        if ((Intrinsics.areEqual(self.onError, null) && !((l) output).b(serialDesc, 65)) == false) {
+        if ((Intrinsics.areEqual(self.onError, null) && !output.shouldEncodeElementDefault(serialDesc, 65)) == false) {
             JGOActionModel value = self.onError;
-            ((g_2) output).a(serialDesc, 65, JGOActionModel.Companion, value);
+            output.encodeNullableSerializableElement(serialDesc, 65, JGOActionModel.Companion, value);
         }
 
-        if ((Intrinsics.areEqual(self.onFailure, null) && !((l) output).b(serialDesc, 66)) == false) {
+        if ((Intrinsics.areEqual(self.onFailure, null) && !output.shouldEncodeElementDefault(serialDesc, 66)) == false) {
             JGOActionModel value = self.onFailure;
-            ((g_2) output).a(serialDesc, 66, JGOActionModel.Companion, value);
+            output.encodeNullableSerializableElement(serialDesc, 66, JGOActionModel.Companion, value);
         }
 
-        if ((Intrinsics.areEqual(self.onSubmit, null) && !((l) output).b(serialDesc, 67)) == false) {
+        if ((Intrinsics.areEqual(self.onSubmit, null) && !output.shouldEncodeElementDefault(serialDesc, 67)) == false) {
             JGOActionModel value = self.onSubmit;
-            ((g_2) output).a(serialDesc, 67, JGOActionModel.Companion, value);
+            output.encodeNullableSerializableElement(serialDesc, 67, JGOActionModel.Companion, value);
         }
 
-        if ((Intrinsics.areEqual(self.onSuccess, null) && !((l) output).b(serialDesc, 68)) == false) {
+        if ((Intrinsics.areEqual(self.onSuccess, null) && !output.shouldEncodeElementDefault(serialDesc, 68)) == false) {
             JGOActionModel value = self.onSuccess;
-            ((g_2) output).a(serialDesc, 68, JGOActionModel.Companion, value);
+            output.encodeNullableSerializableElement(serialDesc, 68, JGOActionModel.Companion, value);
         }
 
         // The return here ends the method, but this is the last element, so the result is the same
         // either way.
-        if ((Intrinsics.areEqual(self.requirePin, null) && !((l) output).b(serialDesc, 69)) == false) {
+        if ((Intrinsics.areEqual(self.requirePin, null) && !output.shouldEncodeElementDefault(serialDesc, 69)) == false) {
             JGOValueModel value = self.requirePin;
 
-            ((g_2) output).a(serialDesc, 69, JGOValueModel.Companion, value);
+            output.encodeNullableSerializableElement(serialDesc, 69, JGOValueModel.Companion, value);
             return;
         }
 
@@ -503,92 +502,92 @@ public final class JGOFormFieldBoxModel extends JGOAbstractBoxModel {
      * The serializer built for this class. Its descriptor lists 70 optional elements, and its
      * indices match writeSelf and deserialize.
      */
-    public static final class $serializer implements n<JGOFormFieldBoxModel> {
+    public static final class $serializer implements GeneratedSerializer<JGOFormFieldBoxModel> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor $$serialDesc;
 
         static {
             SerialClassDescImpl descriptor = new SerialClassDescImpl("com.calreren.sdk.network.models.JGOFormFieldBoxModel",
                     INSTANCE);
-            descriptor.a("type", true);
-            descriptor.a("boxId", true);
-            descriptor.a("name", true);
-            descriptor.a("visible", true);
-            descriptor.a("opacity", true);
-            descriptor.a("pressConfirmation", true);
-            descriptor.a("pressConfirmationMessage", true);
-            descriptor.a("pressConfirmationNoLabel", true);
-            descriptor.a("pressConfirmationYesLabel", true);
-            descriptor.a("bgColor", true);
-            descriptor.a("fgColor", true);
-            descriptor.a("blur", true);
-            descriptor.a("scrollX", true);
-            descriptor.a("scrollY", true);
-            descriptor.a("pressable", true);
-            descriptor.a("scrollable", true);
-            descriptor.a("scrollDirection", true);
-            descriptor.a("top", true);
-            descriptor.a("left", true);
-            descriptor.a("width", true);
-            descriptor.a("height", true);
-            descriptor.a("paddingLeft", true);
-            descriptor.a("paddingRight", true);
-            descriptor.a("paddingTop", true);
-            descriptor.a("paddingBottom", true);
-            descriptor.a("marginLeft", true);
-            descriptor.a("marginRight", true);
-            descriptor.a("marginTop", true);
-            descriptor.a("marginBottom", true);
-            descriptor.a("grow", true);
-            descriptor.a("alignSelf", true);
-            descriptor.a("borderLeft", true);
-            descriptor.a("borderTop", true);
-            descriptor.a("borderRight", true);
-            descriptor.a("borderBottom", true);
-            descriptor.a("borderColorLeft", true);
-            descriptor.a("borderColorTop", true);
-            descriptor.a("borderColorRight", true);
-            descriptor.a("borderColorBottom", true);
-            descriptor.a("roundedCornerTopLeft", true);
-            descriptor.a("roundedCornerTopRight", true);
-            descriptor.a("roundedCornerBottomLeft", true);
-            descriptor.a("roundedCornerBottomRight", true);
-            descriptor.a("pressHandler", true);
-            descriptor.a("secondaryPressHandler", true);
-            descriptor.a("fontSize", true);
-            descriptor.a("fontFamily", true);
-            descriptor.a("fontWeight", true);
-            descriptor.a("fontStyle", true);
-            descriptor.a("fontVariant", true);
-            descriptor.a("children", true);
-            descriptor.a("placeholder", true);
-            descriptor.a("placeholderColor", true);
-            descriptor.a("keyboard", true);
-            descriptor.a("password", true);
-            descriptor.a("capitalization", true);
-            descriptor.a("contentType", true);
-            descriptor.a("minLength", true);
-            descriptor.a("maxLength", true);
-            descriptor.a("allowedChars", true);
-            descriptor.a("validators", true);
-            descriptor.a("formId", true);
-            descriptor.a("formFieldId", true);
-            descriptor.a("defaultValue", true);
-            descriptor.a("rollbackValue", true);
-            descriptor.a("onError", true);
-            descriptor.a("onFailure", true);
-            descriptor.a("onSubmit", true);
-            descriptor.a("onSuccess", true);
+            descriptor.addElement("type", true);
+            descriptor.addElement("boxId", true);
+            descriptor.addElement("name", true);
+            descriptor.addElement("visible", true);
+            descriptor.addElement("opacity", true);
+            descriptor.addElement("pressConfirmation", true);
+            descriptor.addElement("pressConfirmationMessage", true);
+            descriptor.addElement("pressConfirmationNoLabel", true);
+            descriptor.addElement("pressConfirmationYesLabel", true);
+            descriptor.addElement("bgColor", true);
+            descriptor.addElement("fgColor", true);
+            descriptor.addElement("blur", true);
+            descriptor.addElement("scrollX", true);
+            descriptor.addElement("scrollY", true);
+            descriptor.addElement("pressable", true);
+            descriptor.addElement("scrollable", true);
+            descriptor.addElement("scrollDirection", true);
+            descriptor.addElement("top", true);
+            descriptor.addElement("left", true);
+            descriptor.addElement("width", true);
+            descriptor.addElement("height", true);
+            descriptor.addElement("paddingLeft", true);
+            descriptor.addElement("paddingRight", true);
+            descriptor.addElement("paddingTop", true);
+            descriptor.addElement("paddingBottom", true);
+            descriptor.addElement("marginLeft", true);
+            descriptor.addElement("marginRight", true);
+            descriptor.addElement("marginTop", true);
+            descriptor.addElement("marginBottom", true);
+            descriptor.addElement("grow", true);
+            descriptor.addElement("alignSelf", true);
+            descriptor.addElement("borderLeft", true);
+            descriptor.addElement("borderTop", true);
+            descriptor.addElement("borderRight", true);
+            descriptor.addElement("borderBottom", true);
+            descriptor.addElement("borderColorLeft", true);
+            descriptor.addElement("borderColorTop", true);
+            descriptor.addElement("borderColorRight", true);
+            descriptor.addElement("borderColorBottom", true);
+            descriptor.addElement("roundedCornerTopLeft", true);
+            descriptor.addElement("roundedCornerTopRight", true);
+            descriptor.addElement("roundedCornerBottomLeft", true);
+            descriptor.addElement("roundedCornerBottomRight", true);
+            descriptor.addElement("pressHandler", true);
+            descriptor.addElement("secondaryPressHandler", true);
+            descriptor.addElement("fontSize", true);
+            descriptor.addElement("fontFamily", true);
+            descriptor.addElement("fontWeight", true);
+            descriptor.addElement("fontStyle", true);
+            descriptor.addElement("fontVariant", true);
+            descriptor.addElement("children", true);
+            descriptor.addElement("placeholder", true);
+            descriptor.addElement("placeholderColor", true);
+            descriptor.addElement("keyboard", true);
+            descriptor.addElement("password", true);
+            descriptor.addElement("capitalization", true);
+            descriptor.addElement("contentType", true);
+            descriptor.addElement("minLength", true);
+            descriptor.addElement("maxLength", true);
+            descriptor.addElement("allowedChars", true);
+            descriptor.addElement("validators", true);
+            descriptor.addElement("formId", true);
+            descriptor.addElement("formFieldId", true);
+            descriptor.addElement("defaultValue", true);
+            descriptor.addElement("rollbackValue", true);
+            descriptor.addElement("onError", true);
+            descriptor.addElement("onFailure", true);
+            descriptor.addElement("onSubmit", true);
+            descriptor.addElement("onSuccess", true);
             // The serial name is "requirePIN", while the field and getter use requirePin. Renaming
             // either one changes which input key maps to element 69.
-            descriptor.a("requirePIN", true);
+            descriptor.addElement("requirePIN", true);
             $$serialDesc = descriptor;
         }
 
         @Override
         public JGOFormFieldBoxModel deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $$serialDesc;
-            b_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             JGOBoxType type = null;
             String boxId = null;
             String name = null;
@@ -667,7 +666,7 @@ public final class JGOFormFieldBoxModel extends JGOAbstractBoxModel {
             int seen2 = 0;
 
             while (true) {
-                int index = input.a(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     // After -2, readAll stays true, so every case falls through to the next. All
                     // 70 elements are then read in index order, and the flow ends at -1, which
@@ -679,193 +678,193 @@ public final class JGOFormFieldBoxModel extends JGOAbstractBoxModel {
                         // If the seen bit is already set, the element is read again with the
                         // earlier value passed in. Otherwise it is read fresh. Every case below
                         // has the same two branches.
-                        type = (JGOBoxType) ((seen0 & 1) != 0 ? input.a(descriptor, 0, BoxTypeSerializer.instance, type) : input.b(descriptor, 0, BoxTypeSerializer.instance));
+                        type = (JGOBoxType) ((seen0 & 1) != 0 ? input.updateSerializableElement(descriptor, 0, BoxTypeSerializer.INSTANCE, type) : input.decodeSerializableElement(descriptor, 0, BoxTypeSerializer.INSTANCE));
                         seen0 |= 1;
                         if (!readAll) {
                             break;
                         }
                     case 1:
-                        boxId = (String) ((seen0 & 2) != 0 ? input.b(descriptor, 1, O.b, boxId) : input.a(descriptor, 1, O.b));
+                        boxId = (String) ((seen0 & 2) != 0 ? input.updateNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, boxId) : input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE));
                         seen0 |= 2;
                         if (!readAll) {
                             break;
                         }
                     case 2:
-                        name = (String) ((seen0 & 4) != 0 ? input.b(descriptor, 2, O.b, name) : input.a(descriptor, 2, O.b));
+                        name = (String) ((seen0 & 4) != 0 ? input.updateNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name) : input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE));
                         seen0 |= 4;
                         if (!readAll) {
                             break;
                         }
                     case 3:
-                        visible = (JGOValueModel) ((seen0 & 0x8) != 0 ? input.b(descriptor, 3, JGOValueModel.Companion, visible) : input.a(descriptor, 3, JGOValueModel.Companion));
+                        visible = (JGOValueModel) ((seen0 & 0x8) != 0 ? input.updateNullableSerializableElement(descriptor, 3, JGOValueModel.Companion, visible) : input.decodeNullableSerializableElement(descriptor, 3, JGOValueModel.Companion));
                         seen0 |= 0x8;
                         if (!readAll) {
                             break;
                         }
                     case 4:
-                        opacity = (JGOValueModel) ((seen0 & 0x10) != 0 ? input.b(descriptor, 4, JGOValueModel.Companion, opacity) : input.a(descriptor, 4, JGOValueModel.Companion));
+                        opacity = (JGOValueModel) ((seen0 & 0x10) != 0 ? input.updateNullableSerializableElement(descriptor, 4, JGOValueModel.Companion, opacity) : input.decodeNullableSerializableElement(descriptor, 4, JGOValueModel.Companion));
                         seen0 |= 0x10;
                         if (!readAll) {
                             break;
                         }
                     case 5:
-                        pressConfirmation = (JGOValueModel) ((seen0 & 0x20) != 0 ? input.b(descriptor, 5, JGOValueModel.Companion, pressConfirmation) : input.a(descriptor, 5, JGOValueModel.Companion));
+                        pressConfirmation = (JGOValueModel) ((seen0 & 0x20) != 0 ? input.updateNullableSerializableElement(descriptor, 5, JGOValueModel.Companion, pressConfirmation) : input.decodeNullableSerializableElement(descriptor, 5, JGOValueModel.Companion));
                         seen0 |= 0x20;
                         if (!readAll) {
                             break;
                         }
                     case 6:
-                        pressConfirmationMessage = (JGOValueModel) ((seen0 & 0x40) != 0 ? input.b(descriptor, 6, JGOValueModel.Companion, pressConfirmationMessage) : input.a(descriptor, 6, JGOValueModel.Companion));
+                        pressConfirmationMessage = (JGOValueModel) ((seen0 & 0x40) != 0 ? input.updateNullableSerializableElement(descriptor, 6, JGOValueModel.Companion, pressConfirmationMessage) : input.decodeNullableSerializableElement(descriptor, 6, JGOValueModel.Companion));
                         seen0 |= 0x40;
                         if (!readAll) {
                             break;
                         }
                     case 7:
-                        pressConfirmationNoLabel = (JGOValueModel) ((seen0 & 0x80) != 0 ? input.b(descriptor, 7, JGOValueModel.Companion, pressConfirmationNoLabel) : input.a(descriptor, 7, JGOValueModel.Companion));
+                        pressConfirmationNoLabel = (JGOValueModel) ((seen0 & 0x80) != 0 ? input.updateNullableSerializableElement(descriptor, 7, JGOValueModel.Companion, pressConfirmationNoLabel) : input.decodeNullableSerializableElement(descriptor, 7, JGOValueModel.Companion));
                         seen0 |= 0x80;
                         if (!readAll) {
                             break;
                         }
                     case 8:
-                        pressConfirmationYesLabel = (JGOValueModel) ((seen0 & 0x100) != 0 ? input.b(descriptor, 8, JGOValueModel.Companion, pressConfirmationYesLabel) : input.a(descriptor, 8, JGOValueModel.Companion));
+                        pressConfirmationYesLabel = (JGOValueModel) ((seen0 & 0x100) != 0 ? input.updateNullableSerializableElement(descriptor, 8, JGOValueModel.Companion, pressConfirmationYesLabel) : input.decodeNullableSerializableElement(descriptor, 8, JGOValueModel.Companion));
                         seen0 |= 0x100;
                         if (!readAll) {
                             break;
                         }
                     case 9:
-                        bgColor = (JGOValueModel) ((seen0 & 0x200) != 0 ? input.b(descriptor, 9, JGOValueModel.Companion, bgColor) : input.a(descriptor, 9, JGOValueModel.Companion));
+                        bgColor = (JGOValueModel) ((seen0 & 0x200) != 0 ? input.updateNullableSerializableElement(descriptor, 9, JGOValueModel.Companion, bgColor) : input.decodeNullableSerializableElement(descriptor, 9, JGOValueModel.Companion));
                         seen0 |= 0x200;
                         if (!readAll) {
                             break;
                         }
                     case 10:
-                        fgColor = (JGOValueModel) ((seen0 & 0x400) != 0 ? input.b(descriptor, 10, JGOValueModel.Companion, fgColor) : input.a(descriptor, 10, JGOValueModel.Companion));
+                        fgColor = (JGOValueModel) ((seen0 & 0x400) != 0 ? input.updateNullableSerializableElement(descriptor, 10, JGOValueModel.Companion, fgColor) : input.decodeNullableSerializableElement(descriptor, 10, JGOValueModel.Companion));
                         seen0 |= 0x400;
                         if (!readAll) {
                             break;
                         }
                     case 11:
-                        blur = (JGOValueModel) ((seen0 & 0x800) != 0 ? input.b(descriptor, 11, JGOValueModel.Companion, blur) : input.a(descriptor, 11, JGOValueModel.Companion));
+                        blur = (JGOValueModel) ((seen0 & 0x800) != 0 ? input.updateNullableSerializableElement(descriptor, 11, JGOValueModel.Companion, blur) : input.decodeNullableSerializableElement(descriptor, 11, JGOValueModel.Companion));
                         seen0 |= 0x800;
                         if (!readAll) {
                             break;
                         }
                     case 12:
-                        scrollX = (JGOValueModel) ((seen0 & 0x1000) != 0 ? input.b(descriptor, 12, JGOValueModel.Companion, scrollX) : input.a(descriptor, 12, JGOValueModel.Companion));
+                        scrollX = (JGOValueModel) ((seen0 & 0x1000) != 0 ? input.updateNullableSerializableElement(descriptor, 12, JGOValueModel.Companion, scrollX) : input.decodeNullableSerializableElement(descriptor, 12, JGOValueModel.Companion));
                         seen0 |= 0x1000;
                         if (!readAll) {
                             break;
                         }
                     case 13:
-                        scrollY = (JGOValueModel) ((seen0 & 0x2000) != 0 ? input.b(descriptor, 13, JGOValueModel.Companion, scrollY) : input.a(descriptor, 13, JGOValueModel.Companion));
+                        scrollY = (JGOValueModel) ((seen0 & 0x2000) != 0 ? input.updateNullableSerializableElement(descriptor, 13, JGOValueModel.Companion, scrollY) : input.decodeNullableSerializableElement(descriptor, 13, JGOValueModel.Companion));
                         seen0 |= 0x2000;
                         if (!readAll) {
                             break;
                         }
                     case 14:
-                        pressable = (JGOValueModel) ((seen0 & 0x4000) != 0 ? input.b(descriptor, 14, JGOValueModel.Companion, pressable) : input.a(descriptor, 14, JGOValueModel.Companion));
+                        pressable = (JGOValueModel) ((seen0 & 0x4000) != 0 ? input.updateNullableSerializableElement(descriptor, 14, JGOValueModel.Companion, pressable) : input.decodeNullableSerializableElement(descriptor, 14, JGOValueModel.Companion));
                         seen0 |= 0x4000;
                         if (!readAll) {
                             break;
                         }
                     case 15:
-                        scrollable = (JGOValueModel) ((seen0 & 0x8000) != 0 ? input.b(descriptor, 15, JGOValueModel.Companion, scrollable) : input.a(descriptor, 15, JGOValueModel.Companion));
+                        scrollable = (JGOValueModel) ((seen0 & 0x8000) != 0 ? input.updateNullableSerializableElement(descriptor, 15, JGOValueModel.Companion, scrollable) : input.decodeNullableSerializableElement(descriptor, 15, JGOValueModel.Companion));
                         seen0 |= 0x8000;
                         if (!readAll) {
                             break;
                         }
                     case 16:
-                        scrollDirection = (JGOValueModel) ((seen0 & 0x10000) != 0 ? input.b(descriptor, 16, JGOValueModel.Companion, scrollDirection) : input.a(descriptor, 16, JGOValueModel.Companion));
+                        scrollDirection = (JGOValueModel) ((seen0 & 0x10000) != 0 ? input.updateNullableSerializableElement(descriptor, 16, JGOValueModel.Companion, scrollDirection) : input.decodeNullableSerializableElement(descriptor, 16, JGOValueModel.Companion));
                         seen0 |= 0x10000;
                         if (!readAll) {
                             break;
                         }
                     case 17:
-                        top = (JGOValueModel) ((seen0 & 0x20000) != 0 ? input.b(descriptor, 17, JGOValueModel.Companion, top) : input.a(descriptor, 17, JGOValueModel.Companion));
+                        top = (JGOValueModel) ((seen0 & 0x20000) != 0 ? input.updateNullableSerializableElement(descriptor, 17, JGOValueModel.Companion, top) : input.decodeNullableSerializableElement(descriptor, 17, JGOValueModel.Companion));
                         seen0 |= 0x20000;
                         if (!readAll) {
                             break;
                         }
                     case 18:
-                        left = (JGOValueModel) ((seen0 & 0x40000) != 0 ? input.b(descriptor, 18, JGOValueModel.Companion, left) : input.a(descriptor, 18, JGOValueModel.Companion));
+                        left = (JGOValueModel) ((seen0 & 0x40000) != 0 ? input.updateNullableSerializableElement(descriptor, 18, JGOValueModel.Companion, left) : input.decodeNullableSerializableElement(descriptor, 18, JGOValueModel.Companion));
                         seen0 |= 0x40000;
                         if (!readAll) {
                             break;
                         }
                     case 19:
-                        width = (JGOValueModel) ((seen0 & 0x80000) != 0 ? input.b(descriptor, 19, JGOValueModel.Companion, width) : input.a(descriptor, 19, JGOValueModel.Companion));
+                        width = (JGOValueModel) ((seen0 & 0x80000) != 0 ? input.updateNullableSerializableElement(descriptor, 19, JGOValueModel.Companion, width) : input.decodeNullableSerializableElement(descriptor, 19, JGOValueModel.Companion));
                         seen0 |= 0x80000;
                         if (!readAll) {
                             break;
                         }
                     case 20:
-                        height = (JGOValueModel) ((seen0 & 0x100000) != 0 ? input.b(descriptor, 20, JGOValueModel.Companion, height) : input.a(descriptor, 20, JGOValueModel.Companion));
+                        height = (JGOValueModel) ((seen0 & 0x100000) != 0 ? input.updateNullableSerializableElement(descriptor, 20, JGOValueModel.Companion, height) : input.decodeNullableSerializableElement(descriptor, 20, JGOValueModel.Companion));
                         seen0 |= 0x100000;
                         if (!readAll) {
                             break;
                         }
                     case 21:
-                        paddingLeft = (JGOValueModel) ((seen0 & 0x200000) != 0 ? input.b(descriptor, 21, JGOValueModel.Companion, paddingLeft) : input.a(descriptor, 21, JGOValueModel.Companion));
+                        paddingLeft = (JGOValueModel) ((seen0 & 0x200000) != 0 ? input.updateNullableSerializableElement(descriptor, 21, JGOValueModel.Companion, paddingLeft) : input.decodeNullableSerializableElement(descriptor, 21, JGOValueModel.Companion));
                         seen0 |= 0x200000;
                         if (!readAll) {
                             break;
                         }
                     case 22:
-                        paddingRight = (JGOValueModel) ((seen0 & 0x400000) != 0 ? input.b(descriptor, 22, JGOValueModel.Companion, paddingRight) : input.a(descriptor, 22, JGOValueModel.Companion));
+                        paddingRight = (JGOValueModel) ((seen0 & 0x400000) != 0 ? input.updateNullableSerializableElement(descriptor, 22, JGOValueModel.Companion, paddingRight) : input.decodeNullableSerializableElement(descriptor, 22, JGOValueModel.Companion));
                         seen0 |= 0x400000;
                         if (!readAll) {
                             break;
                         }
                     case 23:
-                        paddingTop = (JGOValueModel) ((seen0 & 0x800000) != 0 ? input.b(descriptor, 23, JGOValueModel.Companion, paddingTop) : input.a(descriptor, 23, JGOValueModel.Companion));
+                        paddingTop = (JGOValueModel) ((seen0 & 0x800000) != 0 ? input.updateNullableSerializableElement(descriptor, 23, JGOValueModel.Companion, paddingTop) : input.decodeNullableSerializableElement(descriptor, 23, JGOValueModel.Companion));
                         seen0 |= 0x800000;
                         if (!readAll) {
                             break;
                         }
                     case 24:
-                        paddingBottom = (JGOValueModel) ((seen0 & 0x1000000) != 0 ? input.b(descriptor, 24, JGOValueModel.Companion, paddingBottom) : input.a(descriptor, 24, JGOValueModel.Companion));
+                        paddingBottom = (JGOValueModel) ((seen0 & 0x1000000) != 0 ? input.updateNullableSerializableElement(descriptor, 24, JGOValueModel.Companion, paddingBottom) : input.decodeNullableSerializableElement(descriptor, 24, JGOValueModel.Companion));
                         seen0 |= 0x1000000;
                         if (!readAll) {
                             break;
                         }
                     case 25:
-                        marginLeft = (JGOValueModel) ((seen0 & 0x2000000) != 0 ? input.b(descriptor, 25, JGOValueModel.Companion, marginLeft) : input.a(descriptor, 25, JGOValueModel.Companion));
+                        marginLeft = (JGOValueModel) ((seen0 & 0x2000000) != 0 ? input.updateNullableSerializableElement(descriptor, 25, JGOValueModel.Companion, marginLeft) : input.decodeNullableSerializableElement(descriptor, 25, JGOValueModel.Companion));
                         seen0 |= 0x2000000;
                         if (!readAll) {
                             break;
                         }
                     case 26:
-                        marginRight = (JGOValueModel) ((seen0 & 0x4000000) != 0 ? input.b(descriptor, 26, JGOValueModel.Companion, marginRight) : input.a(descriptor, 26, JGOValueModel.Companion));
+                        marginRight = (JGOValueModel) ((seen0 & 0x4000000) != 0 ? input.updateNullableSerializableElement(descriptor, 26, JGOValueModel.Companion, marginRight) : input.decodeNullableSerializableElement(descriptor, 26, JGOValueModel.Companion));
                         seen0 |= 0x4000000;
                         if (!readAll) {
                             break;
                         }
                     case 27:
-                        marginTop = (JGOValueModel) ((seen0 & 0x8000000) != 0 ? input.b(descriptor, 27, JGOValueModel.Companion, marginTop) : input.a(descriptor, 27, JGOValueModel.Companion));
+                        marginTop = (JGOValueModel) ((seen0 & 0x8000000) != 0 ? input.updateNullableSerializableElement(descriptor, 27, JGOValueModel.Companion, marginTop) : input.decodeNullableSerializableElement(descriptor, 27, JGOValueModel.Companion));
                         seen0 |= 0x8000000;
                         if (!readAll) {
                             break;
                         }
                     case 28:
-                        marginBottom = (JGOValueModel) ((seen0 & 0x10000000) != 0 ? input.b(descriptor, 28, JGOValueModel.Companion, marginBottom) : input.a(descriptor, 28, JGOValueModel.Companion));
+                        marginBottom = (JGOValueModel) ((seen0 & 0x10000000) != 0 ? input.updateNullableSerializableElement(descriptor, 28, JGOValueModel.Companion, marginBottom) : input.decodeNullableSerializableElement(descriptor, 28, JGOValueModel.Companion));
                         seen0 |= 0x10000000;
                         if (!readAll) {
                             break;
                         }
                     case 29:
-                        grow = (JGOValueModel) ((seen0 & 0x20000000) != 0 ? input.b(descriptor, 29, JGOValueModel.Companion, grow) : input.a(descriptor, 29, JGOValueModel.Companion));
+                        grow = (JGOValueModel) ((seen0 & 0x20000000) != 0 ? input.updateNullableSerializableElement(descriptor, 29, JGOValueModel.Companion, grow) : input.decodeNullableSerializableElement(descriptor, 29, JGOValueModel.Companion));
                         seen0 |= 0x20000000;
                         if (!readAll) {
                             break;
                         }
                     case 30:
-                        alignSelf = (JGOValueModel) ((seen0 & 0x40000000) != 0 ? input.b(descriptor, 30, JGOValueModel.Companion, alignSelf) : input.a(descriptor, 30, JGOValueModel.Companion));
+                        alignSelf = (JGOValueModel) ((seen0 & 0x40000000) != 0 ? input.updateNullableSerializableElement(descriptor, 30, JGOValueModel.Companion, alignSelf) : input.decodeNullableSerializableElement(descriptor, 30, JGOValueModel.Companion));
                         seen0 |= 0x40000000;
                         if (!readAll) {
                             break;
                         }
                     case 31:
-                        borderLeft = (JGOValueModel) ((seen0 & 0x80000000) != 0 ? input.b(descriptor, 31, JGOValueModel.Companion, borderLeft) : input.a(descriptor, 31, JGOValueModel.Companion));
+                        borderLeft = (JGOValueModel) ((seen0 & 0x80000000) != 0 ? input.updateNullableSerializableElement(descriptor, 31, JGOValueModel.Companion, borderLeft) : input.decodeNullableSerializableElement(descriptor, 31, JGOValueModel.Companion));
                         // 0x80000000 is bit 31, the sign bit of seen0, for element 31.
                         seen0 |= 0x80000000;
                         if (!readAll) {
@@ -873,109 +872,109 @@ public final class JGOFormFieldBoxModel extends JGOAbstractBoxModel {
                         }
                     case 32:
                         // From element 32 on, the bits move to seen1, starting again at bit 0.
-                        borderTop = (JGOValueModel) ((seen1 & 1) != 0 ? input.b(descriptor, 32, JGOValueModel.Companion, borderTop) : input.a(descriptor, 32, JGOValueModel.Companion));
+                        borderTop = (JGOValueModel) ((seen1 & 1) != 0 ? input.updateNullableSerializableElement(descriptor, 32, JGOValueModel.Companion, borderTop) : input.decodeNullableSerializableElement(descriptor, 32, JGOValueModel.Companion));
                         seen1 |= 1;
                         if (!readAll) {
                             break;
                         }
                     case 33:
-                        borderRight = (JGOValueModel) ((seen1 & 2) != 0 ? input.b(descriptor, 33, JGOValueModel.Companion, borderRight) : input.a(descriptor, 33, JGOValueModel.Companion));
+                        borderRight = (JGOValueModel) ((seen1 & 2) != 0 ? input.updateNullableSerializableElement(descriptor, 33, JGOValueModel.Companion, borderRight) : input.decodeNullableSerializableElement(descriptor, 33, JGOValueModel.Companion));
                         seen1 |= 2;
                         if (!readAll) {
                             break;
                         }
                     case 34:
-                        borderBottom = (JGOValueModel) ((seen1 & 4) != 0 ? input.b(descriptor, 34, JGOValueModel.Companion, borderBottom) : input.a(descriptor, 34, JGOValueModel.Companion));
+                        borderBottom = (JGOValueModel) ((seen1 & 4) != 0 ? input.updateNullableSerializableElement(descriptor, 34, JGOValueModel.Companion, borderBottom) : input.decodeNullableSerializableElement(descriptor, 34, JGOValueModel.Companion));
                         seen1 |= 4;
                         if (!readAll) {
                             break;
                         }
                     case 35:
-                        borderColorLeft = (JGOValueModel) ((seen1 & 8) != 0 ? input.b(descriptor, 35, JGOValueModel.Companion, borderColorLeft) : input.a(descriptor, 35, JGOValueModel.Companion));
+                        borderColorLeft = (JGOValueModel) ((seen1 & 8) != 0 ? input.updateNullableSerializableElement(descriptor, 35, JGOValueModel.Companion, borderColorLeft) : input.decodeNullableSerializableElement(descriptor, 35, JGOValueModel.Companion));
                         seen1 |= 8;
                         if (!readAll) {
                             break;
                         }
                     case 36:
-                        borderColorTop = (JGOValueModel) ((seen1 & 0x10) != 0 ? input.b(descriptor, 36, JGOValueModel.Companion, borderColorTop) : input.a(descriptor, 36, JGOValueModel.Companion));
+                        borderColorTop = (JGOValueModel) ((seen1 & 0x10) != 0 ? input.updateNullableSerializableElement(descriptor, 36, JGOValueModel.Companion, borderColorTop) : input.decodeNullableSerializableElement(descriptor, 36, JGOValueModel.Companion));
                         seen1 |= 0x10;
                         if (!readAll) {
                             break;
                         }
                     case 37:
-                        borderColorRight = (JGOValueModel) ((seen1 & 0x20) != 0 ? input.b(descriptor, 37, JGOValueModel.Companion, borderColorRight) : input.a(descriptor, 37, JGOValueModel.Companion));
+                        borderColorRight = (JGOValueModel) ((seen1 & 0x20) != 0 ? input.updateNullableSerializableElement(descriptor, 37, JGOValueModel.Companion, borderColorRight) : input.decodeNullableSerializableElement(descriptor, 37, JGOValueModel.Companion));
                         seen1 |= 0x20;
                         if (!readAll) {
                             break;
                         }
                     case 38:
-                        borderColorBottom = (JGOValueModel) ((seen1 & 0x40) != 0 ? input.b(descriptor, 38, JGOValueModel.Companion, borderColorBottom) : input.a(descriptor, 38, JGOValueModel.Companion));
+                        borderColorBottom = (JGOValueModel) ((seen1 & 0x40) != 0 ? input.updateNullableSerializableElement(descriptor, 38, JGOValueModel.Companion, borderColorBottom) : input.decodeNullableSerializableElement(descriptor, 38, JGOValueModel.Companion));
                         seen1 |= 0x40;
                         if (!readAll) {
                             break;
                         }
                     case 39:
-                        roundedCornerTopLeft = (JGOValueModel) ((seen1 & 0x80) != 0 ? input.b(descriptor, 39, JGOValueModel.Companion, roundedCornerTopLeft) : input.a(descriptor, 39, JGOValueModel.Companion));
+                        roundedCornerTopLeft = (JGOValueModel) ((seen1 & 0x80) != 0 ? input.updateNullableSerializableElement(descriptor, 39, JGOValueModel.Companion, roundedCornerTopLeft) : input.decodeNullableSerializableElement(descriptor, 39, JGOValueModel.Companion));
                         seen1 |= 0x80;
                         if (!readAll) {
                             break;
                         }
                     case 40:
-                        roundedCornerTopRight = (JGOValueModel) ((seen1 & 0x100) != 0 ? input.b(descriptor, 40, JGOValueModel.Companion, roundedCornerTopRight) : input.a(descriptor, 40, JGOValueModel.Companion));
+                        roundedCornerTopRight = (JGOValueModel) ((seen1 & 0x100) != 0 ? input.updateNullableSerializableElement(descriptor, 40, JGOValueModel.Companion, roundedCornerTopRight) : input.decodeNullableSerializableElement(descriptor, 40, JGOValueModel.Companion));
                         seen1 |= 0x100;
                         if (!readAll) {
                             break;
                         }
                     case 41:
-                        roundedCornerBottomLeft = (JGOValueModel) ((seen1 & 0x200) != 0 ? input.b(descriptor, 41, JGOValueModel.Companion, roundedCornerBottomLeft) : input.a(descriptor, 41, JGOValueModel.Companion));
+                        roundedCornerBottomLeft = (JGOValueModel) ((seen1 & 0x200) != 0 ? input.updateNullableSerializableElement(descriptor, 41, JGOValueModel.Companion, roundedCornerBottomLeft) : input.decodeNullableSerializableElement(descriptor, 41, JGOValueModel.Companion));
                         seen1 |= 0x200;
                         if (!readAll) {
                             break;
                         }
                     case 42:
-                        roundedCornerBottomRight = (JGOValueModel) ((seen1 & 0x400) != 0 ? input.b(descriptor, 42, JGOValueModel.Companion, roundedCornerBottomRight) : input.a(descriptor, 42, JGOValueModel.Companion));
+                        roundedCornerBottomRight = (JGOValueModel) ((seen1 & 0x400) != 0 ? input.updateNullableSerializableElement(descriptor, 42, JGOValueModel.Companion, roundedCornerBottomRight) : input.decodeNullableSerializableElement(descriptor, 42, JGOValueModel.Companion));
                         seen1 |= 0x400;
                         if (!readAll) {
                             break;
                         }
                     case 43:
-                        pressHandler = (JGOActionModel) ((seen1 & 0x800) != 0 ? input.b(descriptor, 43, JGOActionModel.Companion, pressHandler) : input.a(descriptor, 43, JGOActionModel.Companion));
+                        pressHandler = (JGOActionModel) ((seen1 & 0x800) != 0 ? input.updateNullableSerializableElement(descriptor, 43, JGOActionModel.Companion, pressHandler) : input.decodeNullableSerializableElement(descriptor, 43, JGOActionModel.Companion));
                         seen1 |= 0x800;
                         if (!readAll) {
                             break;
                         }
                     case 44:
-                        secondaryPressHandler = (JGOActionModel) ((seen1 & 0x1000) != 0 ? input.b(descriptor, 44, JGOActionModel.Companion, secondaryPressHandler) : input.a(descriptor, 44, JGOActionModel.Companion));
+                        secondaryPressHandler = (JGOActionModel) ((seen1 & 0x1000) != 0 ? input.updateNullableSerializableElement(descriptor, 44, JGOActionModel.Companion, secondaryPressHandler) : input.decodeNullableSerializableElement(descriptor, 44, JGOActionModel.Companion));
                         seen1 |= 0x1000;
                         if (!readAll) {
                             break;
                         }
                     case 45:
-                        fontSize = (JGOValueModel) ((seen1 & 0x2000) != 0 ? input.b(descriptor, 45, JGOValueModel.Companion, fontSize) : input.a(descriptor, 45, JGOValueModel.Companion));
+                        fontSize = (JGOValueModel) ((seen1 & 0x2000) != 0 ? input.updateNullableSerializableElement(descriptor, 45, JGOValueModel.Companion, fontSize) : input.decodeNullableSerializableElement(descriptor, 45, JGOValueModel.Companion));
                         seen1 |= 0x2000;
                         if (!readAll) {
                             break;
                         }
                     case 46:
-                        fontFamily = (JGOValueModel) ((seen1 & 0x4000) != 0 ? input.b(descriptor, 46, JGOValueModel.Companion, fontFamily) : input.a(descriptor, 46, JGOValueModel.Companion));
+                        fontFamily = (JGOValueModel) ((seen1 & 0x4000) != 0 ? input.updateNullableSerializableElement(descriptor, 46, JGOValueModel.Companion, fontFamily) : input.decodeNullableSerializableElement(descriptor, 46, JGOValueModel.Companion));
                         seen1 |= 0x4000;
                         if (!readAll) {
                             break;
                         }
                     case 47:
-                        fontWeight = (JGOValueModel) ((seen1 & 0x8000) != 0 ? input.b(descriptor, 47, JGOValueModel.Companion, fontWeight) : input.a(descriptor, 47, JGOValueModel.Companion));
+                        fontWeight = (JGOValueModel) ((seen1 & 0x8000) != 0 ? input.updateNullableSerializableElement(descriptor, 47, JGOValueModel.Companion, fontWeight) : input.decodeNullableSerializableElement(descriptor, 47, JGOValueModel.Companion));
                         seen1 |= 0x8000;
                         if (!readAll) {
                             break;
                         }
                     case 48:
-                        fontStyle = (JGOValueModel) ((seen1 & 0x10000) != 0 ? input.b(descriptor, 48, JGOValueModel.Companion, fontStyle) : input.a(descriptor, 48, JGOValueModel.Companion));
+                        fontStyle = (JGOValueModel) ((seen1 & 0x10000) != 0 ? input.updateNullableSerializableElement(descriptor, 48, JGOValueModel.Companion, fontStyle) : input.decodeNullableSerializableElement(descriptor, 48, JGOValueModel.Companion));
                         seen1 |= 0x10000;
                         if (!readAll) {
                             break;
                         }
                     case 49:
-                        fontVariant = (JGOValueModel) ((seen1 & 0x20000) != 0 ? input.b(descriptor, 49, JGOValueModel.Companion, fontVariant) : input.a(descriptor, 49, JGOValueModel.Companion));
+                        fontVariant = (JGOValueModel) ((seen1 & 0x20000) != 0 ? input.updateNullableSerializableElement(descriptor, 49, JGOValueModel.Companion, fontVariant) : input.decodeNullableSerializableElement(descriptor, 49, JGOValueModel.Companion));
                         seen1 |= 0x20000;
                         if (!readAll) {
                             break;
@@ -983,124 +982,124 @@ public final class JGOFormFieldBoxModel extends JGOAbstractBoxModel {
                     // The braces scope the list serializer to this case. It is built on each read,
                     // so the fallthrough to case 51 still runs when readAll is set.
                     case 50: {
-                        f.c.a.c_2 childrenSerializer = new f.c.a.c_2<>(JGOAbstractBoxModel.Companion);
-                        children = (List) ((seen1 & 0x40000) != 0 ? input.a(descriptor, 50, childrenSerializer, children) : input.b(descriptor, 50, childrenSerializer));
+                        kotlinx.serialization.internal.ArrayListSerializer childrenSerializer = new kotlinx.serialization.internal.ArrayListSerializer<>(JGOAbstractBoxModel.Companion);
+                        children = (List) ((seen1 & 0x40000) != 0 ? input.updateSerializableElement(descriptor, 50, childrenSerializer, children) : input.decodeSerializableElement(descriptor, 50, childrenSerializer));
                         seen1 |= 0x40000;
                         if (!readAll) {
                             break;
                         }
                     }
                     case 51:
-                        placeholder = (JGOValueModel) ((seen1 & 0x80000) != 0 ? input.b(descriptor, 51, JGOValueModel.Companion, placeholder) : input.a(descriptor, 51, JGOValueModel.Companion));
+                        placeholder = (JGOValueModel) ((seen1 & 0x80000) != 0 ? input.updateNullableSerializableElement(descriptor, 51, JGOValueModel.Companion, placeholder) : input.decodeNullableSerializableElement(descriptor, 51, JGOValueModel.Companion));
                         seen1 |= 0x80000;
                         if (!readAll) {
                             break;
                         }
                     case 52:
-                        placeholderColor = (JGOValueModel) ((seen1 & 0x100000) != 0 ? input.b(descriptor, 52, JGOValueModel.Companion, placeholderColor) : input.a(descriptor, 52, JGOValueModel.Companion));
+                        placeholderColor = (JGOValueModel) ((seen1 & 0x100000) != 0 ? input.updateNullableSerializableElement(descriptor, 52, JGOValueModel.Companion, placeholderColor) : input.decodeNullableSerializableElement(descriptor, 52, JGOValueModel.Companion));
                         seen1 |= 0x100000;
                         if (!readAll) {
                             break;
                         }
                     case 53:
-                        keyboard = (JGOValueModel) ((seen1 & 0x200000) != 0 ? input.b(descriptor, 53, JGOValueModel.Companion, keyboard) : input.a(descriptor, 53, JGOValueModel.Companion));
+                        keyboard = (JGOValueModel) ((seen1 & 0x200000) != 0 ? input.updateNullableSerializableElement(descriptor, 53, JGOValueModel.Companion, keyboard) : input.decodeNullableSerializableElement(descriptor, 53, JGOValueModel.Companion));
                         seen1 |= 0x200000;
                         if (!readAll) {
                             break;
                         }
                     case 54:
-                        password = (JGOValueModel) ((seen1 & 0x400000) != 0 ? input.b(descriptor, 54, JGOValueModel.Companion, password) : input.a(descriptor, 54, JGOValueModel.Companion));
+                        password = (JGOValueModel) ((seen1 & 0x400000) != 0 ? input.updateNullableSerializableElement(descriptor, 54, JGOValueModel.Companion, password) : input.decodeNullableSerializableElement(descriptor, 54, JGOValueModel.Companion));
                         seen1 |= 0x400000;
                         if (!readAll) {
                             break;
                         }
                     case 55:
-                        capitalization = (JGOValueModel) ((seen1 & 0x800000) != 0 ? input.b(descriptor, 55, JGOValueModel.Companion, capitalization) : input.a(descriptor, 55, JGOValueModel.Companion));
+                        capitalization = (JGOValueModel) ((seen1 & 0x800000) != 0 ? input.updateNullableSerializableElement(descriptor, 55, JGOValueModel.Companion, capitalization) : input.decodeNullableSerializableElement(descriptor, 55, JGOValueModel.Companion));
                         seen1 |= 0x800000;
                         if (!readAll) {
                             break;
                         }
                     case 56:
-                        contentType = (JGOValueModel) ((seen1 & 0x1000000) != 0 ? input.b(descriptor, 56, JGOValueModel.Companion, contentType) : input.a(descriptor, 56, JGOValueModel.Companion));
+                        contentType = (JGOValueModel) ((seen1 & 0x1000000) != 0 ? input.updateNullableSerializableElement(descriptor, 56, JGOValueModel.Companion, contentType) : input.decodeNullableSerializableElement(descriptor, 56, JGOValueModel.Companion));
                         seen1 |= 0x1000000;
                         if (!readAll) {
                             break;
                         }
                     case 57:
-                        minLength = (JGOValueModel) ((seen1 & 0x2000000) != 0 ? input.b(descriptor, 57, JGOValueModel.Companion, minLength) : input.a(descriptor, 57, JGOValueModel.Companion));
+                        minLength = (JGOValueModel) ((seen1 & 0x2000000) != 0 ? input.updateNullableSerializableElement(descriptor, 57, JGOValueModel.Companion, minLength) : input.decodeNullableSerializableElement(descriptor, 57, JGOValueModel.Companion));
                         seen1 |= 0x2000000;
                         if (!readAll) {
                             break;
                         }
                     case 58:
-                        maxLength = (JGOValueModel) ((seen1 & 0x4000000) != 0 ? input.b(descriptor, 58, JGOValueModel.Companion, maxLength) : input.a(descriptor, 58, JGOValueModel.Companion));
+                        maxLength = (JGOValueModel) ((seen1 & 0x4000000) != 0 ? input.updateNullableSerializableElement(descriptor, 58, JGOValueModel.Companion, maxLength) : input.decodeNullableSerializableElement(descriptor, 58, JGOValueModel.Companion));
                         seen1 |= 0x4000000;
                         if (!readAll) {
                             break;
                         }
                     case 59:
-                        allowedChars = (JGOValueModel) ((seen1 & 0x8000000) != 0 ? input.b(descriptor, 59, JGOValueModel.Companion, allowedChars) : input.a(descriptor, 59, JGOValueModel.Companion));
+                        allowedChars = (JGOValueModel) ((seen1 & 0x8000000) != 0 ? input.updateNullableSerializableElement(descriptor, 59, JGOValueModel.Companion, allowedChars) : input.decodeNullableSerializableElement(descriptor, 59, JGOValueModel.Companion));
                         seen1 |= 0x8000000;
                         if (!readAll) {
                             break;
                         }
                     case 60:
-                        validators = (JGOValueModel) ((seen1 & 0x10000000) != 0 ? input.b(descriptor, 60, JGOValueModel.Companion, validators) : input.a(descriptor, 60, JGOValueModel.Companion));
+                        validators = (JGOValueModel) ((seen1 & 0x10000000) != 0 ? input.updateNullableSerializableElement(descriptor, 60, JGOValueModel.Companion, validators) : input.decodeNullableSerializableElement(descriptor, 60, JGOValueModel.Companion));
                         seen1 |= 0x10000000;
                         if (!readAll) {
                             break;
                         }
                     case 61:
-                        formId = (JGOValueModel) ((seen1 & 0x20000000) != 0 ? input.b(descriptor, 61, JGOValueModel.Companion, formId) : input.a(descriptor, 61, JGOValueModel.Companion));
+                        formId = (JGOValueModel) ((seen1 & 0x20000000) != 0 ? input.updateNullableSerializableElement(descriptor, 61, JGOValueModel.Companion, formId) : input.decodeNullableSerializableElement(descriptor, 61, JGOValueModel.Companion));
                         seen1 |= 0x20000000;
                         if (!readAll) {
                             break;
                         }
                     case 62:
-                        formFieldId = (JGOValueModel) ((seen1 & 0x40000000) != 0 ? input.b(descriptor, 62, JGOValueModel.Companion, formFieldId) : input.a(descriptor, 62, JGOValueModel.Companion));
+                        formFieldId = (JGOValueModel) ((seen1 & 0x40000000) != 0 ? input.updateNullableSerializableElement(descriptor, 62, JGOValueModel.Companion, formFieldId) : input.decodeNullableSerializableElement(descriptor, 62, JGOValueModel.Companion));
                         seen1 |= 0x40000000;
                         if (!readAll) {
                             break;
                         }
                     case 63:
-                        defaultValue = (JGOValueModel) ((seen1 & 0x80000000) != 0 ? input.b(descriptor, 63, JGOValueModel.Companion, defaultValue) : input.a(descriptor, 63, JGOValueModel.Companion));
+                        defaultValue = (JGOValueModel) ((seen1 & 0x80000000) != 0 ? input.updateNullableSerializableElement(descriptor, 63, JGOValueModel.Companion, defaultValue) : input.decodeNullableSerializableElement(descriptor, 63, JGOValueModel.Companion));
                         seen1 |= 0x80000000;
                         if (!readAll) {
                             break;
                         }
                     case 64:
                         // From element 64 on, the bits move to seen2.
-                        rollbackValue = (JGOValueModel) ((seen2 & 1) != 0 ? input.b(descriptor, 64, JGOValueModel.Companion, rollbackValue) : input.a(descriptor, 64, JGOValueModel.Companion));
+                        rollbackValue = (JGOValueModel) ((seen2 & 1) != 0 ? input.updateNullableSerializableElement(descriptor, 64, JGOValueModel.Companion, rollbackValue) : input.decodeNullableSerializableElement(descriptor, 64, JGOValueModel.Companion));
                         seen2 |= 1;
                         if (!readAll) {
                             break;
                         }
                     case 65:
-                        onError = (JGOActionModel) ((seen2 & 2) != 0 ? input.b(descriptor, 65, JGOActionModel.Companion, onError) : input.a(descriptor, 65, JGOActionModel.Companion));
+                        onError = (JGOActionModel) ((seen2 & 2) != 0 ? input.updateNullableSerializableElement(descriptor, 65, JGOActionModel.Companion, onError) : input.decodeNullableSerializableElement(descriptor, 65, JGOActionModel.Companion));
                         seen2 |= 2;
                         if (!readAll) {
                             break;
                         }
                     case 66:
-                        onFailure = (JGOActionModel) ((seen2 & 4) != 0 ? input.b(descriptor, 66, JGOActionModel.Companion, onFailure) : input.a(descriptor, 66, JGOActionModel.Companion));
+                        onFailure = (JGOActionModel) ((seen2 & 4) != 0 ? input.updateNullableSerializableElement(descriptor, 66, JGOActionModel.Companion, onFailure) : input.decodeNullableSerializableElement(descriptor, 66, JGOActionModel.Companion));
                         seen2 |= 4;
                         if (!readAll) {
                             break;
                         }
                     case 67:
-                        onSubmit = (JGOActionModel) ((seen2 & 8) != 0 ? input.b(descriptor, 67, JGOActionModel.Companion, onSubmit) : input.a(descriptor, 67, JGOActionModel.Companion));
+                        onSubmit = (JGOActionModel) ((seen2 & 8) != 0 ? input.updateNullableSerializableElement(descriptor, 67, JGOActionModel.Companion, onSubmit) : input.decodeNullableSerializableElement(descriptor, 67, JGOActionModel.Companion));
                         seen2 |= 8;
                         if (!readAll) {
                             break;
                         }
                     case 68:
-                        onSuccess = (JGOActionModel) ((seen2 & 0x10) != 0 ? input.b(descriptor, 68, JGOActionModel.Companion, onSuccess) : input.a(descriptor, 68, JGOActionModel.Companion));
+                        onSuccess = (JGOActionModel) ((seen2 & 0x10) != 0 ? input.updateNullableSerializableElement(descriptor, 68, JGOActionModel.Companion, onSuccess) : input.decodeNullableSerializableElement(descriptor, 68, JGOActionModel.Companion));
                         seen2 |= 0x10;
                         if (!readAll) {
                             break;
                         }
                     case 69:
-                        requirePin = (JGOValueModel) ((seen2 & 0x20) != 0 ? input.b(descriptor, 69, JGOValueModel.Companion, requirePin) : input.a(descriptor, 69, JGOValueModel.Companion));
+                        requirePin = (JGOValueModel) ((seen2 & 0x20) != 0 ? input.updateNullableSerializableElement(descriptor, 69, JGOValueModel.Companion, requirePin) : input.decodeNullableSerializableElement(descriptor, 69, JGOValueModel.Companion));
                         seen2 |= 0x20;
                         if (!readAll) {
                             break;
@@ -1109,7 +1108,7 @@ public final class JGOFormFieldBoxModel extends JGOAbstractBoxModel {
                     // through after a full in-order read. The input is closed before the object is
                     // built.
                     case -1:
-                        input.c(descriptor);
+                        input.endStructure(descriptor);
                         return new JGOFormFieldBoxModel(seen0, seen1, seen2, type, boxId, name, visible, opacity,
                                 pressConfirmation, pressConfirmationMessage, pressConfirmationNoLabel,
                                 pressConfirmationYesLabel, bgColor, fgColor, blur, scrollX, scrollY, pressable,
@@ -1130,7 +1129,7 @@ public final class JGOFormFieldBoxModel extends JGOAbstractBoxModel {
 
         @Override
         public JGOFormFieldBoxModel patch(Decoder decoder, JGOFormFieldBoxModel old) {
-            C.a(this, decoder);
+            KSerializer.DefaultImpls.patch(this, decoder, old);
             throw null;
         }
 
@@ -1138,37 +1137,37 @@ public final class JGOFormFieldBoxModel extends JGOAbstractBoxModel {
         public void serialize(Encoder encoder, JGOFormFieldBoxModel obj) {
             SerialDescriptor descriptor = $$serialDesc;
             // The KSerializer array passed here is empty.
-            c_2 output = encoder.a(descriptor, new KSerializer[0]);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             JGOFormFieldBoxModel.writeSelf(obj, output, descriptor);
-            ((l) output).a(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{BoxTypeSerializer.instance, C.b(O.b), C.b(O.b), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOActionModel.Companion), C.b(JGOActionModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), new f.c.a.c_2<>(JGOAbstractBoxModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOActionModel.Companion),
-                    C.b(JGOActionModel.Companion), C.b(JGOActionModel.Companion), C.b(JGOActionModel.Companion),
-                    C.b(JGOValueModel.Companion)};
+            return new KSerializer[]{BoxTypeSerializer.INSTANCE, NullableSerializerKt.makeNullable(StringSerializer.INSTANCE), NullableSerializerKt.makeNullable(StringSerializer.INSTANCE), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOActionModel.Companion), NullableSerializerKt.makeNullable(JGOActionModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), new kotlinx.serialization.internal.ArrayListSerializer<>(JGOAbstractBoxModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOActionModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOActionModel.Companion), NullableSerializerKt.makeNullable(JGOActionModel.Companion), NullableSerializerKt.makeNullable(JGOActionModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion)};
         }
 
         @Override

@@ -1,13 +1,12 @@
 package com.calreren.sdk.network.models;
 
-import a.a.a.C;
+import kotlinx.serialization.internal.NullableSerializerKt;
+
 
 import app.monitor.serializers.BoxTypeSerializer;
 
 import com.calreren.sdk.box.params.JGOBoxType;
 
-import f.c.b.a.l;
-import f.c.g_2;
 
 import java.util.List;
 
@@ -107,42 +106,42 @@ public final class JGOGradientBoxModel extends JGOAbstractBoxModel {
    public static final void write$Self(JGOGradientBoxModel self, CompositeEncoder output, SerialDescriptor serialDesc) {
       // The base properties are written first, indices 0 to 50, so the gradient elements follow
       // them in descriptor order.
-      JGOAbstractBoxModel.write$Self(self, output, serialDesc);
+      JGOAbstractBoxModel.writeSelf(self, output, serialDesc);
       // A null property is skipped unless output.b answers true for that element index. A non-null
       // one is always written. The indices 51 to 55 must match the order of the addElement calls
       // in the descriptor. If the two get out of step, values are written under the wrong names.
-      if (!Intrinsics.areEqual(self.gradientAngle, (Object)null) || ((l)output).b(serialDesc, 51)) {
+      if (!Intrinsics.areEqual(self.gradientAngle, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 51)) {
          JGOValueModel.Companion companion = JGOValueModel.Companion;
          JGOValueModel value = self.gradientAngle;
-         ((g_2)output).a(serialDesc, 51, companion, value);
+         output.encodeNullableSerializableElement(serialDesc, 51, companion, value);
       }
 
       // Same rule as gradientAngle, at index 52.
-      if (!Intrinsics.areEqual(self.gradientStartColor, (Object)null) || ((l)output).b(serialDesc, 52)) {
+      if (!Intrinsics.areEqual(self.gradientStartColor, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 52)) {
          JGOValueModel.Companion companion = JGOValueModel.Companion;
          JGOValueModel value = self.gradientStartColor;
-         ((g_2)output).a(serialDesc, 52, companion, value);
+         output.encodeNullableSerializableElement(serialDesc, 52, companion, value);
       }
 
       // Same rule, at index 53.
-      if (!Intrinsics.areEqual(self.gradientStartOpacity, (Object)null) || ((l)output).b(serialDesc, 53)) {
+      if (!Intrinsics.areEqual(self.gradientStartOpacity, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 53)) {
          JGOValueModel.Companion companion = JGOValueModel.Companion;
          JGOValueModel value = self.gradientStartOpacity;
-         ((g_2)output).a(serialDesc, 53, companion, value);
+         output.encodeNullableSerializableElement(serialDesc, 53, companion, value);
       }
 
       // Same rule, at index 54.
-      if (!Intrinsics.areEqual(self.gradientEndColor, (Object)null) || ((l)output).b(serialDesc, 54)) {
+      if (!Intrinsics.areEqual(self.gradientEndColor, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 54)) {
          JGOValueModel.Companion companion = JGOValueModel.Companion;
          JGOValueModel value = self.gradientEndColor;
-         ((g_2)output).a(serialDesc, 54, companion, value);
+         output.encodeNullableSerializableElement(serialDesc, 54, companion, value);
       }
 
       // Same rule, at index 55.
-      if (!Intrinsics.areEqual(self.gradientEndOpacity, (Object)null) || ((l)output).b(serialDesc, 55)) {
+      if (!Intrinsics.areEqual(self.gradientEndOpacity, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 55)) {
          JGOValueModel.Companion companion = JGOValueModel.Companion;
          JGOValueModel value = self.gradientEndOpacity;
-         ((g_2)output).a(serialDesc, 55, companion, value);
+         output.encodeNullableSerializableElement(serialDesc, 55, companion, value);
       }
 
    }
@@ -261,7 +260,7 @@ public final class JGOGradientBoxModel extends JGOAbstractBoxModel {
       @Override
       public JGOGradientBoxModel patch(Decoder decoder, JGOGradientBoxModel old) {
          // C.a never returns
-         C.a(this, decoder);
+         KSerializer.DefaultImpls.patch(this, decoder, old);
          throw null;
       }
 
@@ -269,17 +268,17 @@ public final class JGOGradientBoxModel extends JGOAbstractBoxModel {
       public void serialize(Encoder encoder, JGOGradientBoxModel obj) {
          SerialDescriptor descriptor = $$serialDesc;
          // The serializer array is empty, so no type arguments are passed to the encoder.
-         CompositeEncoder output = encoder.a(descriptor, new KSerializer[0]);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // write$Self emits all elements between the begin and end of the structure. Its order
          // must match the descriptor.
          JGOGradientBoxModel.write$Self(obj, output, descriptor);
-         ((l)output).a(descriptor);
+         output.endStructure(descriptor);
       }
 
       @Override
       public JGOGradientBoxModel deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $$serialDesc;
-         CompositeDecoder input = decoder.a(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          JGOBoxType type = null;
          String boxId = null;
          String name = null;
@@ -348,7 +347,7 @@ public final class JGOGradientBoxModel extends JGOAbstractBoxModel {
          // case records its element in seen1 (indices 0 to 31, bit = index) or seen2 (indices 32
          // to 55, bit = index - 32).
          while(true) {
-            int index = input.a(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch(index) {
             // There is no break here on purpose. Control falls into case 0 and then down through
             // every case in index order, because readAll is 1. After case 55 it reaches case -1
@@ -362,7 +361,7 @@ public final class JGOGradientBoxModel extends JGOAbstractBoxModel {
                // decoder along with the element. Otherwise the element is read fresh. A duplicate
                // element therefore reaches the decoder with its prior value instead of being read
                // from scratch.
-               type = (JGOBoxType)((seen1 & 0x1) != 0 ? input.a(descriptor, 0, typeSerializer, type) : input.b(descriptor, 0, typeSerializer));
+               type = (JGOBoxType)((seen1 & 0x1) != 0 ? input.updateSerializableElement(descriptor, 0, typeSerializer, type) : input.decodeSerializableElement(descriptor, 0, typeSerializer));
                seen1 |= 0x1;
                // In indexed mode, both continue and break lead back to the top of the loop for the
                // next index. They only keep falling through when readAll is set.
@@ -371,187 +370,187 @@ public final class JGOGradientBoxModel extends JGOAbstractBoxModel {
                }
             }
             case 1:
-               boxId = (String)((seen1 & 0x2) != 0 ? input.b(descriptor, 1, StringSerializer.INSTANCE, boxId) : input.a(descriptor, 1, StringSerializer.INSTANCE));
+               boxId = (String)((seen1 & 0x2) != 0 ? input.updateNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, boxId) : input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE));
                seen1 |= 0x2;
                if (readAll == 0) {
                   continue;
                }
             case 2:
-               name = (String)((seen1 & 0x4) != 0 ? input.b(descriptor, 2, StringSerializer.INSTANCE, name) : input.a(descriptor, 2, StringSerializer.INSTANCE));
+               name = (String)((seen1 & 0x4) != 0 ? input.updateNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name) : input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE));
                seen1 |= 0x4;
                if (readAll == 0) {
                   break;
                }
             case 3:
-               visible = (JGOValueModel)((seen1 & 0x8) != 0 ? input.b(descriptor, 3, JGOValueModel.Companion, visible) : input.a(descriptor, 3, JGOValueModel.Companion));
+               visible = (JGOValueModel)((seen1 & 0x8) != 0 ? input.updateNullableSerializableElement(descriptor, 3, JGOValueModel.Companion, visible) : input.decodeNullableSerializableElement(descriptor, 3, JGOValueModel.Companion));
                seen1 |= 0x8;
                if (readAll == 0) {
                   break;
                }
             case 4:
-               opacity = (JGOValueModel)((seen1 & 0x10) != 0 ? input.b(descriptor, 4, JGOValueModel.Companion, opacity) : input.a(descriptor, 4, JGOValueModel.Companion));
+               opacity = (JGOValueModel)((seen1 & 0x10) != 0 ? input.updateNullableSerializableElement(descriptor, 4, JGOValueModel.Companion, opacity) : input.decodeNullableSerializableElement(descriptor, 4, JGOValueModel.Companion));
                seen1 |= 0x10;
                if (readAll == 0) {
                   break;
                }
             case 5:
-               pressConfirmation = (JGOValueModel)((seen1 & 0x20) != 0 ? input.b(descriptor, 5, JGOValueModel.Companion, pressConfirmation) : input.a(descriptor, 5, JGOValueModel.Companion));
+               pressConfirmation = (JGOValueModel)((seen1 & 0x20) != 0 ? input.updateNullableSerializableElement(descriptor, 5, JGOValueModel.Companion, pressConfirmation) : input.decodeNullableSerializableElement(descriptor, 5, JGOValueModel.Companion));
                seen1 |= 0x20;
                if (readAll == 0) {
                   break;
                }
             case 6:
-               pressConfirmationMessage = (JGOValueModel)((seen1 & 0x40) != 0 ? input.b(descriptor, 6, JGOValueModel.Companion, pressConfirmationMessage) : input.a(descriptor, 6, JGOValueModel.Companion));
+               pressConfirmationMessage = (JGOValueModel)((seen1 & 0x40) != 0 ? input.updateNullableSerializableElement(descriptor, 6, JGOValueModel.Companion, pressConfirmationMessage) : input.decodeNullableSerializableElement(descriptor, 6, JGOValueModel.Companion));
                seen1 |= 0x40;
                if (readAll == 0) {
                   break;
                }
             case 7:
-               pressConfirmationNoLabel = (JGOValueModel)((seen1 & 0x80) != 0 ? input.b(descriptor, 7, JGOValueModel.Companion, pressConfirmationNoLabel) : input.a(descriptor, 7, JGOValueModel.Companion));
+               pressConfirmationNoLabel = (JGOValueModel)((seen1 & 0x80) != 0 ? input.updateNullableSerializableElement(descriptor, 7, JGOValueModel.Companion, pressConfirmationNoLabel) : input.decodeNullableSerializableElement(descriptor, 7, JGOValueModel.Companion));
                seen1 |= 0x80;
                if (readAll == 0) {
                   break;
                }
             case 8:
-               pressConfirmationYesLabel = (JGOValueModel)((seen1 & 0x100) != 0 ? input.b(descriptor, 8, JGOValueModel.Companion, pressConfirmationYesLabel) : input.a(descriptor, 8, JGOValueModel.Companion));
+               pressConfirmationYesLabel = (JGOValueModel)((seen1 & 0x100) != 0 ? input.updateNullableSerializableElement(descriptor, 8, JGOValueModel.Companion, pressConfirmationYesLabel) : input.decodeNullableSerializableElement(descriptor, 8, JGOValueModel.Companion));
                seen1 |= 0x100;
                if (readAll == 0) {
                   break;
                }
             case 9:
-               bgColor = (JGOValueModel)((seen1 & 0x200) != 0 ? input.b(descriptor, 9, JGOValueModel.Companion, bgColor) : input.a(descriptor, 9, JGOValueModel.Companion));
+               bgColor = (JGOValueModel)((seen1 & 0x200) != 0 ? input.updateNullableSerializableElement(descriptor, 9, JGOValueModel.Companion, bgColor) : input.decodeNullableSerializableElement(descriptor, 9, JGOValueModel.Companion));
                seen1 |= 0x200;
                if (readAll == 0) {
                   break;
                }
             case 10:
-               fgColor = (JGOValueModel)((seen1 & 0x400) != 0 ? input.b(descriptor, 10, JGOValueModel.Companion, fgColor) : input.a(descriptor, 10, JGOValueModel.Companion));
+               fgColor = (JGOValueModel)((seen1 & 0x400) != 0 ? input.updateNullableSerializableElement(descriptor, 10, JGOValueModel.Companion, fgColor) : input.decodeNullableSerializableElement(descriptor, 10, JGOValueModel.Companion));
                seen1 |= 0x400;
                if (readAll == 0) {
                   break;
                }
             case 11:
-               blur = (JGOValueModel)((seen1 & 0x800) != 0 ? input.b(descriptor, 11, JGOValueModel.Companion, blur) : input.a(descriptor, 11, JGOValueModel.Companion));
+               blur = (JGOValueModel)((seen1 & 0x800) != 0 ? input.updateNullableSerializableElement(descriptor, 11, JGOValueModel.Companion, blur) : input.decodeNullableSerializableElement(descriptor, 11, JGOValueModel.Companion));
                seen1 |= 0x800;
                if (readAll == 0) {
                   break;
                }
             case 12:
-               scrollX = (JGOValueModel)((seen1 & 0x1000) != 0 ? input.b(descriptor, 12, JGOValueModel.Companion, scrollX) : input.a(descriptor, 12, JGOValueModel.Companion));
+               scrollX = (JGOValueModel)((seen1 & 0x1000) != 0 ? input.updateNullableSerializableElement(descriptor, 12, JGOValueModel.Companion, scrollX) : input.decodeNullableSerializableElement(descriptor, 12, JGOValueModel.Companion));
                seen1 |= 0x1000;
                if (readAll == 0) {
                   break;
                }
             case 13:
-               scrollY = (JGOValueModel)((seen1 & 0x2000) != 0 ? input.b(descriptor, 13, JGOValueModel.Companion, scrollY) : input.a(descriptor, 13, JGOValueModel.Companion));
+               scrollY = (JGOValueModel)((seen1 & 0x2000) != 0 ? input.updateNullableSerializableElement(descriptor, 13, JGOValueModel.Companion, scrollY) : input.decodeNullableSerializableElement(descriptor, 13, JGOValueModel.Companion));
                seen1 |= 0x2000;
                if (readAll == 0) {
                   break;
                }
             case 14:
-               pressable = (JGOValueModel)((seen1 & 0x4000) != 0 ? input.b(descriptor, 14, JGOValueModel.Companion, pressable) : input.a(descriptor, 14, JGOValueModel.Companion));
+               pressable = (JGOValueModel)((seen1 & 0x4000) != 0 ? input.updateNullableSerializableElement(descriptor, 14, JGOValueModel.Companion, pressable) : input.decodeNullableSerializableElement(descriptor, 14, JGOValueModel.Companion));
                seen1 |= 0x4000;
                if (readAll == 0) {
                   break;
                }
             case 15:
-               scrollable = (JGOValueModel)((seen1 & 0x8000) != 0 ? input.b(descriptor, 15, JGOValueModel.Companion, scrollable) : input.a(descriptor, 15, JGOValueModel.Companion));
+               scrollable = (JGOValueModel)((seen1 & 0x8000) != 0 ? input.updateNullableSerializableElement(descriptor, 15, JGOValueModel.Companion, scrollable) : input.decodeNullableSerializableElement(descriptor, 15, JGOValueModel.Companion));
                seen1 |= 0x8000;
                if (readAll == 0) {
                   break;
                }
             case 16:
-               scrollDirection = (JGOValueModel)((seen1 & 0x10000) != 0 ? input.b(descriptor, 16, JGOValueModel.Companion, scrollDirection) : input.a(descriptor, 16, JGOValueModel.Companion));
+               scrollDirection = (JGOValueModel)((seen1 & 0x10000) != 0 ? input.updateNullableSerializableElement(descriptor, 16, JGOValueModel.Companion, scrollDirection) : input.decodeNullableSerializableElement(descriptor, 16, JGOValueModel.Companion));
                seen1 |= 0x10000;
                if (readAll == 0) {
                   continue;
                }
             case 17:
-               top = (JGOValueModel)((seen1 & 0x20000) != 0 ? input.b(descriptor, 17, JGOValueModel.Companion, top) : input.a(descriptor, 17, JGOValueModel.Companion));
+               top = (JGOValueModel)((seen1 & 0x20000) != 0 ? input.updateNullableSerializableElement(descriptor, 17, JGOValueModel.Companion, top) : input.decodeNullableSerializableElement(descriptor, 17, JGOValueModel.Companion));
                seen1 |= 0x20000;
                if (readAll == 0) {
                   break;
                }
             case 18:
-               left = (JGOValueModel)((seen1 & 0x40000) != 0 ? input.b(descriptor, 18, JGOValueModel.Companion, left) : input.a(descriptor, 18, JGOValueModel.Companion));
+               left = (JGOValueModel)((seen1 & 0x40000) != 0 ? input.updateNullableSerializableElement(descriptor, 18, JGOValueModel.Companion, left) : input.decodeNullableSerializableElement(descriptor, 18, JGOValueModel.Companion));
                seen1 |= 0x40000;
                if (readAll == 0) {
                   break;
                }
             case 19:
-               width = (JGOValueModel)((seen1 & 0x80000) != 0 ? input.b(descriptor, 19, JGOValueModel.Companion, width) : input.a(descriptor, 19, JGOValueModel.Companion));
+               width = (JGOValueModel)((seen1 & 0x80000) != 0 ? input.updateNullableSerializableElement(descriptor, 19, JGOValueModel.Companion, width) : input.decodeNullableSerializableElement(descriptor, 19, JGOValueModel.Companion));
                seen1 |= 0x80000;
                if (readAll == 0) {
                   break;
                }
             case 20:
-               height = (JGOValueModel)((seen1 & 0x100000) != 0 ? input.b(descriptor, 20, JGOValueModel.Companion, height) : input.a(descriptor, 20, JGOValueModel.Companion));
+               height = (JGOValueModel)((seen1 & 0x100000) != 0 ? input.updateNullableSerializableElement(descriptor, 20, JGOValueModel.Companion, height) : input.decodeNullableSerializableElement(descriptor, 20, JGOValueModel.Companion));
                seen1 |= 0x100000;
                if (readAll == 0) {
                   break;
                }
             case 21:
-               paddingLeft = (JGOValueModel)((seen1 & 0x200000) != 0 ? input.b(descriptor, 21, JGOValueModel.Companion, paddingLeft) : input.a(descriptor, 21, JGOValueModel.Companion));
+               paddingLeft = (JGOValueModel)((seen1 & 0x200000) != 0 ? input.updateNullableSerializableElement(descriptor, 21, JGOValueModel.Companion, paddingLeft) : input.decodeNullableSerializableElement(descriptor, 21, JGOValueModel.Companion));
                seen1 |= 0x200000;
                if (readAll == 0) {
                   break;
                }
             case 22:
-               paddingRight = (JGOValueModel)((seen1 & 0x400000) != 0 ? input.b(descriptor, 22, JGOValueModel.Companion, paddingRight) : input.a(descriptor, 22, JGOValueModel.Companion));
+               paddingRight = (JGOValueModel)((seen1 & 0x400000) != 0 ? input.updateNullableSerializableElement(descriptor, 22, JGOValueModel.Companion, paddingRight) : input.decodeNullableSerializableElement(descriptor, 22, JGOValueModel.Companion));
                seen1 |= 0x400000;
                if (readAll == 0) {
                   break;
                }
             case 23:
-               paddingTop = (JGOValueModel)((seen1 & 0x800000) != 0 ? input.b(descriptor, 23, JGOValueModel.Companion, paddingTop) : input.a(descriptor, 23, JGOValueModel.Companion));
+               paddingTop = (JGOValueModel)((seen1 & 0x800000) != 0 ? input.updateNullableSerializableElement(descriptor, 23, JGOValueModel.Companion, paddingTop) : input.decodeNullableSerializableElement(descriptor, 23, JGOValueModel.Companion));
                seen1 |= 0x800000;
                if (readAll == 0) {
                   break;
                }
             case 24:
-               paddingBottom = (JGOValueModel)((seen1 & 0x1000000) != 0 ? input.b(descriptor, 24, JGOValueModel.Companion, paddingBottom) : input.a(descriptor, 24, JGOValueModel.Companion));
+               paddingBottom = (JGOValueModel)((seen1 & 0x1000000) != 0 ? input.updateNullableSerializableElement(descriptor, 24, JGOValueModel.Companion, paddingBottom) : input.decodeNullableSerializableElement(descriptor, 24, JGOValueModel.Companion));
                seen1 |= 0x1000000;
                if (readAll == 0) {
                   break;
                }
             case 25:
-               marginLeft = (JGOValueModel)((seen1 & 0x2000000) != 0 ? input.b(descriptor, 25, JGOValueModel.Companion, marginLeft) : input.a(descriptor, 25, JGOValueModel.Companion));
+               marginLeft = (JGOValueModel)((seen1 & 0x2000000) != 0 ? input.updateNullableSerializableElement(descriptor, 25, JGOValueModel.Companion, marginLeft) : input.decodeNullableSerializableElement(descriptor, 25, JGOValueModel.Companion));
                seen1 |= 0x2000000;
                if (readAll == 0) {
                   break;
                }
             case 26:
-               marginRight = (JGOValueModel)((seen1 & 0x4000000) != 0 ? input.b(descriptor, 26, JGOValueModel.Companion, marginRight) : input.a(descriptor, 26, JGOValueModel.Companion));
+               marginRight = (JGOValueModel)((seen1 & 0x4000000) != 0 ? input.updateNullableSerializableElement(descriptor, 26, JGOValueModel.Companion, marginRight) : input.decodeNullableSerializableElement(descriptor, 26, JGOValueModel.Companion));
                seen1 |= 0x4000000;
                if (readAll == 0) {
                   break;
                }
             case 27:
-               marginTop = (JGOValueModel)((seen1 & 0x8000000) != 0 ? input.b(descriptor, 27, JGOValueModel.Companion, marginTop) : input.a(descriptor, 27, JGOValueModel.Companion));
+               marginTop = (JGOValueModel)((seen1 & 0x8000000) != 0 ? input.updateNullableSerializableElement(descriptor, 27, JGOValueModel.Companion, marginTop) : input.decodeNullableSerializableElement(descriptor, 27, JGOValueModel.Companion));
                seen1 |= 0x8000000;
                if (readAll == 0) {
                   break;
                }
             case 28:
-               marginBottom = (JGOValueModel)((seen1 & 0x10000000) != 0 ? input.b(descriptor, 28, JGOValueModel.Companion, marginBottom) : input.a(descriptor, 28, JGOValueModel.Companion));
+               marginBottom = (JGOValueModel)((seen1 & 0x10000000) != 0 ? input.updateNullableSerializableElement(descriptor, 28, JGOValueModel.Companion, marginBottom) : input.decodeNullableSerializableElement(descriptor, 28, JGOValueModel.Companion));
                seen1 |= 0x10000000;
                if (readAll == 0) {
                   break;
                }
             case 29:
-               grow = (JGOValueModel)((seen1 & 0x20000000) != 0 ? input.b(descriptor, 29, JGOValueModel.Companion, grow) : input.a(descriptor, 29, JGOValueModel.Companion));
+               grow = (JGOValueModel)((seen1 & 0x20000000) != 0 ? input.updateNullableSerializableElement(descriptor, 29, JGOValueModel.Companion, grow) : input.decodeNullableSerializableElement(descriptor, 29, JGOValueModel.Companion));
                seen1 |= 0x20000000;
                if (readAll == 0) {
                   break;
                }
             case 30:
-               alignSelf = (JGOValueModel)((seen1 & 0x40000000) != 0 ? input.b(descriptor, 30, JGOValueModel.Companion, alignSelf) : input.a(descriptor, 30, JGOValueModel.Companion));
+               alignSelf = (JGOValueModel)((seen1 & 0x40000000) != 0 ? input.updateNullableSerializableElement(descriptor, 30, JGOValueModel.Companion, alignSelf) : input.decodeNullableSerializableElement(descriptor, 30, JGOValueModel.Companion));
                seen1 |= 0x40000000;
                if (readAll == 0) {
                   break;
                }
             case 31:
-               borderLeft = (JGOValueModel)((seen1 & 0x80000000) != 0 ? input.b(descriptor, 31, JGOValueModel.Companion, borderLeft) : input.a(descriptor, 31, JGOValueModel.Companion));
+               borderLeft = (JGOValueModel)((seen1 & 0x80000000) != 0 ? input.updateNullableSerializableElement(descriptor, 31, JGOValueModel.Companion, borderLeft) : input.decodeNullableSerializableElement(descriptor, 31, JGOValueModel.Companion));
                // 0x80000000 is the sign bit of seen1, so seen1 is negative once borderLeft has
                // been seen. It is a flag test, not an arithmetic value.
                seen1 |= 0x80000000;
@@ -560,109 +559,109 @@ public final class JGOGradientBoxModel extends JGOAbstractBoxModel {
                }
             case 32:
                // From index 32 on, presence moves to seen2. borderTop gets bit 0.
-               borderTop = (JGOValueModel)((seen2 & 0x1) != 0 ? input.b(descriptor, 32, JGOValueModel.Companion, borderTop) : input.a(descriptor, 32, JGOValueModel.Companion));
+               borderTop = (JGOValueModel)((seen2 & 0x1) != 0 ? input.updateNullableSerializableElement(descriptor, 32, JGOValueModel.Companion, borderTop) : input.decodeNullableSerializableElement(descriptor, 32, JGOValueModel.Companion));
                seen2 |= 0x1;
                if (readAll == 0) {
                   continue;
                }
             case 33:
-               borderRight = (JGOValueModel)((seen2 & 0x2) != 0 ? input.b(descriptor, 33, JGOValueModel.Companion, borderRight) : input.a(descriptor, 33, JGOValueModel.Companion));
+               borderRight = (JGOValueModel)((seen2 & 0x2) != 0 ? input.updateNullableSerializableElement(descriptor, 33, JGOValueModel.Companion, borderRight) : input.decodeNullableSerializableElement(descriptor, 33, JGOValueModel.Companion));
                seen2 |= 0x2;
                if (readAll == 0) {
                   break;
                }
             case 34:
-               borderBottom = (JGOValueModel)((seen2 & 0x4) != 0 ? input.b(descriptor, 34, JGOValueModel.Companion, borderBottom) : input.a(descriptor, 34, JGOValueModel.Companion));
+               borderBottom = (JGOValueModel)((seen2 & 0x4) != 0 ? input.updateNullableSerializableElement(descriptor, 34, JGOValueModel.Companion, borderBottom) : input.decodeNullableSerializableElement(descriptor, 34, JGOValueModel.Companion));
                seen2 |= 0x4;
                if (readAll == 0) {
                   break;
                }
             case 35:
-               borderColorLeft = (JGOValueModel)((seen2 & 0x8) != 0 ? input.b(descriptor, 35, JGOValueModel.Companion, borderColorLeft) : input.a(descriptor, 35, JGOValueModel.Companion));
+               borderColorLeft = (JGOValueModel)((seen2 & 0x8) != 0 ? input.updateNullableSerializableElement(descriptor, 35, JGOValueModel.Companion, borderColorLeft) : input.decodeNullableSerializableElement(descriptor, 35, JGOValueModel.Companion));
                seen2 |= 0x8;
                if (readAll == 0) {
                   break;
                }
             case 36:
-               borderColorTop = (JGOValueModel)((seen2 & 0x10) != 0 ? input.b(descriptor, 36, JGOValueModel.Companion, borderColorTop) : input.a(descriptor, 36, JGOValueModel.Companion));
+               borderColorTop = (JGOValueModel)((seen2 & 0x10) != 0 ? input.updateNullableSerializableElement(descriptor, 36, JGOValueModel.Companion, borderColorTop) : input.decodeNullableSerializableElement(descriptor, 36, JGOValueModel.Companion));
                seen2 |= 0x10;
                if (readAll == 0) {
                   break;
                }
             case 37:
-               borderColorRight = (JGOValueModel)((seen2 & 0x20) != 0 ? input.b(descriptor, 37, JGOValueModel.Companion, borderColorRight) : input.a(descriptor, 37, JGOValueModel.Companion));
+               borderColorRight = (JGOValueModel)((seen2 & 0x20) != 0 ? input.updateNullableSerializableElement(descriptor, 37, JGOValueModel.Companion, borderColorRight) : input.decodeNullableSerializableElement(descriptor, 37, JGOValueModel.Companion));
                seen2 |= 0x20;
                if (readAll == 0) {
                   break;
                }
             case 38:
-               borderColorBottom = (JGOValueModel)((seen2 & 0x40) != 0 ? input.b(descriptor, 38, JGOValueModel.Companion, borderColorBottom) : input.a(descriptor, 38, JGOValueModel.Companion));
+               borderColorBottom = (JGOValueModel)((seen2 & 0x40) != 0 ? input.updateNullableSerializableElement(descriptor, 38, JGOValueModel.Companion, borderColorBottom) : input.decodeNullableSerializableElement(descriptor, 38, JGOValueModel.Companion));
                seen2 |= 0x40;
                if (readAll == 0) {
                   break;
                }
             case 39:
-               roundedCornerTopLeft = (JGOValueModel)((seen2 & 0x80) != 0 ? input.b(descriptor, 39, JGOValueModel.Companion, roundedCornerTopLeft) : input.a(descriptor, 39, JGOValueModel.Companion));
+               roundedCornerTopLeft = (JGOValueModel)((seen2 & 0x80) != 0 ? input.updateNullableSerializableElement(descriptor, 39, JGOValueModel.Companion, roundedCornerTopLeft) : input.decodeNullableSerializableElement(descriptor, 39, JGOValueModel.Companion));
                seen2 |= 0x80;
                if (readAll == 0) {
                   break;
                }
             case 40:
-               roundedCornerTopRight = (JGOValueModel)((seen2 & 0x100) != 0 ? input.b(descriptor, 40, JGOValueModel.Companion, roundedCornerTopRight) : input.a(descriptor, 40, JGOValueModel.Companion));
+               roundedCornerTopRight = (JGOValueModel)((seen2 & 0x100) != 0 ? input.updateNullableSerializableElement(descriptor, 40, JGOValueModel.Companion, roundedCornerTopRight) : input.decodeNullableSerializableElement(descriptor, 40, JGOValueModel.Companion));
                seen2 |= 0x100;
                if (readAll == 0) {
                   break;
                }
             case 41:
-               roundedCornerBottomLeft = (JGOValueModel)((seen2 & 0x200) != 0 ? input.b(descriptor, 41, JGOValueModel.Companion, roundedCornerBottomLeft) : input.a(descriptor, 41, JGOValueModel.Companion));
+               roundedCornerBottomLeft = (JGOValueModel)((seen2 & 0x200) != 0 ? input.updateNullableSerializableElement(descriptor, 41, JGOValueModel.Companion, roundedCornerBottomLeft) : input.decodeNullableSerializableElement(descriptor, 41, JGOValueModel.Companion));
                seen2 |= 0x200;
                if (readAll == 0) {
                   break;
                }
             case 42:
-               roundedCornerBottomRight = (JGOValueModel)((seen2 & 0x400) != 0 ? input.b(descriptor, 42, JGOValueModel.Companion, roundedCornerBottomRight) : input.a(descriptor, 42, JGOValueModel.Companion));
+               roundedCornerBottomRight = (JGOValueModel)((seen2 & 0x400) != 0 ? input.updateNullableSerializableElement(descriptor, 42, JGOValueModel.Companion, roundedCornerBottomRight) : input.decodeNullableSerializableElement(descriptor, 42, JGOValueModel.Companion));
                seen2 |= 0x400;
                if (readAll == 0) {
                   break;
                }
             case 43:
-               pressHandler = (JGOActionModel)((seen2 & 0x800) != 0 ? input.b(descriptor, 43, JGOActionModel.Companion, pressHandler) : input.a(descriptor, 43, JGOActionModel.Companion));
+               pressHandler = (JGOActionModel)((seen2 & 0x800) != 0 ? input.updateNullableSerializableElement(descriptor, 43, JGOActionModel.Companion, pressHandler) : input.decodeNullableSerializableElement(descriptor, 43, JGOActionModel.Companion));
                seen2 |= 0x800;
                if (readAll == 0) {
                   break;
                }
             case 44:
-               secondaryPressHandler = (JGOActionModel)((seen2 & 0x1000) != 0 ? input.b(descriptor, 44, JGOActionModel.Companion, secondaryPressHandler) : input.a(descriptor, 44, JGOActionModel.Companion));
+               secondaryPressHandler = (JGOActionModel)((seen2 & 0x1000) != 0 ? input.updateNullableSerializableElement(descriptor, 44, JGOActionModel.Companion, secondaryPressHandler) : input.decodeNullableSerializableElement(descriptor, 44, JGOActionModel.Companion));
                seen2 |= 0x1000;
                if (readAll == 0) {
                   break;
                }
             case 45:
-               fontSize = (JGOValueModel)((seen2 & 0x2000) != 0 ? input.b(descriptor, 45, JGOValueModel.Companion, fontSize) : input.a(descriptor, 45, JGOValueModel.Companion));
+               fontSize = (JGOValueModel)((seen2 & 0x2000) != 0 ? input.updateNullableSerializableElement(descriptor, 45, JGOValueModel.Companion, fontSize) : input.decodeNullableSerializableElement(descriptor, 45, JGOValueModel.Companion));
                seen2 |= 0x2000;
                if (readAll == 0) {
                   break;
                }
             case 46:
-               fontFamily = (JGOValueModel)((seen2 & 0x4000) != 0 ? input.b(descriptor, 46, JGOValueModel.Companion, fontFamily) : input.a(descriptor, 46, JGOValueModel.Companion));
+               fontFamily = (JGOValueModel)((seen2 & 0x4000) != 0 ? input.updateNullableSerializableElement(descriptor, 46, JGOValueModel.Companion, fontFamily) : input.decodeNullableSerializableElement(descriptor, 46, JGOValueModel.Companion));
                seen2 |= 0x4000;
                if (readAll == 0) {
                   break;
                }
             case 47:
-               fontWeight = (JGOValueModel)((seen2 & 0x8000) != 0 ? input.b(descriptor, 47, JGOValueModel.Companion, fontWeight) : input.a(descriptor, 47, JGOValueModel.Companion));
+               fontWeight = (JGOValueModel)((seen2 & 0x8000) != 0 ? input.updateNullableSerializableElement(descriptor, 47, JGOValueModel.Companion, fontWeight) : input.decodeNullableSerializableElement(descriptor, 47, JGOValueModel.Companion));
                seen2 |= 0x8000;
                if (readAll == 0) {
                   break;
                }
             case 48:
-               fontStyle = (JGOValueModel)((seen2 & 0x10000) != 0 ? input.b(descriptor, 48, JGOValueModel.Companion, fontStyle) : input.a(descriptor, 48, JGOValueModel.Companion));
+               fontStyle = (JGOValueModel)((seen2 & 0x10000) != 0 ? input.updateNullableSerializableElement(descriptor, 48, JGOValueModel.Companion, fontStyle) : input.decodeNullableSerializableElement(descriptor, 48, JGOValueModel.Companion));
                seen2 |= 0x10000;
                if (readAll == 0) {
                   break;
                }
             case 49:
-               fontVariant = (JGOValueModel)((seen2 & 0x20000) != 0 ? input.b(descriptor, 49, JGOValueModel.Companion, fontVariant) : input.a(descriptor, 49, JGOValueModel.Companion));
+               fontVariant = (JGOValueModel)((seen2 & 0x20000) != 0 ? input.updateNullableSerializableElement(descriptor, 49, JGOValueModel.Companion, fontVariant) : input.decodeNullableSerializableElement(descriptor, 49, JGOValueModel.Companion));
                seen2 |= 0x20000;
                if (readAll == 0) {
                   break;
@@ -672,7 +671,7 @@ public final class JGOGradientBoxModel extends JGOAbstractBoxModel {
                // companion as its element serializer. Each child is decoded polymorphically
                // through that companion.
                ArrayListSerializer childrenSerializer = new ArrayListSerializer<>(JGOAbstractBoxModel.Companion);
-               children = (List)((seen2 & 0x40000) != 0 ? input.a(descriptor, 50, childrenSerializer, children) : input.b(descriptor, 50, childrenSerializer));
+               children = (List)((seen2 & 0x40000) != 0 ? input.updateSerializableElement(descriptor, 50, childrenSerializer, children) : input.decodeSerializableElement(descriptor, 50, childrenSerializer));
                seen2 |= 0x40000;
                if (readAll == 0) {
                   break;
@@ -681,25 +680,25 @@ public final class JGOGradientBoxModel extends JGOAbstractBoxModel {
             case 51:
                // index 51 maps to bit 19 of seen2 (0x80000). This is the same bit the model
                // constructor tests before keeping gradientAngle.
-               gradientAngle = (JGOValueModel)((seen2 & 0x80000) != 0 ? input.b(descriptor, 51, JGOValueModel.Companion, gradientAngle) : input.a(descriptor, 51, JGOValueModel.Companion));
+               gradientAngle = (JGOValueModel)((seen2 & 0x80000) != 0 ? input.updateNullableSerializableElement(descriptor, 51, JGOValueModel.Companion, gradientAngle) : input.decodeNullableSerializableElement(descriptor, 51, JGOValueModel.Companion));
                seen2 |= 0x80000;
                if (readAll == 0) {
                   break;
                }
             case 52:
-               gradientStartColor = (JGOValueModel)((seen2 & 0x100000) != 0 ? input.b(descriptor, 52, JGOValueModel.Companion, gradientStartColor) : input.a(descriptor, 52, JGOValueModel.Companion));
+               gradientStartColor = (JGOValueModel)((seen2 & 0x100000) != 0 ? input.updateNullableSerializableElement(descriptor, 52, JGOValueModel.Companion, gradientStartColor) : input.decodeNullableSerializableElement(descriptor, 52, JGOValueModel.Companion));
                seen2 |= 0x100000;
                if (readAll == 0) {
                   break;
                }
             case 53:
-               gradientStartOpacity = (JGOValueModel)((seen2 & 0x200000) != 0 ? input.b(descriptor, 53, JGOValueModel.Companion, gradientStartOpacity) : input.a(descriptor, 53, JGOValueModel.Companion));
+               gradientStartOpacity = (JGOValueModel)((seen2 & 0x200000) != 0 ? input.updateNullableSerializableElement(descriptor, 53, JGOValueModel.Companion, gradientStartOpacity) : input.decodeNullableSerializableElement(descriptor, 53, JGOValueModel.Companion));
                seen2 |= 0x200000;
                if (readAll == 0) {
                   break;
                }
             case 54:
-               gradientEndColor = (JGOValueModel)((seen2 & 0x400000) != 0 ? input.b(descriptor, 54, JGOValueModel.Companion, gradientEndColor) : input.a(descriptor, 54, JGOValueModel.Companion));
+               gradientEndColor = (JGOValueModel)((seen2 & 0x400000) != 0 ? input.updateNullableSerializableElement(descriptor, 54, JGOValueModel.Companion, gradientEndColor) : input.decodeNullableSerializableElement(descriptor, 54, JGOValueModel.Companion));
                seen2 |= 0x400000;
                if (readAll == 0) {
                   break;
@@ -707,7 +706,7 @@ public final class JGOGradientBoxModel extends JGOAbstractBoxModel {
             case 55:
                // This is the last element, index 55, bit 23 (0x800000). In read-all mode, falling
                // out of this case goes straight to case -1 and finishes the object.
-               gradientEndOpacity = (JGOValueModel)((seen2 & 0x800000) != 0 ? input.b(descriptor, 55, JGOValueModel.Companion, gradientEndOpacity) : input.a(descriptor, 55, JGOValueModel.Companion));
+               gradientEndOpacity = (JGOValueModel)((seen2 & 0x800000) != 0 ? input.updateNullableSerializableElement(descriptor, 55, JGOValueModel.Companion, gradientEndOpacity) : input.decodeNullableSerializableElement(descriptor, 55, JGOValueModel.Companion));
                seen2 |= 0x800000;
                if (readAll == 0) {
                   break;
@@ -715,7 +714,7 @@ public final class JGOGradientBoxModel extends JGOAbstractBoxModel {
             case -1:
                // input.c ends the composite structure before the model is built, so the decoder is
                // closed even if nothing was present.
-               input.c(descriptor);
+               input.endStructure(descriptor);
                // The constructor receives both masks. Any property whose bit stayed clear becomes
                // null regardless of the local variable.
                return new JGOGradientBoxModel(seen1, seen2, type, boxId, name, visible, opacity, pressConfirmation, pressConfirmationMessage, pressConfirmationNoLabel, pressConfirmationYesLabel, bgColor, fgColor, blur, scrollX, scrollY, pressable, scrollable, scrollDirection, top, left, width, height, paddingLeft, paddingRight, paddingTop, paddingBottom, marginLeft, marginRight, marginTop, marginBottom, grow, alignSelf, borderLeft, borderTop, borderRight, borderBottom, borderColorLeft, borderColorTop, borderColorRight, borderColorBottom, roundedCornerTopLeft, roundedCornerTopRight, roundedCornerBottomLeft, roundedCornerBottomRight, pressHandler, secondaryPressHandler, fontSize, fontFamily, fontWeight, fontStyle, fontVariant, children, gradientAngle, gradientStartColor, gradientStartOpacity, gradientEndColor, gradientEndOpacity);
@@ -732,23 +731,23 @@ public final class JGOGradientBoxModel extends JGOAbstractBoxModel {
 
       @Override
       public KSerializer<?>[] childSerializers() {
-         return new KSerializer[]{BoxTypeSerializer.INSTANCE, C.b(StringSerializer.INSTANCE), C.b(StringSerializer.INSTANCE),
-               C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-               C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-               C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-               C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-               C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-               C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-               C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-               C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-               C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-               C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-               C.b(JGOActionModel.Companion), C.b(JGOActionModel.Companion),
-               C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-               C.b(JGOValueModel.Companion),
+         return new KSerializer[]{BoxTypeSerializer.INSTANCE, NullableSerializerKt.makeNullable(StringSerializer.INSTANCE), NullableSerializerKt.makeNullable(StringSerializer.INSTANCE),
+               NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+               NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+               NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+               NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+               NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+               NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+               NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+               NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+               NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+               NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+               NullableSerializerKt.makeNullable(JGOActionModel.Companion), NullableSerializerKt.makeNullable(JGOActionModel.Companion),
+               NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+               NullableSerializerKt.makeNullable(JGOValueModel.Companion),
                new ArrayListSerializer<>(JGOAbstractBoxModel.Companion),
-               C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-               C.b(JGOValueModel.Companion)};
+               NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+               NullableSerializerKt.makeNullable(JGOValueModel.Companion)};
       }
 
       static {

@@ -1,5 +1,7 @@
 package com.calreren.sdk.network.models;
 
+import kotlinx.serialization.internal.NullableSerializerKt;
+
 import com.calreren.sdk.box.params.JGOBoxType;
 
 import java.util.List;
@@ -11,20 +13,18 @@ import kotlinx.serialization.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.SerialClassDescImpl;
 
-import runtime.jvm.internal.DefaultConstructorMarker;
-import runtime.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import serial.core.ActionQueue;
-import serial.core.ElementEncoder;
-import serial.core.Workarounds;
-import serial.core.builtins.ContentId;
-import serial.core.builtins.ListSerializer;
-import serial.core.builtins.Permissions;
-import serial.core.encoding.tagged.StructureEncoder;
+import kotlinx.serialization.CompositeDecoder;
+import kotlinx.serialization.CompositeEncoder;
+import kotlinx.serialization.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.monitor.serializers.BoxTypeSerializer;
 
-import support.common.helpers.Coroutines;
 
 public final class JGOImageBoxModel extends JGOAbstractBoxModel {
     public static final JGOImageBoxModel.Companion Companion = new JGOImageBoxModel.Companion(null);
@@ -208,43 +208,43 @@ public final class JGOImageBoxModel extends JGOAbstractBoxModel {
      * 50 from JGOAbstractBoxModel.writeSelf and then 51 to 55 from here. The index order has to
      * match the descriptor built in the $serializer static block.
      */
-    public static final void writeSelf(JGOImageBoxModel self, Workarounds output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(JGOImageBoxModel self, CompositeEncoder output, SerialDescriptor serialDesc) {
         if (self == null) {
-            Intrinsics.throwParameterIsNullException("self");
+            Intrinsics.checkParameterIsNotNull(null, "self");
             throw null;
         }
         if (output == null) {
-            Intrinsics.throwParameterIsNullException("output");
+            Intrinsics.checkParameterIsNotNull(null, "output");
             throw null;
         }
         if (serialDesc == null) {
-            Intrinsics.throwParameterIsNullException("serialDesc");
+            Intrinsics.checkParameterIsNotNull(null, "serialDesc");
             throw null;
         }
         JGOAbstractBoxModel.writeSelf(self, output, serialDesc);
         // A null property is written only when the encoder asks for defaults at that index. A
         // non-null one is always written. Index 51 is zoomable because it is the 52nd element
         // added to the descriptor.
-        if (!(Intrinsics.areEqual(self.zoomable, null)) || ((StructureEncoder)output).shouldEncodeElementDefault(serialDesc, 51)) {
-            ((ElementEncoder)output).encodeNullableSerializableElement(serialDesc, 51, JGOValueModel.Companion, self.zoomable);
+        if (!(Intrinsics.areEqual(self.zoomable, null)) || output.shouldEncodeElementDefault(serialDesc, 51)) {
+            output.encodeNullableSerializableElement(serialDesc, 51, JGOValueModel.Companion, self.zoomable);
         }
         
         // Index 52 is written under the serial name "imgSrc", not "imgSource". The descriptor sets
         // that name, so renaming the field alone does not change the wire name.
-        if (!(Intrinsics.areEqual(self.imgSource, null)) || ((StructureEncoder)output).shouldEncodeElementDefault(serialDesc, 52)) {
-            ((ElementEncoder)output).encodeNullableSerializableElement(serialDesc, 52, JGOValueModel.Companion, self.imgSource);
+        if (!(Intrinsics.areEqual(self.imgSource, null)) || output.shouldEncodeElementDefault(serialDesc, 52)) {
+            output.encodeNullableSerializableElement(serialDesc, 52, JGOValueModel.Companion, self.imgSource);
         }
         
-        if (!(Intrinsics.areEqual(self.imgPosition, null)) || ((StructureEncoder)output).shouldEncodeElementDefault(serialDesc, 53)) {
-            ((ElementEncoder)output).encodeNullableSerializableElement(serialDesc, 53, JGOValueModel.Companion, self.imgPosition);
+        if (!(Intrinsics.areEqual(self.imgPosition, null)) || output.shouldEncodeElementDefault(serialDesc, 53)) {
+            output.encodeNullableSerializableElement(serialDesc, 53, JGOValueModel.Companion, self.imgPosition);
         }
         
-        if (!(Intrinsics.areEqual(self.imgSize, null)) || ((StructureEncoder)output).shouldEncodeElementDefault(serialDesc, 54)) {
-            ((ElementEncoder)output).encodeNullableSerializableElement(serialDesc, 54, JGOValueModel.Companion, self.imgSize);
+        if (!(Intrinsics.areEqual(self.imgSize, null)) || output.shouldEncodeElementDefault(serialDesc, 54)) {
+            output.encodeNullableSerializableElement(serialDesc, 54, JGOValueModel.Companion, self.imgSize);
         }
         
-        if (!(Intrinsics.areEqual(self.imgRepeat, null)) || ((StructureEncoder)output).shouldEncodeElementDefault(serialDesc, 55)) {
-            ((ElementEncoder)output).encodeNullableSerializableElement(serialDesc, 55, JGOValueModel.Companion, self.imgRepeat);
+        if (!(Intrinsics.areEqual(self.imgRepeat, null)) || output.shouldEncodeElementDefault(serialDesc, 55)) {
+            output.encodeNullableSerializableElement(serialDesc, 55, JGOValueModel.Companion, self.imgRepeat);
         }
         
     }
@@ -253,55 +253,55 @@ public final class JGOImageBoxModel extends JGOAbstractBoxModel {
      * Maps JGOImageBoxModel to and from the 56-element structure described by $$serialDesc.
      * Indices 0 to 50 mirror the parent's layout, and 51 to 55 are this class's own.
      */
-    public static final class $serializer implements ContentId<JGOImageBoxModel> {
+    public static final class $serializer implements GeneratedSerializer<JGOImageBoxModel> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor $$serialDesc;
 
         @Override
         public JGOImageBoxModel patch(Decoder decoder, JGOImageBoxModel old) {
             if (decoder == null) {
-                Intrinsics.throwParameterIsNullException("decoder");
+                Intrinsics.checkParameterIsNotNull(null, "decoder");
                 throw null;
             }
 
             if (old != null) {
-                Coroutines.throwUpdateNotSupported(this, decoder);
+                KSerializer.DefaultImpls.patch(this, decoder, old);
                 throw null;
             }
 
-            Intrinsics.throwParameterIsNullException("old");
+            Intrinsics.checkParameterIsNotNull(null, "old");
             throw null;
         }
 
         @Override
         public void serialize(Encoder encoder, JGOImageBoxModel obj) {
             if (encoder == null) {
-                Intrinsics.throwParameterIsNullException("encoder");
+                Intrinsics.checkParameterIsNotNull(null, "encoder");
                 throw null;
             }
 
             if (obj == null) {
-                Intrinsics.throwParameterIsNullException("obj");
+                Intrinsics.checkParameterIsNotNull(null, "obj");
                 throw null;
             }
 
             SerialDescriptor serialDesc = getDescriptor();
             // The empty array passes no type-parameter serializers, because this class has no type
             // parameters.
-            Workarounds output = encoder.beginStructure(serialDesc, new KSerializer[0]);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             JGOImageBoxModel.writeSelf(obj, output, serialDesc);
-            ((StructureEncoder)output).endStructure(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
         public JGOImageBoxModel deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.throwParameterIsNullException("decoder");
+                Intrinsics.checkParameterIsNotNull(null, "decoder");
                 throw null;
             }
 
             SerialDescriptor serialDesc = this.getDescriptor();
-            ActionQueue input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             JGOBoxType type = null;
             String boxId = null;
             String name = null;
@@ -384,14 +384,14 @@ public final class JGOImageBoxModel extends JGOAbstractBoxModel {
                             continue;
                         }
                     case 1:
-                        // String elements use Permissions.INSTANCE and may decode to null.
-                        boxId = (bitMask0 & 2) != 0 ? (String)input.updateNullableSerializableElement(serialDesc, 1, Permissions.INSTANCE, boxId) : (String)input.decodeNullableSerializableElement(serialDesc, 1, Permissions.INSTANCE);
+                        // String elements use StringSerializer.INSTANCE and may decode to null.
+                        boxId = (bitMask0 & 2) != 0 ? (String)input.updateNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, boxId) : (String)input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE);
                         bitMask0 |= 2;
                         if (!readAll) {
                             continue;
                         }
                     case 2:
-                        name = (bitMask0 & 4) != 0 ? (String)input.updateNullableSerializableElement(serialDesc, 2, Permissions.INSTANCE, name) : (String)input.decodeNullableSerializableElement(serialDesc, 2, Permissions.INSTANCE);
+                        name = (bitMask0 & 4) != 0 ? (String)input.updateNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, name) : (String)input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE);
                         bitMask0 |= 4;
                         if (!readAll) {
                             continue;
@@ -689,7 +689,7 @@ public final class JGOImageBoxModel extends JGOAbstractBoxModel {
                             // Children are decoded with a list of the abstract box serializer, so
                             // each entry may be any box subtype. A new serializer is built on
                             // every pass through this case.
-                            ListSerializer childrenSerializer = new ListSerializer<>(JGOAbstractBoxModel.Companion);
+                            ArrayListSerializer childrenSerializer = new ArrayListSerializer<>(JGOAbstractBoxModel.Companion);
                             // Children are read as a non-nullable element, unlike the properties
                             // around it.
                             children = (bitMask1 & 262144) != 0 ? (List)input.updateSerializableElement(serialDesc, 50, childrenSerializer, children) : (List)input.decodeSerializableElement(serialDesc, 50, childrenSerializer);
@@ -751,27 +751,27 @@ public final class JGOImageBoxModel extends JGOAbstractBoxModel {
         public KSerializer<?>[] childSerializers() {
             JGOValueModel.Companion valueSerializer = JGOValueModel.Companion;
             JGOActionModel.Companion actionSerializer = JGOActionModel.Companion;
-            ListSerializer childrenSerializer = new ListSerializer<>(JGOAbstractBoxModel.Companion);
+            ArrayListSerializer childrenSerializer = new ArrayListSerializer<>(JGOAbstractBoxModel.Companion);
             // Positions 1 and 2 are the boxId and name strings. Positions 3 to 42 are value
             // models, 43 and 44 are actions, 45 to 49 are value models, 50 is children, and 51 to
             // 55 are the image properties.
-            return new KSerializer[]{BoxTypeSerializer.INSTANCE, Coroutines.makeNullable(Permissions.INSTANCE), Coroutines.makeNullable(Permissions.INSTANCE),
-                    Coroutines.makeNullable(valueSerializer), Coroutines.makeNullable(valueSerializer), Coroutines.makeNullable(valueSerializer), Coroutines.makeNullable(valueSerializer),
-                    Coroutines.makeNullable(valueSerializer), Coroutines.makeNullable(valueSerializer), Coroutines.makeNullable(valueSerializer), Coroutines.makeNullable(valueSerializer),
-                    Coroutines.makeNullable(valueSerializer), Coroutines.makeNullable(valueSerializer), Coroutines.makeNullable(valueSerializer), Coroutines.makeNullable(valueSerializer),
-                    Coroutines.makeNullable(valueSerializer), Coroutines.makeNullable(valueSerializer), Coroutines.makeNullable(valueSerializer), Coroutines.makeNullable(valueSerializer),
-                    Coroutines.makeNullable(valueSerializer), Coroutines.makeNullable(valueSerializer), Coroutines.makeNullable(valueSerializer), Coroutines.makeNullable(valueSerializer),
-                    Coroutines.makeNullable(valueSerializer), Coroutines.makeNullable(valueSerializer), Coroutines.makeNullable(valueSerializer), Coroutines.makeNullable(valueSerializer),
-                    Coroutines.makeNullable(valueSerializer), Coroutines.makeNullable(valueSerializer), Coroutines.makeNullable(valueSerializer), Coroutines.makeNullable(valueSerializer),
-                    Coroutines.makeNullable(valueSerializer), Coroutines.makeNullable(valueSerializer), Coroutines.makeNullable(valueSerializer), Coroutines.makeNullable(valueSerializer),
-                    Coroutines.makeNullable(valueSerializer), Coroutines.makeNullable(valueSerializer), Coroutines.makeNullable(valueSerializer), Coroutines.makeNullable(valueSerializer),
-                    Coroutines.makeNullable(valueSerializer), Coroutines.makeNullable(valueSerializer), Coroutines.makeNullable(valueSerializer), Coroutines.makeNullable(valueSerializer),
-                    Coroutines.makeNullable(actionSerializer), Coroutines.makeNullable(actionSerializer),
-                    Coroutines.makeNullable(valueSerializer), Coroutines.makeNullable(valueSerializer), Coroutines.makeNullable(valueSerializer), Coroutines.makeNullable(valueSerializer),
-                    Coroutines.makeNullable(valueSerializer),
+            return new KSerializer[]{BoxTypeSerializer.INSTANCE, NullableSerializerKt.makeNullable(StringSerializer.INSTANCE), NullableSerializerKt.makeNullable(StringSerializer.INSTANCE),
+                    NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer),
+                    NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer),
+                    NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer),
+                    NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer),
+                    NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer),
+                    NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer),
+                    NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer),
+                    NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer),
+                    NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer),
+                    NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer),
+                    NullableSerializerKt.makeNullable(actionSerializer), NullableSerializerKt.makeNullable(actionSerializer),
+                    NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer),
+                    NullableSerializerKt.makeNullable(valueSerializer),
                     childrenSerializer,
-                    Coroutines.makeNullable(valueSerializer), Coroutines.makeNullable(valueSerializer), Coroutines.makeNullable(valueSerializer), Coroutines.makeNullable(valueSerializer),
-                    Coroutines.makeNullable(valueSerializer)};
+                    NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer),
+                    NullableSerializerKt.makeNullable(valueSerializer)};
         }
 
         @Override

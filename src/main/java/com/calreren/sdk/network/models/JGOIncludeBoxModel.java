@@ -1,20 +1,19 @@
 package com.calreren.sdk.network.models;
 
-import a.a.a.C;
+import kotlinx.serialization.internal.NullableSerializerKt;
+
 
 import app.monitor.serializers.BoxTypeSerializer;
 
 import com.calreren.sdk.box.params.JGOBoxType;
 
-import e.e.b.m;
-import e.e.b.p;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import f.c.a.O;
-import f.c.a.n;
-import f.c.b.a.l;
-import f.c.b_2;
-import f.c.c_2;
-import f.c.g_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.CompositeDecoder;
+import kotlinx.serialization.CompositeEncoder;
 
 import java.util.List;
 
@@ -55,34 +54,34 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
     * Writes the base box fields first, then this class's two fields at indexes 51 and 52, which
     * must match their order in the descriptor built in the static block.
     */
-   public static final void writeSelf(JGOIncludeBoxModel self, c_2 output, SerialDescriptor serialDesc) {
+   public static final void writeSelf(JGOIncludeBoxModel self, CompositeEncoder output, SerialDescriptor serialDesc) {
       // All three arguments are required, and each null check throws before anything is written.
       if(self == null) {
-         p.a("self");
+         Intrinsics.checkParameterIsNotNull(null, "self");
          throw null;
       }
       if(output == null) {
-         p.a("output");
+         Intrinsics.checkParameterIsNotNull(null, "output");
          throw null;
       }
       if(serialDesc == null) {
-         p.a("serialDesc");
+         Intrinsics.checkParameterIsNotNull(null, "serialDesc");
          throw null;
       }
       JGOAbstractBoxModel.writeSelf(self, output, serialDesc);
       // Null fields are written only when the encoder asks for default values.
-      if(!p.a((Object)self.include, (Object)null) || ((l)output).b(serialDesc, 51)) {
+      if(!Intrinsics.areEqual((Object)self.include, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 51)) {
          JGOValueModel.Companion companion = JGOValueModel.Companion;
          JGOValueModel include = self.include;
-         ((g_2)output).a(serialDesc, 51, companion, include);
+         output.encodeNullableSerializableElement(serialDesc, 51, companion, include);
       }
 
       // Same rule as for include: a null value is skipped unless the output asks for element 52
       // anyway.
-      if(!p.a((Object)self.includeContentId, (Object)null) || ((l)output).b(serialDesc, 52)) {
+      if(!Intrinsics.areEqual((Object)self.includeContentId, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 52)) {
          JGOValueModel.Companion companion = JGOValueModel.Companion;
          JGOValueModel includeContentId = self.includeContentId;
-         ((g_2)output).a(serialDesc, 52, companion, includeContentId);
+         output.encodeNullableSerializableElement(serialDesc, 52, companion, includeContentId);
       }
 
    }
@@ -120,9 +119,9 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
          matched: {
             if(o instanceof JGOIncludeBoxModel) {
                JGOIncludeBoxModel other = (JGOIncludeBoxModel)o;
-               // Either field may be null; the comparison is made through p.a instead of calling
+               // Either field may be null; the comparison is made through Intrinsics.a instead of calling
                // equals on a field that could be null.
-               if(p.a(this.include, other.include) && p.a(this.includeContentId, other.includeContentId)) {
+               if(Intrinsics.areEqual(this.include, other.include) && Intrinsics.areEqual(this.includeContentId, other.includeContentId)) {
                   break matched;
                }
             }
@@ -175,13 +174,13 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
    }
 
    /**
-    * Gives access to this class's serializer. The constructor that takes m ignores its argument.
+    * Gives access to this class's serializer. The constructor that takes DefaultConstructorMarker ignores its argument.
     */
    public static final class Companion {
       public Companion() {
       }
 
-      public Companion(m marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
 
       public final KSerializer<JGOIncludeBoxModel> serializer() {
@@ -193,7 +192,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
     * Serializer for JGOIncludeBoxModel. Every element index used in deserialize, writeSelf and
     * childSerializers has to match the element order in the static descriptor, 0..52.
     */
-   public static final class $serializer implements n<JGOIncludeBoxModel> {
+   public static final class $serializer implements GeneratedSerializer<JGOIncludeBoxModel> {
       public static final $serializer INSTANCE = new $serializer();
       public static final SerialDescriptor $$serialDesc;
 
@@ -204,13 +203,13 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
       @Override
       public JGOIncludeBoxModel deserialize(Decoder decoder) {
          if(decoder == null) {
-            p.a("decoder");
+            Intrinsics.checkParameterIsNotNull(null, "decoder");
             throw null;
          }
          // The same descriptor is used to open the input, to read every element and to close the
          // input, so all of these calls agree on the element indexes.
          SerialDescriptor descriptor = $$serialDesc;
-         b_2 input = decoder.a(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          JGOBoxType type = null;
          String boxId = null;
          String name = null;
@@ -274,7 +273,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
          // Each pass handles one element index from the input. The loop ends only through the
          // return at -1 or the exception for an unknown index.
          while(true) {
-            int index = input.a(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch(index) {
             case -2:
                // The input gives every element in order: read them all by falling through the cases.
@@ -288,9 +287,9 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
                // A repeated element goes through the call that also receives the value read so
                // far. A first read uses the plain call. This pattern holds for every case below.
                if((seen0 & 1) != 0) {
-                  value = input.a(descriptor, 0, serializer, type);
+                  value = input.updateSerializableElement(descriptor, 0, serializer, type);
                } else {
-                  value = input.b(descriptor, 0, serializer);
+                  value = input.decodeSerializableElement(descriptor, 0, serializer);
                }
 
                type = (JGOBoxType)value;
@@ -302,16 +301,16 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             // boxId and name share a serializer with each other but are still tracked by separate
             // bits, 0x2 and 0x4.
             case 1: {
-               O serializer = O.b;
-               boxId = (String)((seen0 & 0x2) != 0 ? input.b(descriptor, 1, serializer, boxId) : input.a(descriptor, 1, serializer));
+               StringSerializer serializer = StringSerializer.INSTANCE;
+               boxId = (String)((seen0 & 0x2) != 0 ? input.updateNullableSerializableElement(descriptor, 1, serializer, boxId) : input.decodeNullableSerializableElement(descriptor, 1, serializer));
                seen0 |= 0x2;
                if(!readAll) {
                   break;
                }
             }
             case 2: {
-               O serializer = O.b;
-               name = (String)((seen0 & 0x4) != 0 ? input.b(descriptor, 2, serializer, name) : input.a(descriptor, 2, serializer));
+               StringSerializer serializer = StringSerializer.INSTANCE;
+               name = (String)((seen0 & 0x4) != 0 ? input.updateNullableSerializableElement(descriptor, 2, serializer, name) : input.decodeNullableSerializableElement(descriptor, 2, serializer));
                seen0 |= 0x4;
                if(!readAll) {
                   break;
@@ -319,7 +318,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 3: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               visible = (JGOValueModel)((seen0 & 0x8) != 0 ? input.b(descriptor, 3, serializer, visible) : input.a(descriptor, 3, serializer));
+               visible = (JGOValueModel)((seen0 & 0x8) != 0 ? input.updateNullableSerializableElement(descriptor, 3, serializer, visible) : input.decodeNullableSerializableElement(descriptor, 3, serializer));
                seen0 |= 0x8;
                if(!readAll) {
                   break;
@@ -327,7 +326,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 4: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               opacity = (JGOValueModel)((seen0 & 0x10) != 0 ? input.b(descriptor, 4, serializer, opacity) : input.a(descriptor, 4, serializer));
+               opacity = (JGOValueModel)((seen0 & 0x10) != 0 ? input.updateNullableSerializableElement(descriptor, 4, serializer, opacity) : input.decodeNullableSerializableElement(descriptor, 4, serializer));
                seen0 |= 0x10;
                if(!readAll) {
                   break;
@@ -335,7 +334,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 5: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               pressConfirmation = (JGOValueModel)((seen0 & 0x20) != 0 ? input.b(descriptor, 5, serializer, pressConfirmation) : input.a(descriptor, 5, serializer));
+               pressConfirmation = (JGOValueModel)((seen0 & 0x20) != 0 ? input.updateNullableSerializableElement(descriptor, 5, serializer, pressConfirmation) : input.decodeNullableSerializableElement(descriptor, 5, serializer));
                seen0 |= 0x20;
                if(!readAll) {
                   break;
@@ -343,7 +342,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 6: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               pressConfirmationMessage = (JGOValueModel)((seen0 & 0x40) != 0 ? input.b(descriptor, 6, serializer, pressConfirmationMessage) : input.a(descriptor, 6, serializer));
+               pressConfirmationMessage = (JGOValueModel)((seen0 & 0x40) != 0 ? input.updateNullableSerializableElement(descriptor, 6, serializer, pressConfirmationMessage) : input.decodeNullableSerializableElement(descriptor, 6, serializer));
                seen0 |= 0x40;
                if(!readAll) {
                   break;
@@ -351,7 +350,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 7: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               pressConfirmationNoLabel = (JGOValueModel)((seen0 & 0x80) != 0 ? input.b(descriptor, 7, serializer, pressConfirmationNoLabel) : input.a(descriptor, 7, serializer));
+               pressConfirmationNoLabel = (JGOValueModel)((seen0 & 0x80) != 0 ? input.updateNullableSerializableElement(descriptor, 7, serializer, pressConfirmationNoLabel) : input.decodeNullableSerializableElement(descriptor, 7, serializer));
                seen0 |= 0x80;
                if(!readAll) {
                   break;
@@ -359,7 +358,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 8: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               pressConfirmationYesLabel = (JGOValueModel)((seen0 & 0x100) != 0 ? input.b(descriptor, 8, serializer, pressConfirmationYesLabel) : input.a(descriptor, 8, serializer));
+               pressConfirmationYesLabel = (JGOValueModel)((seen0 & 0x100) != 0 ? input.updateNullableSerializableElement(descriptor, 8, serializer, pressConfirmationYesLabel) : input.decodeNullableSerializableElement(descriptor, 8, serializer));
                seen0 |= 0x100;
                if(!readAll) {
                   break;
@@ -367,7 +366,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 9: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               bgColor = (JGOValueModel)((seen0 & 0x200) != 0 ? input.b(descriptor, 9, serializer, bgColor) : input.a(descriptor, 9, serializer));
+               bgColor = (JGOValueModel)((seen0 & 0x200) != 0 ? input.updateNullableSerializableElement(descriptor, 9, serializer, bgColor) : input.decodeNullableSerializableElement(descriptor, 9, serializer));
                seen0 |= 0x200;
                if(!readAll) {
                   break;
@@ -375,7 +374,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 10: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               fgColor = (JGOValueModel)((seen0 & 0x400) != 0 ? input.b(descriptor, 10, serializer, fgColor) : input.a(descriptor, 10, serializer));
+               fgColor = (JGOValueModel)((seen0 & 0x400) != 0 ? input.updateNullableSerializableElement(descriptor, 10, serializer, fgColor) : input.decodeNullableSerializableElement(descriptor, 10, serializer));
                seen0 |= 0x400;
                if(!readAll) {
                   break;
@@ -383,7 +382,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 11: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               blur = (JGOValueModel)((seen0 & 0x800) != 0 ? input.b(descriptor, 11, serializer, blur) : input.a(descriptor, 11, serializer));
+               blur = (JGOValueModel)((seen0 & 0x800) != 0 ? input.updateNullableSerializableElement(descriptor, 11, serializer, blur) : input.decodeNullableSerializableElement(descriptor, 11, serializer));
                seen0 |= 0x800;
                if(!readAll) {
                   break;
@@ -391,7 +390,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 12: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               scrollX = (JGOValueModel)((seen0 & 0x1000) != 0 ? input.b(descriptor, 12, serializer, scrollX) : input.a(descriptor, 12, serializer));
+               scrollX = (JGOValueModel)((seen0 & 0x1000) != 0 ? input.updateNullableSerializableElement(descriptor, 12, serializer, scrollX) : input.decodeNullableSerializableElement(descriptor, 12, serializer));
                seen0 |= 0x1000;
                if(!readAll) {
                   break;
@@ -399,7 +398,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 13: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               scrollY = (JGOValueModel)((seen0 & 0x2000) != 0 ? input.b(descriptor, 13, serializer, scrollY) : input.a(descriptor, 13, serializer));
+               scrollY = (JGOValueModel)((seen0 & 0x2000) != 0 ? input.updateNullableSerializableElement(descriptor, 13, serializer, scrollY) : input.decodeNullableSerializableElement(descriptor, 13, serializer));
                seen0 |= 0x2000;
                if(!readAll) {
                   break;
@@ -407,7 +406,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 14: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               pressable = (JGOValueModel)((seen0 & 0x4000) != 0 ? input.b(descriptor, 14, serializer, pressable) : input.a(descriptor, 14, serializer));
+               pressable = (JGOValueModel)((seen0 & 0x4000) != 0 ? input.updateNullableSerializableElement(descriptor, 14, serializer, pressable) : input.decodeNullableSerializableElement(descriptor, 14, serializer));
                seen0 |= 0x4000;
                if(!readAll) {
                   break;
@@ -415,7 +414,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 15: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               scrollable = (JGOValueModel)((seen0 & 0x8000) != 0 ? input.b(descriptor, 15, serializer, scrollable) : input.a(descriptor, 15, serializer));
+               scrollable = (JGOValueModel)((seen0 & 0x8000) != 0 ? input.updateNullableSerializableElement(descriptor, 15, serializer, scrollable) : input.decodeNullableSerializableElement(descriptor, 15, serializer));
                seen0 |= 0x8000;
                if(!readAll) {
                   break;
@@ -423,7 +422,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 16: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               scrollDirection = (JGOValueModel)((seen0 & 0x10000) != 0 ? input.b(descriptor, 16, serializer, scrollDirection) : input.a(descriptor, 16, serializer));
+               scrollDirection = (JGOValueModel)((seen0 & 0x10000) != 0 ? input.updateNullableSerializableElement(descriptor, 16, serializer, scrollDirection) : input.decodeNullableSerializableElement(descriptor, 16, serializer));
                seen0 |= 0x10000;
                if(!readAll) {
                   break;
@@ -431,7 +430,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 17: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               top = (JGOValueModel)((seen0 & 0x20000) != 0 ? input.b(descriptor, 17, serializer, top) : input.a(descriptor, 17, serializer));
+               top = (JGOValueModel)((seen0 & 0x20000) != 0 ? input.updateNullableSerializableElement(descriptor, 17, serializer, top) : input.decodeNullableSerializableElement(descriptor, 17, serializer));
                seen0 |= 0x20000;
                if(!readAll) {
                   break;
@@ -439,7 +438,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 18: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               left = (JGOValueModel)((seen0 & 0x40000) != 0 ? input.b(descriptor, 18, serializer, left) : input.a(descriptor, 18, serializer));
+               left = (JGOValueModel)((seen0 & 0x40000) != 0 ? input.updateNullableSerializableElement(descriptor, 18, serializer, left) : input.decodeNullableSerializableElement(descriptor, 18, serializer));
                seen0 |= 0x40000;
                if(!readAll) {
                   break;
@@ -447,7 +446,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 19: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               width = (JGOValueModel)((seen0 & 0x80000) != 0 ? input.b(descriptor, 19, serializer, width) : input.a(descriptor, 19, serializer));
+               width = (JGOValueModel)((seen0 & 0x80000) != 0 ? input.updateNullableSerializableElement(descriptor, 19, serializer, width) : input.decodeNullableSerializableElement(descriptor, 19, serializer));
                seen0 |= 0x80000;
                if(!readAll) {
                   break;
@@ -455,7 +454,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 20: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               height = (JGOValueModel)((seen0 & 0x100000) != 0 ? input.b(descriptor, 20, serializer, height) : input.a(descriptor, 20, serializer));
+               height = (JGOValueModel)((seen0 & 0x100000) != 0 ? input.updateNullableSerializableElement(descriptor, 20, serializer, height) : input.decodeNullableSerializableElement(descriptor, 20, serializer));
                seen0 |= 0x100000;
                if(!readAll) {
                   break;
@@ -463,7 +462,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 21: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               paddingLeft = (JGOValueModel)((seen0 & 0x200000) != 0 ? input.b(descriptor, 21, serializer, paddingLeft) : input.a(descriptor, 21, serializer));
+               paddingLeft = (JGOValueModel)((seen0 & 0x200000) != 0 ? input.updateNullableSerializableElement(descriptor, 21, serializer, paddingLeft) : input.decodeNullableSerializableElement(descriptor, 21, serializer));
                seen0 |= 0x200000;
                if(!readAll) {
                   break;
@@ -471,7 +470,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 22: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               paddingRight = (JGOValueModel)((seen0 & 0x400000) != 0 ? input.b(descriptor, 22, serializer, paddingRight) : input.a(descriptor, 22, serializer));
+               paddingRight = (JGOValueModel)((seen0 & 0x400000) != 0 ? input.updateNullableSerializableElement(descriptor, 22, serializer, paddingRight) : input.decodeNullableSerializableElement(descriptor, 22, serializer));
                seen0 |= 0x400000;
                if(!readAll) {
                   break;
@@ -479,7 +478,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 23: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               paddingTop = (JGOValueModel)((seen0 & 0x800000) != 0 ? input.b(descriptor, 23, serializer, paddingTop) : input.a(descriptor, 23, serializer));
+               paddingTop = (JGOValueModel)((seen0 & 0x800000) != 0 ? input.updateNullableSerializableElement(descriptor, 23, serializer, paddingTop) : input.decodeNullableSerializableElement(descriptor, 23, serializer));
                seen0 |= 0x800000;
                if(!readAll) {
                   break;
@@ -487,7 +486,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 24: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               paddingBottom = (JGOValueModel)((seen0 & 0x1000000) != 0 ? input.b(descriptor, 24, serializer, paddingBottom) : input.a(descriptor, 24, serializer));
+               paddingBottom = (JGOValueModel)((seen0 & 0x1000000) != 0 ? input.updateNullableSerializableElement(descriptor, 24, serializer, paddingBottom) : input.decodeNullableSerializableElement(descriptor, 24, serializer));
                seen0 |= 0x1000000;
                if(!readAll) {
                   break;
@@ -495,7 +494,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 25: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               marginLeft = (JGOValueModel)((seen0 & 0x2000000) != 0 ? input.b(descriptor, 25, serializer, marginLeft) : input.a(descriptor, 25, serializer));
+               marginLeft = (JGOValueModel)((seen0 & 0x2000000) != 0 ? input.updateNullableSerializableElement(descriptor, 25, serializer, marginLeft) : input.decodeNullableSerializableElement(descriptor, 25, serializer));
                seen0 |= 0x2000000;
                if(!readAll) {
                   break;
@@ -503,7 +502,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 26: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               marginRight = (JGOValueModel)((seen0 & 0x4000000) != 0 ? input.b(descriptor, 26, serializer, marginRight) : input.a(descriptor, 26, serializer));
+               marginRight = (JGOValueModel)((seen0 & 0x4000000) != 0 ? input.updateNullableSerializableElement(descriptor, 26, serializer, marginRight) : input.decodeNullableSerializableElement(descriptor, 26, serializer));
                seen0 |= 0x4000000;
                if(!readAll) {
                   break;
@@ -511,7 +510,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 27: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               marginTop = (JGOValueModel)((seen0 & 0x8000000) != 0 ? input.b(descriptor, 27, serializer, marginTop) : input.a(descriptor, 27, serializer));
+               marginTop = (JGOValueModel)((seen0 & 0x8000000) != 0 ? input.updateNullableSerializableElement(descriptor, 27, serializer, marginTop) : input.decodeNullableSerializableElement(descriptor, 27, serializer));
                seen0 |= 0x8000000;
                if(!readAll) {
                   break;
@@ -519,7 +518,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 28: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               marginBottom = (JGOValueModel)((seen0 & 0x10000000) != 0 ? input.b(descriptor, 28, serializer, marginBottom) : input.a(descriptor, 28, serializer));
+               marginBottom = (JGOValueModel)((seen0 & 0x10000000) != 0 ? input.updateNullableSerializableElement(descriptor, 28, serializer, marginBottom) : input.decodeNullableSerializableElement(descriptor, 28, serializer));
                seen0 |= 0x10000000;
                if(!readAll) {
                   break;
@@ -527,7 +526,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 29: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               grow = (JGOValueModel)((seen0 & 0x20000000) != 0 ? input.b(descriptor, 29, serializer, grow) : input.a(descriptor, 29, serializer));
+               grow = (JGOValueModel)((seen0 & 0x20000000) != 0 ? input.updateNullableSerializableElement(descriptor, 29, serializer, grow) : input.decodeNullableSerializableElement(descriptor, 29, serializer));
                seen0 |= 0x20000000;
                if(!readAll) {
                   break;
@@ -535,7 +534,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 30: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               alignSelf = (JGOValueModel)((seen0 & 0x40000000) != 0 ? input.b(descriptor, 30, serializer, alignSelf) : input.a(descriptor, 30, serializer));
+               alignSelf = (JGOValueModel)((seen0 & 0x40000000) != 0 ? input.updateNullableSerializableElement(descriptor, 30, serializer, alignSelf) : input.decodeNullableSerializableElement(descriptor, 30, serializer));
                seen0 |= 0x40000000;
                if(!readAll) {
                   break;
@@ -545,7 +544,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             // the first mask.
             case 31: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               borderLeft = (JGOValueModel)((seen0 & 0x80000000) != 0 ? input.b(descriptor, 31, serializer, borderLeft) : input.a(descriptor, 31, serializer));
+               borderLeft = (JGOValueModel)((seen0 & 0x80000000) != 0 ? input.updateNullableSerializableElement(descriptor, 31, serializer, borderLeft) : input.decodeNullableSerializableElement(descriptor, 31, serializer));
                seen0 |= 0x80000000;
                if(!readAll) {
                   break;
@@ -554,7 +553,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             // From index 32 on, the bits go into seen1 and start again at 0x1.
             case 32: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               borderTop = (JGOValueModel)((seen1 & 0x1) != 0 ? input.b(descriptor, 32, serializer, borderTop) : input.a(descriptor, 32, serializer));
+               borderTop = (JGOValueModel)((seen1 & 0x1) != 0 ? input.updateNullableSerializableElement(descriptor, 32, serializer, borderTop) : input.decodeNullableSerializableElement(descriptor, 32, serializer));
                seen1 |= 0x1;
                if(!readAll) {
                   break;
@@ -562,7 +561,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 33: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               borderRight = (JGOValueModel)((seen1 & 0x2) != 0 ? input.b(descriptor, 33, serializer, borderRight) : input.a(descriptor, 33, serializer));
+               borderRight = (JGOValueModel)((seen1 & 0x2) != 0 ? input.updateNullableSerializableElement(descriptor, 33, serializer, borderRight) : input.decodeNullableSerializableElement(descriptor, 33, serializer));
                seen1 |= 0x2;
                if(!readAll) {
                   break;
@@ -570,7 +569,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 34: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               borderBottom = (JGOValueModel)((seen1 & 0x4) != 0 ? input.b(descriptor, 34, serializer, borderBottom) : input.a(descriptor, 34, serializer));
+               borderBottom = (JGOValueModel)((seen1 & 0x4) != 0 ? input.updateNullableSerializableElement(descriptor, 34, serializer, borderBottom) : input.decodeNullableSerializableElement(descriptor, 34, serializer));
                seen1 |= 0x4;
                if(!readAll) {
                   break;
@@ -578,7 +577,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 35: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               borderColorLeft = (JGOValueModel)((seen1 & 0x8) != 0 ? input.b(descriptor, 35, serializer, borderColorLeft) : input.a(descriptor, 35, serializer));
+               borderColorLeft = (JGOValueModel)((seen1 & 0x8) != 0 ? input.updateNullableSerializableElement(descriptor, 35, serializer, borderColorLeft) : input.decodeNullableSerializableElement(descriptor, 35, serializer));
                seen1 |= 0x8;
                if(!readAll) {
                   break;
@@ -586,7 +585,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 36: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               borderColorTop = (JGOValueModel)((seen1 & 0x10) != 0 ? input.b(descriptor, 36, serializer, borderColorTop) : input.a(descriptor, 36, serializer));
+               borderColorTop = (JGOValueModel)((seen1 & 0x10) != 0 ? input.updateNullableSerializableElement(descriptor, 36, serializer, borderColorTop) : input.decodeNullableSerializableElement(descriptor, 36, serializer));
                seen1 |= 0x10;
                if(!readAll) {
                   break;
@@ -594,7 +593,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 37: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               borderColorRight = (JGOValueModel)((seen1 & 0x20) != 0 ? input.b(descriptor, 37, serializer, borderColorRight) : input.a(descriptor, 37, serializer));
+               borderColorRight = (JGOValueModel)((seen1 & 0x20) != 0 ? input.updateNullableSerializableElement(descriptor, 37, serializer, borderColorRight) : input.decodeNullableSerializableElement(descriptor, 37, serializer));
                seen1 |= 0x20;
                if(!readAll) {
                   break;
@@ -602,7 +601,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 38: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               borderColorBottom = (JGOValueModel)((seen1 & 0x40) != 0 ? input.b(descriptor, 38, serializer, borderColorBottom) : input.a(descriptor, 38, serializer));
+               borderColorBottom = (JGOValueModel)((seen1 & 0x40) != 0 ? input.updateNullableSerializableElement(descriptor, 38, serializer, borderColorBottom) : input.decodeNullableSerializableElement(descriptor, 38, serializer));
                seen1 |= 0x40;
                if(!readAll) {
                   break;
@@ -610,7 +609,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 39: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               roundedCornerTopLeft = (JGOValueModel)((seen1 & 0x80) != 0 ? input.b(descriptor, 39, serializer, roundedCornerTopLeft) : input.a(descriptor, 39, serializer));
+               roundedCornerTopLeft = (JGOValueModel)((seen1 & 0x80) != 0 ? input.updateNullableSerializableElement(descriptor, 39, serializer, roundedCornerTopLeft) : input.decodeNullableSerializableElement(descriptor, 39, serializer));
                seen1 |= 0x80;
                if(!readAll) {
                   break;
@@ -618,7 +617,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 40: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               roundedCornerTopRight = (JGOValueModel)((seen1 & 0x100) != 0 ? input.b(descriptor, 40, serializer, roundedCornerTopRight) : input.a(descriptor, 40, serializer));
+               roundedCornerTopRight = (JGOValueModel)((seen1 & 0x100) != 0 ? input.updateNullableSerializableElement(descriptor, 40, serializer, roundedCornerTopRight) : input.decodeNullableSerializableElement(descriptor, 40, serializer));
                seen1 |= 0x100;
                if(!readAll) {
                   break;
@@ -626,7 +625,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 41: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               roundedCornerBottomLeft = (JGOValueModel)((seen1 & 0x200) != 0 ? input.b(descriptor, 41, serializer, roundedCornerBottomLeft) : input.a(descriptor, 41, serializer));
+               roundedCornerBottomLeft = (JGOValueModel)((seen1 & 0x200) != 0 ? input.updateNullableSerializableElement(descriptor, 41, serializer, roundedCornerBottomLeft) : input.decodeNullableSerializableElement(descriptor, 41, serializer));
                seen1 |= 0x200;
                if(!readAll) {
                   break;
@@ -634,7 +633,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 42: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               roundedCornerBottomRight = (JGOValueModel)((seen1 & 0x400) != 0 ? input.b(descriptor, 42, serializer, roundedCornerBottomRight) : input.a(descriptor, 42, serializer));
+               roundedCornerBottomRight = (JGOValueModel)((seen1 & 0x400) != 0 ? input.updateNullableSerializableElement(descriptor, 42, serializer, roundedCornerBottomRight) : input.decodeNullableSerializableElement(descriptor, 42, serializer));
                seen1 |= 0x400;
                if(!readAll) {
                   break;
@@ -644,7 +643,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             // must match entries 43 and 44 of childSerializers.
             case 43: {
                JGOActionModel.Companion serializer = JGOActionModel.Companion;
-               pressHandler = (JGOActionModel)((seen1 & 0x800) != 0 ? input.b(descriptor, 43, serializer, pressHandler) : input.a(descriptor, 43, serializer));
+               pressHandler = (JGOActionModel)((seen1 & 0x800) != 0 ? input.updateNullableSerializableElement(descriptor, 43, serializer, pressHandler) : input.decodeNullableSerializableElement(descriptor, 43, serializer));
                seen1 |= 0x800;
                if(!readAll) {
                   break;
@@ -652,7 +651,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 44: {
                JGOActionModel.Companion serializer = JGOActionModel.Companion;
-               secondaryPressHandler = (JGOActionModel)((seen1 & 0x1000) != 0 ? input.b(descriptor, 44, serializer, secondaryPressHandler) : input.a(descriptor, 44, serializer));
+               secondaryPressHandler = (JGOActionModel)((seen1 & 0x1000) != 0 ? input.updateNullableSerializableElement(descriptor, 44, serializer, secondaryPressHandler) : input.decodeNullableSerializableElement(descriptor, 44, serializer));
                seen1 |= 0x1000;
                if(!readAll) {
                   break;
@@ -660,7 +659,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 45: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               fontSize = (JGOValueModel)((seen1 & 0x2000) != 0 ? input.b(descriptor, 45, serializer, fontSize) : input.a(descriptor, 45, serializer));
+               fontSize = (JGOValueModel)((seen1 & 0x2000) != 0 ? input.updateNullableSerializableElement(descriptor, 45, serializer, fontSize) : input.decodeNullableSerializableElement(descriptor, 45, serializer));
                seen1 |= 0x2000;
                if(!readAll) {
                   break;
@@ -668,7 +667,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 46: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               fontFamily = (JGOValueModel)((seen1 & 0x4000) != 0 ? input.b(descriptor, 46, serializer, fontFamily) : input.a(descriptor, 46, serializer));
+               fontFamily = (JGOValueModel)((seen1 & 0x4000) != 0 ? input.updateNullableSerializableElement(descriptor, 46, serializer, fontFamily) : input.decodeNullableSerializableElement(descriptor, 46, serializer));
                seen1 |= 0x4000;
                if(!readAll) {
                   break;
@@ -676,7 +675,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 47: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               fontWeight = (JGOValueModel)((seen1 & 0x8000) != 0 ? input.b(descriptor, 47, serializer, fontWeight) : input.a(descriptor, 47, serializer));
+               fontWeight = (JGOValueModel)((seen1 & 0x8000) != 0 ? input.updateNullableSerializableElement(descriptor, 47, serializer, fontWeight) : input.decodeNullableSerializableElement(descriptor, 47, serializer));
                seen1 |= 0x8000;
                if(!readAll) {
                   break;
@@ -684,7 +683,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 48: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               fontStyle = (JGOValueModel)((seen1 & 0x10000) != 0 ? input.b(descriptor, 48, serializer, fontStyle) : input.a(descriptor, 48, serializer));
+               fontStyle = (JGOValueModel)((seen1 & 0x10000) != 0 ? input.updateNullableSerializableElement(descriptor, 48, serializer, fontStyle) : input.decodeNullableSerializableElement(descriptor, 48, serializer));
                seen1 |= 0x10000;
                if(!readAll) {
                   break;
@@ -692,7 +691,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             }
             case 49: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               fontVariant = (JGOValueModel)((seen1 & 0x20000) != 0 ? input.b(descriptor, 49, serializer, fontVariant) : input.a(descriptor, 49, serializer));
+               fontVariant = (JGOValueModel)((seen1 & 0x20000) != 0 ? input.updateNullableSerializableElement(descriptor, 49, serializer, fontVariant) : input.decodeNullableSerializableElement(descriptor, 49, serializer));
                seen1 |= 0x20000;
                if(!readAll) {
                   break;
@@ -702,12 +701,12 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             // serializer, and it is not wrapped in C.b the way the neighbouring elements are. A
             // new instance is created on every read.
             case 50: {
-               f.c.a.c_2 serializer = new f.c.a.c_2<>(JGOAbstractBoxModel.Companion);
+               kotlinx.serialization.internal.ArrayListSerializer serializer = new kotlinx.serialization.internal.ArrayListSerializer<>(JGOAbstractBoxModel.Companion);
                Object value;
                if((seen1 & 0x40000) != 0) {
-                  value = input.a(descriptor, 50, serializer, children);
+                  value = input.updateSerializableElement(descriptor, 50, serializer, children);
                } else {
-                  value = input.b(descriptor, 50, serializer);
+                  value = input.decodeSerializableElement(descriptor, 50, serializer);
                }
 
                children = (List)value;
@@ -720,7 +719,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             // changes, the other must change with it.
             case 51: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               include = (JGOValueModel)((seen1 & 0x80000) != 0 ? input.b(descriptor, 51, serializer, include) : input.a(descriptor, 51, serializer));
+               include = (JGOValueModel)((seen1 & 0x80000) != 0 ? input.updateNullableSerializableElement(descriptor, 51, serializer, include) : input.decodeNullableSerializableElement(descriptor, 51, serializer));
                seen1 |= 0x80000;
                if(!readAll) {
                   break;
@@ -729,7 +728,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             // Bit 0x100000 here is the bit the constructor tests with 1048576.
             case 52: {
                JGOValueModel.Companion serializer = JGOValueModel.Companion;
-               includeContentId = (JGOValueModel)((seen1 & 0x100000) != 0 ? input.b(descriptor, 52, serializer, includeContentId) : input.a(descriptor, 52, serializer));
+               includeContentId = (JGOValueModel)((seen1 & 0x100000) != 0 ? input.updateNullableSerializableElement(descriptor, 52, serializer, includeContentId) : input.decodeNullableSerializableElement(descriptor, 52, serializer));
                seen1 |= 0x100000;
                if(!readAll) {
                   break;
@@ -738,7 +737,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             // -1 means the input has no more elements. It is also where the -2 path arrives after
             // falling through case 52. The input is closed before the model is built.
             case -1:
-               input.c(descriptor);
+               input.endStructure(descriptor);
                return new JGOIncludeBoxModel(seen0, seen1, type, boxId, name, visible, opacity, pressConfirmation, pressConfirmationMessage, pressConfirmationNoLabel, pressConfirmationYesLabel, bgColor, fgColor, blur, scrollX, scrollY, pressable, scrollable, scrollDirection, top, left, width, height, paddingLeft, paddingRight, paddingTop, paddingBottom, marginLeft, marginRight, marginTop, marginBottom, grow, alignSelf, borderLeft, borderTop, borderRight, borderBottom, borderColorLeft, borderColorTop, borderColorRight, borderColorBottom, roundedCornerTopLeft, roundedCornerTopRight, roundedCornerBottomLeft, roundedCornerBottomRight, pressHandler, secondaryPressHandler, fontSize, fontFamily, fontWeight, fontStyle, fontVariant, children, include, includeContentId);
             // Any index that is not -2, -1 or 0..52 is rejected instead of being skipped.
             default:
@@ -750,31 +749,31 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
       @Override
       public JGOIncludeBoxModel patch(Decoder decoder, JGOIncludeBoxModel old) {
          if(decoder == null) {
-            p.a("decoder");
+            Intrinsics.checkParameterIsNotNull(null, "decoder");
             throw null;
          }
          if(old != null) {
-            C.a(this, decoder);
+            KSerializer.DefaultImpls.patch(this, decoder, old);
             throw null;
          }
-         p.a("old");
+         Intrinsics.checkParameterIsNotNull(null, "old");
          throw null;
       }
 
       @Override
       public void serialize(Encoder encoder, JGOIncludeBoxModel obj) {
          if(encoder == null) {
-            p.a("encoder");
+            Intrinsics.checkParameterIsNotNull(null, "encoder");
             throw null;
          }
          if(obj == null) {
-            p.a("obj");
+            Intrinsics.checkParameterIsNotNull(null, "obj");
             throw null;
          }
          SerialDescriptor descriptor = $$serialDesc;
-         c_2 output = encoder.a(descriptor, new KSerializer[0]);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          JGOIncludeBoxModel.writeSelf(obj, output, descriptor);
-         ((l)output).a(descriptor);
+         output.endStructure(descriptor);
       }
 
       /**
@@ -784,21 +783,21 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
        */
       @Override
       public KSerializer<?>[] childSerializers() {
-         return new KSerializer[]{BoxTypeSerializer.INSTANCE, C.b(O.b), C.b(O.b),
-               C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-               C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-               C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-               C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-               C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-               C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-               C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-               C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-               C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-               C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-               C.b(JGOActionModel.Companion), C.b(JGOActionModel.Companion),
-               C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-               C.b(JGOValueModel.Companion), new f.c.a.c_2<>(JGOAbstractBoxModel.Companion),
-               C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion)};
+         return new KSerializer[]{BoxTypeSerializer.INSTANCE, NullableSerializerKt.makeNullable(StringSerializer.INSTANCE), NullableSerializerKt.makeNullable(StringSerializer.INSTANCE),
+               NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+               NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+               NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+               NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+               NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+               NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+               NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+               NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+               NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+               NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+               NullableSerializerKt.makeNullable(JGOActionModel.Companion), NullableSerializerKt.makeNullable(JGOActionModel.Companion),
+               NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+               NullableSerializerKt.makeNullable(JGOValueModel.Companion), new kotlinx.serialization.internal.ArrayListSerializer<>(JGOAbstractBoxModel.Companion),
+               NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion)};
       }
 
       @Override
@@ -811,61 +810,61 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
          // These positions are the indexes used by the switch in deserialize, by writeSelf and by
          // the seen bits. Every element is registered with the flag set to true.
          SerialClassDescImpl classDesc = new SerialClassDescImpl("com.calreren.sdk.network.models.JGOIncludeBoxModel", INSTANCE);
-         classDesc.a("type", true);
-         classDesc.a("boxId", true);
-         classDesc.a("name", true);
-         classDesc.a("visible", true);
-         classDesc.a("opacity", true);
-         classDesc.a("pressConfirmation", true);
-         classDesc.a("pressConfirmationMessage", true);
-         classDesc.a("pressConfirmationNoLabel", true);
-         classDesc.a("pressConfirmationYesLabel", true);
-         classDesc.a("bgColor", true);
-         classDesc.a("fgColor", true);
-         classDesc.a("blur", true);
-         classDesc.a("scrollX", true);
-         classDesc.a("scrollY", true);
-         classDesc.a("pressable", true);
-         classDesc.a("scrollable", true);
-         classDesc.a("scrollDirection", true);
-         classDesc.a("top", true);
-         classDesc.a("left", true);
-         classDesc.a("width", true);
-         classDesc.a("height", true);
-         classDesc.a("paddingLeft", true);
-         classDesc.a("paddingRight", true);
-         classDesc.a("paddingTop", true);
-         classDesc.a("paddingBottom", true);
-         classDesc.a("marginLeft", true);
-         classDesc.a("marginRight", true);
-         classDesc.a("marginTop", true);
-         classDesc.a("marginBottom", true);
-         classDesc.a("grow", true);
-         classDesc.a("alignSelf", true);
-         classDesc.a("borderLeft", true);
-         classDesc.a("borderTop", true);
-         classDesc.a("borderRight", true);
-         classDesc.a("borderBottom", true);
-         classDesc.a("borderColorLeft", true);
-         classDesc.a("borderColorTop", true);
-         classDesc.a("borderColorRight", true);
-         classDesc.a("borderColorBottom", true);
-         classDesc.a("roundedCornerTopLeft", true);
-         classDesc.a("roundedCornerTopRight", true);
-         classDesc.a("roundedCornerBottomLeft", true);
-         classDesc.a("roundedCornerBottomRight", true);
-         classDesc.a("pressHandler", true);
-         classDesc.a("secondaryPressHandler", true);
-         classDesc.a("fontSize", true);
-         classDesc.a("fontFamily", true);
-         classDesc.a("fontWeight", true);
-         classDesc.a("fontStyle", true);
-         classDesc.a("fontVariant", true);
-         classDesc.a("children", true);
+         classDesc.addElement("type", true);
+         classDesc.addElement("boxId", true);
+         classDesc.addElement("name", true);
+         classDesc.addElement("visible", true);
+         classDesc.addElement("opacity", true);
+         classDesc.addElement("pressConfirmation", true);
+         classDesc.addElement("pressConfirmationMessage", true);
+         classDesc.addElement("pressConfirmationNoLabel", true);
+         classDesc.addElement("pressConfirmationYesLabel", true);
+         classDesc.addElement("bgColor", true);
+         classDesc.addElement("fgColor", true);
+         classDesc.addElement("blur", true);
+         classDesc.addElement("scrollX", true);
+         classDesc.addElement("scrollY", true);
+         classDesc.addElement("pressable", true);
+         classDesc.addElement("scrollable", true);
+         classDesc.addElement("scrollDirection", true);
+         classDesc.addElement("top", true);
+         classDesc.addElement("left", true);
+         classDesc.addElement("width", true);
+         classDesc.addElement("height", true);
+         classDesc.addElement("paddingLeft", true);
+         classDesc.addElement("paddingRight", true);
+         classDesc.addElement("paddingTop", true);
+         classDesc.addElement("paddingBottom", true);
+         classDesc.addElement("marginLeft", true);
+         classDesc.addElement("marginRight", true);
+         classDesc.addElement("marginTop", true);
+         classDesc.addElement("marginBottom", true);
+         classDesc.addElement("grow", true);
+         classDesc.addElement("alignSelf", true);
+         classDesc.addElement("borderLeft", true);
+         classDesc.addElement("borderTop", true);
+         classDesc.addElement("borderRight", true);
+         classDesc.addElement("borderBottom", true);
+         classDesc.addElement("borderColorLeft", true);
+         classDesc.addElement("borderColorTop", true);
+         classDesc.addElement("borderColorRight", true);
+         classDesc.addElement("borderColorBottom", true);
+         classDesc.addElement("roundedCornerTopLeft", true);
+         classDesc.addElement("roundedCornerTopRight", true);
+         classDesc.addElement("roundedCornerBottomLeft", true);
+         classDesc.addElement("roundedCornerBottomRight", true);
+         classDesc.addElement("pressHandler", true);
+         classDesc.addElement("secondaryPressHandler", true);
+         classDesc.addElement("fontSize", true);
+         classDesc.addElement("fontFamily", true);
+         classDesc.addElement("fontWeight", true);
+         classDesc.addElement("fontStyle", true);
+         classDesc.addElement("fontVariant", true);
+         classDesc.addElement("children", true);
          // "include" and "includeContentId" come last, after the 51 inherited elements, which
          // places them at indexes 51 and 52.
-         classDesc.a("include", true);
-         classDesc.a("includeContentId", true);
+         classDesc.addElement("include", true);
+         classDesc.addElement("includeContentId", true);
          $$serialDesc = classDesc;
       }
    }

@@ -1,12 +1,12 @@
 package com.calreren.sdk.network.models;
 
-import a.a.a.C;
+import kotlinx.serialization.internal.NullableSerializerKt;
+
 
 import app.monitor.serializers.BoxTypeSerializer;
 
 import com.calreren.sdk.box.params.JGOBoxType;
 
-import f.c.b.a.l;
 
 import java.util.List;
 
@@ -51,13 +51,13 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
     */
    public static final void writeSelf(JGOLayoutBoxModel self, CompositeEncoder output, SerialDescriptor serialDesc) {
       if(self == null) {
-         Intrinsics.a("self");
+         Intrinsics.checkParameterIsNotNull(null, "self");
          throw null;
       } else if(output == null) {
-         Intrinsics.a("output");
+         Intrinsics.checkParameterIsNotNull(null, "output");
          throw null;
       } else if(serialDesc == null) {
-         Intrinsics.a("serialDesc");
+         Intrinsics.checkParameterIsNotNull(null, "serialDesc");
          throw null;
       } else {
          JGOAbstractBoxModel.writeSelf(self, output, serialDesc);
@@ -91,11 +91,11 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
       @Override
       public JGOLayoutBoxModel deserialize(Decoder decoder) {
          if(decoder == null) {
-            Intrinsics.a("decoder");
+            Intrinsics.checkParameterIsNotNull(null, "decoder");
             throw null;
          } else {
             SerialDescriptor descriptor = $$serialDesc;
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // bit masks of the elements already decoded: seen0 holds elements 0-31, seen1 elements 32-50
             int seen0 = 0;
             JGOBoxType type = null;
@@ -158,7 +158,7 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
                while(true) {
                   // The decoder returns an element index, -1 when the object is finished, or -2 to
                   // ask for all elements in order.
-                  int index = input.a(descriptor);
+                  int index = input.decodeElementIndex(descriptor);
                   int alreadyDecoded;
                   int typeDecoded;
                   Object value;
@@ -176,7 +176,7 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
                   // Element 0 uses BoxTypeSerializer rather than a companion serializer. The seen
                   // bit decides which of the two decode calls receives the earlier value of type.
                   case 0:
-                     BoxTypeSerializer boxTypeSerializer = BoxTypeSerializer.instance;
+                     BoxTypeSerializer boxTypeSerializer = BoxTypeSerializer.INSTANCE;
                      // A set bit means this element already appeared earlier in the input, so the
                      // earlier value is passed along to the decode call.
                      if((seen0 & 1) != 0) {
@@ -186,9 +186,9 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
                      }
 
                      if(typeDecoded != 0) {
-                        value = input.a(descriptor, 0, boxTypeSerializer, type);
+                        value = input.updateSerializableElement(descriptor, 0, boxTypeSerializer, type);
                      } else {
-                        value = input.b(descriptor, 0, boxTypeSerializer);
+                        value = input.decodeSerializableElement(descriptor, 0, boxTypeSerializer);
                      }
 
                      type = (JGOBoxType)value;
@@ -199,7 +199,7 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
                         break;
                      }
                   case 1:
-                     StringSerializer stringSerializer = StringSerializer.b;
+                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
                      if((seen0 & 2) != 0) {
                         alreadyDecoded = 1;
                      } else {
@@ -207,9 +207,9 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
                      }
 
                      if(alreadyDecoded != 0) {
-                        value = input.b(descriptor, 1, stringSerializer, boxId);
+                        value = input.updateNullableSerializableElement(descriptor, 1, stringSerializer, boxId);
                      } else {
-                        value = input.a(descriptor, 1, stringSerializer);
+                        value = input.decodeNullableSerializableElement(descriptor, 1, stringSerializer);
                      }
 
                      boxId = (String)value;
@@ -218,7 +218,7 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
                         break;
                      }
                   case 2:
-                     stringSerializer = StringSerializer.b;
+                     stringSerializer = StringSerializer.INSTANCE;
                      if((seen0 & 4) != 0) {
                         alreadyDecoded = 1;
                      } else {
@@ -226,9 +226,9 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
                      }
 
                      if(alreadyDecoded != 0) {
-                        value = input.b(descriptor, 2, stringSerializer, name);
+                        value = input.updateNullableSerializableElement(descriptor, 2, stringSerializer, name);
                      } else {
-                        value = input.a(descriptor, 2, stringSerializer);
+                        value = input.decodeNullableSerializableElement(descriptor, 2, stringSerializer);
                      }
 
                      name = (String)value;
@@ -245,9 +245,9 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
                      }
 
                      if(alreadyDecoded != 0) {
-                        value = input.b(descriptor, 3, serializer, visible);
+                        value = input.updateNullableSerializableElement(descriptor, 3, serializer, visible);
                      } else {
-                        value = input.a(descriptor, 3, serializer);
+                        value = input.decodeNullableSerializableElement(descriptor, 3, serializer);
                      }
 
                      visible = (JGOValueModel)value;
@@ -264,9 +264,9 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
                      }
 
                      if(alreadyDecoded != 0) {
-                        value = input.b(descriptor, 4, serializer, opacity);
+                        value = input.updateNullableSerializableElement(descriptor, 4, serializer, opacity);
                      } else {
-                        value = input.a(descriptor, 4, serializer);
+                        value = input.decodeNullableSerializableElement(descriptor, 4, serializer);
                      }
 
                      opacity = (JGOValueModel)value;
@@ -283,9 +283,9 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
                      }
 
                      if(alreadyDecoded != 0) {
-                        value = input.b(descriptor, 5, serializer, pressConfirmation);
+                        value = input.updateNullableSerializableElement(descriptor, 5, serializer, pressConfirmation);
                      } else {
-                        value = input.a(descriptor, 5, serializer);
+                        value = input.decodeNullableSerializableElement(descriptor, 5, serializer);
                      }
 
                      pressConfirmation = (JGOValueModel)value;
@@ -302,9 +302,9 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
                      }
 
                      if(alreadyDecoded != 0) {
-                        value = input.b(descriptor, 6, serializer, pressConfirmationMessage);
+                        value = input.updateNullableSerializableElement(descriptor, 6, serializer, pressConfirmationMessage);
                      } else {
-                        value = input.a(descriptor, 6, serializer);
+                        value = input.decodeNullableSerializableElement(descriptor, 6, serializer);
                      }
 
                      pressConfirmationMessage = (JGOValueModel)value;
@@ -321,9 +321,9 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
                      }
 
                      if(alreadyDecoded != 0) {
-                        value = input.b(descriptor, 7, serializer, pressConfirmationNoLabel);
+                        value = input.updateNullableSerializableElement(descriptor, 7, serializer, pressConfirmationNoLabel);
                      } else {
-                        value = input.a(descriptor, 7, serializer);
+                        value = input.decodeNullableSerializableElement(descriptor, 7, serializer);
                      }
 
                      pressConfirmationNoLabel = (JGOValueModel)value;
@@ -340,9 +340,9 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
                      }
 
                      if(alreadyDecoded != 0) {
-                        value = input.b(descriptor, 8, serializer, pressConfirmationYesLabel);
+                        value = input.updateNullableSerializableElement(descriptor, 8, serializer, pressConfirmationYesLabel);
                      } else {
-                        value = input.a(descriptor, 8, serializer);
+                        value = input.decodeNullableSerializableElement(descriptor, 8, serializer);
                      }
 
                      pressConfirmationYesLabel = (JGOValueModel)value;
@@ -359,9 +359,9 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
                      }
 
                      if(alreadyDecoded != 0) {
-                        value = input.b(descriptor, 9, serializer, bgColor);
+                        value = input.updateNullableSerializableElement(descriptor, 9, serializer, bgColor);
                      } else {
-                        value = input.a(descriptor, 9, serializer);
+                        value = input.decodeNullableSerializableElement(descriptor, 9, serializer);
                      }
 
                      bgColor = (JGOValueModel)value;
@@ -378,9 +378,9 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
                      }
 
                      if(alreadyDecoded != 0) {
-                        value = input.b(descriptor, 10, serializer, fgColor);
+                        value = input.updateNullableSerializableElement(descriptor, 10, serializer, fgColor);
                      } else {
-                        value = input.a(descriptor, 10, serializer);
+                        value = input.decodeNullableSerializableElement(descriptor, 10, serializer);
                      }
 
                      fgColor = (JGOValueModel)value;
@@ -401,10 +401,10 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
                         // call and stored after it. The result is the same as setting the bit
                         // after decoding.
                         updatedSeen = seen0 | 2048;
-                        decoded = input.b(descriptor, 11, serializer, blur);
+                        decoded = input.updateNullableSerializableElement(descriptor, 11, serializer, blur);
                      } else {
                         updatedSeen = seen0 | 2048;
-                        decoded = input.a(descriptor, 11, serializer);
+                        decoded = input.decodeNullableSerializableElement(descriptor, 11, serializer);
                      }
 
                      seen0 = updatedSeen;
@@ -422,10 +422,10 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
 
                      if(alreadyDecoded != 0) {
                         updatedSeen = seen0 | 4096;
-                        decoded = input.b(descriptor, 12, serializer, scrollX);
+                        decoded = input.updateNullableSerializableElement(descriptor, 12, serializer, scrollX);
                      } else {
                         updatedSeen = seen0 | 4096;
-                        decoded = input.a(descriptor, 12, serializer);
+                        decoded = input.decodeNullableSerializableElement(descriptor, 12, serializer);
                      }
 
                      seen0 = updatedSeen;
@@ -443,10 +443,10 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
 
                      if(alreadyDecoded != 0) {
                         updatedSeen = seen0 | 8192;
-                        decoded = input.b(descriptor, 13, serializer, scrollY);
+                        decoded = input.updateNullableSerializableElement(descriptor, 13, serializer, scrollY);
                      } else {
                         updatedSeen = seen0 | 8192;
-                        decoded = input.a(descriptor, 13, serializer);
+                        decoded = input.decodeNullableSerializableElement(descriptor, 13, serializer);
                      }
 
                      seen0 = updatedSeen;
@@ -464,10 +464,10 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
 
                      if(alreadyDecoded != 0) {
                         updatedSeen = seen0 | 16384;
-                        decoded = input.b(descriptor, 14, serializer, pressable);
+                        decoded = input.updateNullableSerializableElement(descriptor, 14, serializer, pressable);
                      } else {
                         updatedSeen = seen0 | 16384;
-                        decoded = input.a(descriptor, 14, serializer);
+                        decoded = input.decodeNullableSerializableElement(descriptor, 14, serializer);
                      }
 
                      seen0 = updatedSeen;
@@ -485,10 +485,10 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
 
                      if(alreadyDecoded != 0) {
                         updatedSeen = seen0 | 32768;
-                        decoded = input.b(descriptor, 15, serializer, scrollable);
+                        decoded = input.updateNullableSerializableElement(descriptor, 15, serializer, scrollable);
                      } else {
                         updatedSeen = seen0 | 32768;
-                        decoded = input.a(descriptor, 15, serializer);
+                        decoded = input.decodeNullableSerializableElement(descriptor, 15, serializer);
                      }
 
                      seen0 = updatedSeen;
@@ -506,10 +506,10 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
 
                      if(alreadyDecoded != 0) {
                         updatedSeen = seen0 | 65536;
-                        decoded = input.b(descriptor, 16, serializer, scrollDirection);
+                        decoded = input.updateNullableSerializableElement(descriptor, 16, serializer, scrollDirection);
                      } else {
                         updatedSeen = seen0 | 65536;
-                        decoded = input.a(descriptor, 16, serializer);
+                        decoded = input.decodeNullableSerializableElement(descriptor, 16, serializer);
                      }
 
                      seen0 = updatedSeen;
@@ -527,10 +527,10 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
 
                      if(alreadyDecoded != 0) {
                         updatedSeen = seen0 | 131072;
-                        decoded = input.b(descriptor, 17, serializer, top);
+                        decoded = input.updateNullableSerializableElement(descriptor, 17, serializer, top);
                      } else {
                         updatedSeen = seen0 | 131072;
-                        decoded = input.a(descriptor, 17, serializer);
+                        decoded = input.decodeNullableSerializableElement(descriptor, 17, serializer);
                      }
 
                      seen0 = updatedSeen;
@@ -548,10 +548,10 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
 
                      if(alreadyDecoded != 0) {
                         updatedSeen = seen0 | 262144;
-                        decoded = input.b(descriptor, 18, serializer, left);
+                        decoded = input.updateNullableSerializableElement(descriptor, 18, serializer, left);
                      } else {
                         updatedSeen = seen0 | 262144;
-                        decoded = input.a(descriptor, 18, serializer);
+                        decoded = input.decodeNullableSerializableElement(descriptor, 18, serializer);
                      }
 
                      seen0 = updatedSeen;
@@ -569,10 +569,10 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
 
                      if(alreadyDecoded != 0) {
                         updatedSeen = seen0 | 524288;
-                        decoded = input.b(descriptor, 19, serializer, width);
+                        decoded = input.updateNullableSerializableElement(descriptor, 19, serializer, width);
                      } else {
                         updatedSeen = seen0 | 524288;
-                        decoded = input.a(descriptor, 19, serializer);
+                        decoded = input.decodeNullableSerializableElement(descriptor, 19, serializer);
                      }
 
                      seen0 = updatedSeen;
@@ -590,10 +590,10 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
 
                      if(alreadyDecoded != 0) {
                         updatedSeen = seen0 | 1048576;
-                        decoded = input.b(descriptor, 20, serializer, height);
+                        decoded = input.updateNullableSerializableElement(descriptor, 20, serializer, height);
                      } else {
                         updatedSeen = seen0 | 1048576;
-                        decoded = input.a(descriptor, 20, serializer);
+                        decoded = input.decodeNullableSerializableElement(descriptor, 20, serializer);
                      }
 
                      seen0 = updatedSeen;
@@ -611,10 +611,10 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
 
                      if(alreadyDecoded != 0) {
                         updatedSeen = seen0 | 2097152;
-                        decoded = input.b(descriptor, 21, serializer, paddingLeft);
+                        decoded = input.updateNullableSerializableElement(descriptor, 21, serializer, paddingLeft);
                      } else {
                         updatedSeen = seen0 | 2097152;
-                        decoded = input.a(descriptor, 21, serializer);
+                        decoded = input.decodeNullableSerializableElement(descriptor, 21, serializer);
                      }
 
                      seen0 = updatedSeen;
@@ -632,10 +632,10 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
 
                      if(alreadyDecoded != 0) {
                         updatedSeen = seen0 | 4194304;
-                        decoded = input.b(descriptor, 22, serializer, paddingRight);
+                        decoded = input.updateNullableSerializableElement(descriptor, 22, serializer, paddingRight);
                      } else {
                         updatedSeen = seen0 | 4194304;
-                        decoded = input.a(descriptor, 22, serializer);
+                        decoded = input.decodeNullableSerializableElement(descriptor, 22, serializer);
                      }
 
                      seen0 = updatedSeen;
@@ -653,10 +653,10 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
 
                      if(alreadyDecoded != 0) {
                         updatedSeen = seen0 | 8388608;
-                        decoded = input.b(descriptor, 23, serializer, paddingTop);
+                        decoded = input.updateNullableSerializableElement(descriptor, 23, serializer, paddingTop);
                      } else {
                         updatedSeen = seen0 | 8388608;
-                        decoded = input.a(descriptor, 23, serializer);
+                        decoded = input.decodeNullableSerializableElement(descriptor, 23, serializer);
                      }
 
                      seen0 = updatedSeen;
@@ -674,10 +674,10 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
 
                      if(alreadyDecoded != 0) {
                         updatedSeen = seen0 | 16777216;
-                        decoded = input.b(descriptor, 24, serializer, paddingBottom);
+                        decoded = input.updateNullableSerializableElement(descriptor, 24, serializer, paddingBottom);
                      } else {
                         updatedSeen = seen0 | 16777216;
-                        decoded = input.a(descriptor, 24, serializer);
+                        decoded = input.decodeNullableSerializableElement(descriptor, 24, serializer);
                      }
 
                      seen0 = updatedSeen;
@@ -695,10 +695,10 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
 
                      if(alreadyDecoded != 0) {
                         updatedSeen = seen0 | 33554432;
-                        decoded = input.b(descriptor, 25, serializer, marginLeft);
+                        decoded = input.updateNullableSerializableElement(descriptor, 25, serializer, marginLeft);
                      } else {
                         updatedSeen = seen0 | 33554432;
-                        decoded = input.a(descriptor, 25, serializer);
+                        decoded = input.decodeNullableSerializableElement(descriptor, 25, serializer);
                      }
 
                      seen0 = updatedSeen;
@@ -716,10 +716,10 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
 
                      if(alreadyDecoded != 0) {
                         updatedSeen = seen0 | 67108864;
-                        decoded = input.b(descriptor, 26, serializer, marginRight);
+                        decoded = input.updateNullableSerializableElement(descriptor, 26, serializer, marginRight);
                      } else {
                         updatedSeen = seen0 | 67108864;
-                        decoded = input.a(descriptor, 26, serializer);
+                        decoded = input.decodeNullableSerializableElement(descriptor, 26, serializer);
                      }
 
                      seen0 = updatedSeen;
@@ -737,10 +737,10 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
 
                      if(alreadyDecoded != 0) {
                         updatedSeen = seen0 | 134217728;
-                        decoded = input.b(descriptor, 27, serializer, marginTop);
+                        decoded = input.updateNullableSerializableElement(descriptor, 27, serializer, marginTop);
                      } else {
                         updatedSeen = seen0 | 134217728;
-                        decoded = input.a(descriptor, 27, serializer);
+                        decoded = input.decodeNullableSerializableElement(descriptor, 27, serializer);
                      }
 
                      seen0 = updatedSeen;
@@ -758,10 +758,10 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
 
                      if(alreadyDecoded != 0) {
                         updatedSeen = seen0 | 268435456;
-                        decoded = input.b(descriptor, 28, serializer, marginBottom);
+                        decoded = input.updateNullableSerializableElement(descriptor, 28, serializer, marginBottom);
                      } else {
                         updatedSeen = seen0 | 268435456;
-                        decoded = input.a(descriptor, 28, serializer);
+                        decoded = input.decodeNullableSerializableElement(descriptor, 28, serializer);
                      }
 
                      seen0 = updatedSeen;
@@ -779,10 +779,10 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
 
                      if(alreadyDecoded != 0) {
                         updatedSeen = seen0 | 536870912;
-                        decoded = input.b(descriptor, 29, serializer, grow);
+                        decoded = input.updateNullableSerializableElement(descriptor, 29, serializer, grow);
                      } else {
                         updatedSeen = seen0 | 536870912;
-                        decoded = input.a(descriptor, 29, serializer);
+                        decoded = input.decodeNullableSerializableElement(descriptor, 29, serializer);
                      }
 
                      seen0 = updatedSeen;
@@ -800,10 +800,10 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
 
                      if(alreadyDecoded != 0) {
                         updatedSeen = seen0 | 1073741824;
-                        decoded = input.b(descriptor, 30, serializer, alignSelf);
+                        decoded = input.updateNullableSerializableElement(descriptor, 30, serializer, alignSelf);
                      } else {
                         updatedSeen = seen0 | 1073741824;
-                        decoded = input.a(descriptor, 30, serializer);
+                        decoded = input.decodeNullableSerializableElement(descriptor, 30, serializer);
                      }
 
                      seen0 = updatedSeen;
@@ -823,10 +823,10 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
 
                      if(alreadyDecoded != 0) {
                         updatedSeen = seen0 | Integer.MIN_VALUE;
-                        decoded = input.b(descriptor, 31, serializer, borderLeft);
+                        decoded = input.updateNullableSerializableElement(descriptor, 31, serializer, borderLeft);
                      } else {
                         updatedSeen = seen0 | Integer.MIN_VALUE;
-                        decoded = input.a(descriptor, 31, serializer);
+                        decoded = input.decodeNullableSerializableElement(descriptor, 31, serializer);
                      }
 
                      seen0 = updatedSeen;
@@ -845,9 +845,9 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
                      }
 
                      if(alreadyDecoded != 0) {
-                        value = input.b(descriptor, 32, serializer, borderTop);
+                        value = input.updateNullableSerializableElement(descriptor, 32, serializer, borderTop);
                      } else {
-                        value = input.a(descriptor, 32, serializer);
+                        value = input.decodeNullableSerializableElement(descriptor, 32, serializer);
                      }
 
                      borderTop = (JGOValueModel)value;
@@ -864,9 +864,9 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
                      }
 
                      if(alreadyDecoded != 0) {
-                        value = input.b(descriptor, 33, serializer, borderRight);
+                        value = input.updateNullableSerializableElement(descriptor, 33, serializer, borderRight);
                      } else {
-                        value = input.a(descriptor, 33, serializer);
+                        value = input.decodeNullableSerializableElement(descriptor, 33, serializer);
                      }
 
                      borderRight = (JGOValueModel)value;
@@ -883,9 +883,9 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
                      }
 
                      if(alreadyDecoded != 0) {
-                        value = input.b(descriptor, 34, serializer, borderBottom);
+                        value = input.updateNullableSerializableElement(descriptor, 34, serializer, borderBottom);
                      } else {
-                        value = input.a(descriptor, 34, serializer);
+                        value = input.decodeNullableSerializableElement(descriptor, 34, serializer);
                      }
 
                      borderBottom = (JGOValueModel)value;
@@ -902,9 +902,9 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
                      }
 
                      if(alreadyDecoded != 0) {
-                        value = input.b(descriptor, 35, serializer, borderColorLeft);
+                        value = input.updateNullableSerializableElement(descriptor, 35, serializer, borderColorLeft);
                      } else {
-                        value = input.a(descriptor, 35, serializer);
+                        value = input.decodeNullableSerializableElement(descriptor, 35, serializer);
                      }
 
                      borderColorLeft = (JGOValueModel)value;
@@ -921,9 +921,9 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
                      }
 
                      if(alreadyDecoded != 0) {
-                        value = input.b(descriptor, 36, serializer, borderColorTop);
+                        value = input.updateNullableSerializableElement(descriptor, 36, serializer, borderColorTop);
                      } else {
-                        value = input.a(descriptor, 36, serializer);
+                        value = input.decodeNullableSerializableElement(descriptor, 36, serializer);
                      }
 
                      borderColorTop = (JGOValueModel)value;
@@ -940,9 +940,9 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
                      }
 
                      if(alreadyDecoded != 0) {
-                        value = input.b(descriptor, 37, serializer, borderColorRight);
+                        value = input.updateNullableSerializableElement(descriptor, 37, serializer, borderColorRight);
                      } else {
-                        value = input.a(descriptor, 37, serializer);
+                        value = input.decodeNullableSerializableElement(descriptor, 37, serializer);
                      }
 
                      borderColorRight = (JGOValueModel)value;
@@ -959,9 +959,9 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
                      }
 
                      if(alreadyDecoded != 0) {
-                        value = input.b(descriptor, 38, serializer, borderColorBottom);
+                        value = input.updateNullableSerializableElement(descriptor, 38, serializer, borderColorBottom);
                      } else {
-                        value = input.a(descriptor, 38, serializer);
+                        value = input.decodeNullableSerializableElement(descriptor, 38, serializer);
                      }
 
                      borderColorBottom = (JGOValueModel)value;
@@ -978,9 +978,9 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
                      }
 
                      if(alreadyDecoded != 0) {
-                        value = input.b(descriptor, 39, serializer, roundedCornerTopLeft);
+                        value = input.updateNullableSerializableElement(descriptor, 39, serializer, roundedCornerTopLeft);
                      } else {
-                        value = input.a(descriptor, 39, serializer);
+                        value = input.decodeNullableSerializableElement(descriptor, 39, serializer);
                      }
 
                      roundedCornerTopLeft = (JGOValueModel)value;
@@ -997,9 +997,9 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
                      }
 
                      if(alreadyDecoded != 0) {
-                        value = input.b(descriptor, 40, serializer, roundedCornerTopRight);
+                        value = input.updateNullableSerializableElement(descriptor, 40, serializer, roundedCornerTopRight);
                      } else {
-                        value = input.a(descriptor, 40, serializer);
+                        value = input.decodeNullableSerializableElement(descriptor, 40, serializer);
                      }
 
                      roundedCornerTopRight = (JGOValueModel)value;
@@ -1016,9 +1016,9 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
                      }
 
                      if(alreadyDecoded != 0) {
-                        value = input.b(descriptor, 41, serializer, roundedCornerBottomLeft);
+                        value = input.updateNullableSerializableElement(descriptor, 41, serializer, roundedCornerBottomLeft);
                      } else {
-                        value = input.a(descriptor, 41, serializer);
+                        value = input.decodeNullableSerializableElement(descriptor, 41, serializer);
                      }
 
                      roundedCornerBottomLeft = (JGOValueModel)value;
@@ -1035,9 +1035,9 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
                      }
 
                      if(alreadyDecoded != 0) {
-                        value = input.b(descriptor, 42, serializer, roundedCornerBottomRight);
+                        value = input.updateNullableSerializableElement(descriptor, 42, serializer, roundedCornerBottomRight);
                      } else {
-                        value = input.a(descriptor, 42, serializer);
+                        value = input.decodeNullableSerializableElement(descriptor, 42, serializer);
                      }
 
                      roundedCornerBottomRight = (JGOValueModel)value;
@@ -1056,9 +1056,9 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
                      }
 
                      if(alreadyDecoded != 0) {
-                        value = input.b(descriptor, 43, serializer, pressHandler);
+                        value = input.updateNullableSerializableElement(descriptor, 43, serializer, pressHandler);
                      } else {
-                        value = input.a(descriptor, 43, serializer);
+                        value = input.decodeNullableSerializableElement(descriptor, 43, serializer);
                      }
 
                      pressHandler = (JGOActionModel)value;
@@ -1075,9 +1075,9 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
                      }
 
                      if(alreadyDecoded != 0) {
-                        value = input.b(descriptor, 44, serializer, secondaryPressHandler);
+                        value = input.updateNullableSerializableElement(descriptor, 44, serializer, secondaryPressHandler);
                      } else {
-                        value = input.a(descriptor, 44, serializer);
+                        value = input.decodeNullableSerializableElement(descriptor, 44, serializer);
                      }
 
                      secondaryPressHandler = (JGOActionModel)value;
@@ -1094,9 +1094,9 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
                      }
 
                      if(alreadyDecoded != 0) {
-                        value = input.b(descriptor, 45, serializer, fontSize);
+                        value = input.updateNullableSerializableElement(descriptor, 45, serializer, fontSize);
                      } else {
-                        value = input.a(descriptor, 45, serializer);
+                        value = input.decodeNullableSerializableElement(descriptor, 45, serializer);
                      }
 
                      fontSize = (JGOValueModel)value;
@@ -1113,9 +1113,9 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
                      }
 
                      if(alreadyDecoded != 0) {
-                        value = input.b(descriptor, 46, serializer, fontFamily);
+                        value = input.updateNullableSerializableElement(descriptor, 46, serializer, fontFamily);
                      } else {
-                        value = input.a(descriptor, 46, serializer);
+                        value = input.decodeNullableSerializableElement(descriptor, 46, serializer);
                      }
 
                      fontFamily = (JGOValueModel)value;
@@ -1132,9 +1132,9 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
                      }
 
                      if(alreadyDecoded != 0) {
-                        value = input.b(descriptor, 47, serializer, fontWeight);
+                        value = input.updateNullableSerializableElement(descriptor, 47, serializer, fontWeight);
                      } else {
-                        value = input.a(descriptor, 47, serializer);
+                        value = input.decodeNullableSerializableElement(descriptor, 47, serializer);
                      }
 
                      fontWeight = (JGOValueModel)value;
@@ -1151,9 +1151,9 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
                      }
 
                      if(alreadyDecoded != 0) {
-                        value = input.b(descriptor, 48, serializer, fontStyle);
+                        value = input.updateNullableSerializableElement(descriptor, 48, serializer, fontStyle);
                      } else {
-                        value = input.a(descriptor, 48, serializer);
+                        value = input.decodeNullableSerializableElement(descriptor, 48, serializer);
                      }
 
                      fontStyle = (JGOValueModel)value;
@@ -1170,9 +1170,9 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
                      }
 
                      if(alreadyDecoded != 0) {
-                        value = input.b(descriptor, 49, serializer, fontVariant);
+                        value = input.updateNullableSerializableElement(descriptor, 49, serializer, fontVariant);
                      } else {
-                        value = input.a(descriptor, 49, serializer);
+                        value = input.decodeNullableSerializableElement(descriptor, 49, serializer);
                      }
 
                      fontVariant = (JGOValueModel)value;
@@ -1193,9 +1193,9 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
                      }
 
                      if(childrenDecoded) {
-                        value = input.a(descriptor, 50, listSerializer, children);
+                        value = input.updateSerializableElement(descriptor, 50, listSerializer, children);
                      } else {
-                        value = input.b(descriptor, 50, listSerializer);
+                        value = input.decodeSerializableElement(descriptor, 50, listSerializer);
                      }
 
                      children = (List)value;
@@ -1207,7 +1207,7 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
                   // read-all path. The structure is closed before the model is built from the
                   // collected values and masks.
                   case -1:
-                     input.c(descriptor);
+                     input.endStructure(descriptor);
                      return new JGOLayoutBoxModel(seen0, seen1, type, boxId, name, visible, opacity, pressConfirmation, pressConfirmationMessage, pressConfirmationNoLabel, pressConfirmationYesLabel, bgColor, fgColor, blur, scrollX, scrollY, pressable, scrollable, scrollDirection, top, left, width, height, paddingLeft, paddingRight, paddingTop, paddingBottom, marginLeft, marginRight, marginTop, marginBottom, grow, alignSelf, borderLeft, borderTop, borderRight, borderBottom, borderColorLeft, borderColorTop, borderColorRight, borderColorBottom, roundedCornerTopLeft, roundedCornerTopRight, roundedCornerBottomLeft, roundedCornerBottomRight, pressHandler, secondaryPressHandler, fontSize, fontFamily, fontWeight, fontStyle, fontVariant, children);
                   // Any index the descriptor does not define stops decoding with
                   // UnknownFieldException, which carries the offending index.
@@ -1222,16 +1222,16 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
       @Override
       public void serialize(Encoder encoder, JGOLayoutBoxModel obj) {
          if(encoder == null) {
-            Intrinsics.a("encoder");
+            Intrinsics.checkParameterIsNotNull(null, "encoder");
             throw null;
          } else if(obj == null) {
-            Intrinsics.a("obj");
+            Intrinsics.checkParameterIsNotNull(null, "obj");
             throw null;
          } else {
             SerialDescriptor descriptor = $$serialDesc;
-            CompositeEncoder output = encoder.a(descriptor, new KSerializer[0]);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             JGOLayoutBoxModel.writeSelf(obj, output, descriptor);
-            ((l)output).a(descriptor);
+            output.endStructure(descriptor);
          }
       }
 
@@ -1239,27 +1239,27 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
       public KSerializer<?>[] childSerializers() {
          JGOActionModel.Companion actionSerializer = JGOActionModel.Companion;
          JGOValueModel.Companion valueSerializer = JGOValueModel.Companion;
-         return new KSerializer[]{BoxTypeSerializer.instance, C.b(StringSerializer.b), C.b(StringSerializer.b),
-               C.b(valueSerializer), C.b(valueSerializer), C.b(valueSerializer), C.b(valueSerializer), C.b(valueSerializer), C.b(valueSerializer), C.b(valueSerializer), C.b(valueSerializer),
-               C.b(valueSerializer), C.b(valueSerializer), C.b(valueSerializer), C.b(valueSerializer), C.b(valueSerializer), C.b(valueSerializer), C.b(valueSerializer), C.b(valueSerializer),
-               C.b(valueSerializer), C.b(valueSerializer), C.b(valueSerializer), C.b(valueSerializer), C.b(valueSerializer), C.b(valueSerializer), C.b(valueSerializer), C.b(valueSerializer),
-               C.b(valueSerializer), C.b(valueSerializer), C.b(valueSerializer), C.b(valueSerializer), C.b(valueSerializer), C.b(valueSerializer), C.b(valueSerializer), C.b(valueSerializer),
-               C.b(valueSerializer), C.b(valueSerializer), C.b(valueSerializer), C.b(valueSerializer), C.b(valueSerializer), C.b(valueSerializer), C.b(valueSerializer), C.b(valueSerializer),
-               C.b(actionSerializer), C.b(actionSerializer),
-               C.b(valueSerializer), C.b(valueSerializer), C.b(valueSerializer), C.b(valueSerializer), C.b(valueSerializer),
+         return new KSerializer[]{BoxTypeSerializer.INSTANCE, NullableSerializerKt.makeNullable(StringSerializer.INSTANCE), NullableSerializerKt.makeNullable(StringSerializer.INSTANCE),
+               NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer),
+               NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer),
+               NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer),
+               NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer),
+               NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer),
+               NullableSerializerKt.makeNullable(actionSerializer), NullableSerializerKt.makeNullable(actionSerializer),
+               NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer), NullableSerializerKt.makeNullable(valueSerializer),
                new ArrayListSerializer(JGOAbstractBoxModel.Companion)};
       }
 
       @Override
       public JGOLayoutBoxModel patch(Decoder decoder, JGOLayoutBoxModel old) {
          if(decoder == null) {
-            Intrinsics.a("decoder");
+            Intrinsics.checkParameterIsNotNull(null, "decoder");
             throw null;
          } else if(old == null) {
-            Intrinsics.a("old");
+            Intrinsics.checkParameterIsNotNull(null, "old");
             throw null;
          } else {
-            C.a(this, decoder);
+            KSerializer.DefaultImpls.patch(this, decoder, old);
             throw null;
          }
       }
@@ -1268,57 +1268,57 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
          $serializer serializer = new $serializer();
          INSTANCE = serializer;
          SerialClassDescImpl descriptor = new SerialClassDescImpl("com.calreren.sdk.network.models.JGOLayoutBoxModel", serializer);
-         descriptor.a("type", true);
-         descriptor.a("boxId", true);
-         descriptor.a("name", true);
-         descriptor.a("visible", true);
-         descriptor.a("opacity", true);
-         descriptor.a("pressConfirmation", true);
-         descriptor.a("pressConfirmationMessage", true);
-         descriptor.a("pressConfirmationNoLabel", true);
-         descriptor.a("pressConfirmationYesLabel", true);
-         descriptor.a("bgColor", true);
-         descriptor.a("fgColor", true);
-         descriptor.a("blur", true);
-         descriptor.a("scrollX", true);
-         descriptor.a("scrollY", true);
-         descriptor.a("pressable", true);
-         descriptor.a("scrollable", true);
-         descriptor.a("scrollDirection", true);
-         descriptor.a("top", true);
-         descriptor.a("left", true);
-         descriptor.a("width", true);
-         descriptor.a("height", true);
-         descriptor.a("paddingLeft", true);
-         descriptor.a("paddingRight", true);
-         descriptor.a("paddingTop", true);
-         descriptor.a("paddingBottom", true);
-         descriptor.a("marginLeft", true);
-         descriptor.a("marginRight", true);
-         descriptor.a("marginTop", true);
-         descriptor.a("marginBottom", true);
-         descriptor.a("grow", true);
-         descriptor.a("alignSelf", true);
-         descriptor.a("borderLeft", true);
-         descriptor.a("borderTop", true);
-         descriptor.a("borderRight", true);
-         descriptor.a("borderBottom", true);
-         descriptor.a("borderColorLeft", true);
-         descriptor.a("borderColorTop", true);
-         descriptor.a("borderColorRight", true);
-         descriptor.a("borderColorBottom", true);
-         descriptor.a("roundedCornerTopLeft", true);
-         descriptor.a("roundedCornerTopRight", true);
-         descriptor.a("roundedCornerBottomLeft", true);
-         descriptor.a("roundedCornerBottomRight", true);
-         descriptor.a("pressHandler", true);
-         descriptor.a("secondaryPressHandler", true);
-         descriptor.a("fontSize", true);
-         descriptor.a("fontFamily", true);
-         descriptor.a("fontWeight", true);
-         descriptor.a("fontStyle", true);
-         descriptor.a("fontVariant", true);
-         descriptor.a("children", true);
+         descriptor.addElement("type", true);
+         descriptor.addElement("boxId", true);
+         descriptor.addElement("name", true);
+         descriptor.addElement("visible", true);
+         descriptor.addElement("opacity", true);
+         descriptor.addElement("pressConfirmation", true);
+         descriptor.addElement("pressConfirmationMessage", true);
+         descriptor.addElement("pressConfirmationNoLabel", true);
+         descriptor.addElement("pressConfirmationYesLabel", true);
+         descriptor.addElement("bgColor", true);
+         descriptor.addElement("fgColor", true);
+         descriptor.addElement("blur", true);
+         descriptor.addElement("scrollX", true);
+         descriptor.addElement("scrollY", true);
+         descriptor.addElement("pressable", true);
+         descriptor.addElement("scrollable", true);
+         descriptor.addElement("scrollDirection", true);
+         descriptor.addElement("top", true);
+         descriptor.addElement("left", true);
+         descriptor.addElement("width", true);
+         descriptor.addElement("height", true);
+         descriptor.addElement("paddingLeft", true);
+         descriptor.addElement("paddingRight", true);
+         descriptor.addElement("paddingTop", true);
+         descriptor.addElement("paddingBottom", true);
+         descriptor.addElement("marginLeft", true);
+         descriptor.addElement("marginRight", true);
+         descriptor.addElement("marginTop", true);
+         descriptor.addElement("marginBottom", true);
+         descriptor.addElement("grow", true);
+         descriptor.addElement("alignSelf", true);
+         descriptor.addElement("borderLeft", true);
+         descriptor.addElement("borderTop", true);
+         descriptor.addElement("borderRight", true);
+         descriptor.addElement("borderBottom", true);
+         descriptor.addElement("borderColorLeft", true);
+         descriptor.addElement("borderColorTop", true);
+         descriptor.addElement("borderColorRight", true);
+         descriptor.addElement("borderColorBottom", true);
+         descriptor.addElement("roundedCornerTopLeft", true);
+         descriptor.addElement("roundedCornerTopRight", true);
+         descriptor.addElement("roundedCornerBottomLeft", true);
+         descriptor.addElement("roundedCornerBottomRight", true);
+         descriptor.addElement("pressHandler", true);
+         descriptor.addElement("secondaryPressHandler", true);
+         descriptor.addElement("fontSize", true);
+         descriptor.addElement("fontFamily", true);
+         descriptor.addElement("fontWeight", true);
+         descriptor.addElement("fontStyle", true);
+         descriptor.addElement("fontVariant", true);
+         descriptor.addElement("children", true);
          $$serialDesc = descriptor;
       }
    }

@@ -1,20 +1,18 @@
 package com.calreren.sdk.network.models;
 
-import shared.serialization.helpers.SerialHelpers;
+import kotlinx.serialization.internal.NullableSerializerKt;
 
-import app.monitor.serializers.DataObjectSerializer;
 
-import support.util.text.builder.TextBuilder;
+import app.monitor.serializers.JsonObjectSerializer;
+
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import f.c.a.e_2;
-import f.c.b.a.l;
-import f.c.b.n;
-import f.c.b_2;
-import f.c.c_2;
-import f.c.g_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.CompositeDecoder;
+import kotlinx.serialization.CompositeEncoder;
 
 import kotlinx.serialization.Decoder;
 import kotlinx.serialization.Encoder;
@@ -29,7 +27,7 @@ import kotlinx.serialization.internal.SerialClassDescImpl;
  */
 public final class JGOPreviewLoginResponseModel {
     public static final Companion Companion = new Companion(null);
-    public final n data;
+    public final JsonObject data;
     public final boolean success;
 
     public JGOPreviewLoginResponseModel() {
@@ -42,7 +40,7 @@ public final class JGOPreviewLoginResponseModel {
      * unset bits keep the defaults. For example, seen 2 gives success false with the decoded
      * document.
      */
-    public JGOPreviewLoginResponseModel(int seen, boolean success, n document) {
+    public JGOPreviewLoginResponseModel(int seen, boolean success, JsonObject document) {
         if ((seen & 1) != 0) {
             this.success = success;
         } else {
@@ -57,12 +55,9 @@ public final class JGOPreviewLoginResponseModel {
 
     @Override
     public String toString() {
-        return TextBuilder.appendAndBuild(
-                TextBuilder.create("JGOPreviewLoginResponseModel(success=")
+        return new StringBuilder("JGOPreviewLoginResponseModel(success=")
                         .append(this.success)
-                        .append(", data="),
-                this.data,
-                ")");
+                        .append(", data=").append(this.data).append(")").toString();
     }
 
     @Override
@@ -75,31 +70,31 @@ public final class JGOPreviewLoginResponseModel {
         return (((this.success ? 1 : 0) * 31) + (this.data == null ? 0 : this.data.hashCode()));
     }
 
-    public static final void write(JGOPreviewLoginResponseModel instance, c_2 output, SerialDescriptor serialDescriptor) {
+    public static final void write(JGOPreviewLoginResponseModel instance, CompositeEncoder output, SerialDescriptor serialDescriptor) {
         if (instance == null) {
-            Intrinsics.throwParameterIsNullException("self");
+            Intrinsics.checkParameterIsNotNull(null, "self");
             throw null;
         }
         if (output == null) {
-            Intrinsics.throwParameterIsNullException("output");
+            Intrinsics.checkParameterIsNotNull(null, "output");
             throw null;
         }
         if (serialDescriptor == null) {
-            Intrinsics.throwParameterIsNullException("serialDesc");
+            Intrinsics.checkParameterIsNotNull(null, "serialDesc");
             throw null;
         }
         // Default values are skipped unless the output call for that element returns true. The
         // decoding constructor restores whatever is skipped.
-        if (instance.success || ((l) output).b(serialDescriptor, 0)) {
-            ((g_2) output).a(serialDescriptor, 0, instance.success);
+        if (instance.success || output.shouldEncodeElementDefault(serialDescriptor, 0)) {
+            output.encodeBooleanElement(serialDescriptor, 0, instance.success);
         }
-        n document = instance.data;
+        JsonObject document = instance.data;
         // The same rule applies to data: a null document is written only when the output call for
         // element 1 returns true.
-        if ((!Intrinsics.areEqual(document, null)) || ((l) output).b(serialDescriptor, 1)) {
-            DataObjectSerializer dataSerializer = DataObjectSerializer.instance;
-            n obj = instance.data;
-            ((g_2) output).a(serialDescriptor, 1, dataSerializer, obj);
+        if ((!Intrinsics.areEqual(document, null)) || output.shouldEncodeElementDefault(serialDescriptor, 1)) {
+            JsonObjectSerializer dataSerializer = JsonObjectSerializer.INSTANCE;
+            JsonObject obj = instance.data;
+            output.encodeNullableSerializableElement(serialDescriptor, 1, dataSerializer, obj);
         }
     }
 
@@ -107,7 +102,7 @@ public final class JGOPreviewLoginResponseModel {
         return success;
     }
 
-    public final n getData() {
+    public final JsonObject getData() {
         return data;
     }
 
@@ -116,14 +111,14 @@ public final class JGOPreviewLoginResponseModel {
      * Serializer for this model. Element 0 is success and element 1 is data, in that order
      * throughout.
      */
-    public static final class $serializer implements f.c.a.n<JGOPreviewLoginResponseModel> {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer<JGOPreviewLoginResponseModel> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor $$serialDesc;
 
         @Override
         public KSerializer<?>[] childSerializers() {
             // The order must match the element indexes in the descriptor below.
-            return new KSerializer[]{e_2.b, SerialHelpers.nullable(DataObjectSerializer.instance)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, NullableSerializerKt.makeNullable(JsonObjectSerializer.INSTANCE)};
         }
 
         @Override
@@ -134,20 +129,20 @@ public final class JGOPreviewLoginResponseModel {
         @Override
         public JGOPreviewLoginResponseModel deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.throwParameterIsNullException("decoder");
+                Intrinsics.checkParameterIsNotNull(null, "decoder");
                 throw null;
             }
 
             SerialDescriptor serialDescriptor = $$serialDesc;
-            b_2 input = decoder.a(serialDescriptor);
-            n doc = null;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            JsonObject doc = null;
             boolean readAll = false;
             int decoded = 0;
             boolean success = false;
             while (true) {
                 // -1 ends the loop, 0 and 1 select a field, and anything else is rejected as an
                 // unknown field.
-                int index = input.a(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 readData: {
                     if (index != -2) {
                         if (index == -1) {
@@ -165,55 +160,55 @@ public final class JGOPreviewLoginResponseModel {
                     }
                     // In read-all mode, control falls through from success straight into data,
                     // then the loop stops.
-                    success = input.d(serialDescriptor, 0);
+                    success = input.decodeBooleanElement(serialDescriptor, 0);
                     decoded |= 1;
                     if (!readAll) {
                         continue;
                     }
                 }
-                DataObjectSerializer dataSerializer = DataObjectSerializer.instance;
+                JsonObjectSerializer dataSerializer = JsonObjectSerializer.INSTANCE;
                 // A repeated data element goes through a different decode call that also receives
                 // the value read earlier.
-                doc = (n) ((decoded & 2) != 0 ? input.b(serialDescriptor, 1, dataSerializer, doc) : input.a(serialDescriptor, 1, dataSerializer));
+                doc = (JsonObject) ((decoded & 2) != 0 ? input.updateNullableSerializableElement(serialDescriptor, 1, dataSerializer, doc) : input.decodeNullableSerializableElement(serialDescriptor, 1, dataSerializer));
                 decoded |= 2;
                 if (readAll) {
                     break;
                 }
             }
             // The structure is ended before the model is built, whichever way the loop exited.
-            input.c(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new JGOPreviewLoginResponseModel(decoded, success, doc);
         }
 
         @Override
         public void serialize(Encoder encoder, JGOPreviewLoginResponseModel self) {
             if (encoder == null) {
-                Intrinsics.throwParameterIsNullException("encoder");
+                Intrinsics.checkParameterIsNotNull(null, "encoder");
                 throw null;
             }
             if (self == null) {
-                Intrinsics.throwParameterIsNullException("obj");
+                Intrinsics.checkParameterIsNotNull(null, "obj");
                 throw null;
             }
 
             SerialDescriptor serialDescriptor = $$serialDesc;
-            c_2 output = encoder.a(serialDescriptor, new KSerializer[0]);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Field encoding happens in write, and the output is ended after it returns.
             JGOPreviewLoginResponseModel.write(self, output, serialDescriptor);
-            ((l) output).a(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public JGOPreviewLoginResponseModel patch(Decoder decoder, JGOPreviewLoginResponseModel self) {
             if (decoder == null) {
-                Intrinsics.throwParameterIsNullException("decoder");
+                Intrinsics.checkParameterIsNotNull(null, "decoder");
                 throw null;
             }
             if (self == null) {
-                Intrinsics.throwParameterIsNullException("old");
+                Intrinsics.checkParameterIsNotNull(null, "old");
                 throw null;
             }
-            SerialHelpers.patchSerializer(this, decoder);
+            KSerializer.DefaultImpls.patch(this, decoder, self);
             throw null;
         }
 

@@ -1,20 +1,19 @@
 package com.calreren.sdk.network.models;
 
-import a.a.a.C;
+import kotlinx.serialization.internal.NullableSerializerKt;
+
 
 import app.monitor.serializers.BoxTypeSerializer;
 
 import com.calreren.sdk.box.params.JGOBoxType;
 
-import e.e.b.m;
-import e.e.b.p;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import f.c.a.O;
-import f.c.a.n;
-import f.c.b.a.l;
-import f.c.b_2;
-import f.c.c_2;
-import f.c.g_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.CompositeDecoder;
+import kotlinx.serialization.CompositeEncoder;
 
 import java.util.List;
 
@@ -31,7 +30,7 @@ import kotlinx.serialization.internal.SerialClassDescImpl;
  * hashCode and toString look only at the three replication fields.
  */
 public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
-    public static final JGOReplicatorBoxModel.Companion Companion = new JGOReplicatorBoxModel.Companion((m) null);
+    public static final JGOReplicatorBoxModel.Companion Companion = new JGOReplicatorBoxModel.Companion((DefaultConstructorMarker) null);
     public final JGOValueModel replicationData;
     public final JGOValueModel replicationLayout;
     public final JGOValueModel replicationTemplate;
@@ -87,27 +86,27 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
      * Writes the base elements first, then indices 51 to 53, so output follows descriptor order.
      * These indices must match the addElement order in the static block.
      */
-    public static final void writeSelf(JGOReplicatorBoxModel self, c_2 output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(JGOReplicatorBoxModel self, CompositeEncoder output, SerialDescriptor serialDesc) {
         JGOAbstractBoxModel.writeSelf((JGOAbstractBoxModel)self, output, serialDesc);
         // A null element is written only when output.b(...) asks for it.
-        if (!p.a((Object) self.replicationData, (Object) null) || ((l) output).b(serialDesc, 51)) {
+        if (!Intrinsics.areEqual((Object) self.replicationData, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 51)) {
             JGOValueModel.Companion companion = JGOValueModel.Companion;
             JGOValueModel replicationData = self.replicationData;
-            ((g_2) output).a(serialDesc, 51, companion, replicationData);
+            output.encodeNullableSerializableElement(serialDesc, 51, companion, replicationData);
         }
 
         // Same rule as above, for replicationLayout at index 52.
-        if (!p.a((Object) self.replicationLayout, (Object) null) || ((l) output).b(serialDesc, 52)) {
+        if (!Intrinsics.areEqual((Object) self.replicationLayout, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 52)) {
             JGOValueModel.Companion companion = JGOValueModel.Companion;
             JGOValueModel replicationLayout = self.replicationLayout;
-            ((g_2) output).a(serialDesc, 52, companion, replicationLayout);
+            output.encodeNullableSerializableElement(serialDesc, 52, companion, replicationLayout);
         }
 
         // Same rule as above, for replicationTemplate at index 53.
-        if (!p.a((Object) self.replicationTemplate, (Object) null) || ((l) output).b(serialDesc, 53)) {
+        if (!Intrinsics.areEqual((Object) self.replicationTemplate, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 53)) {
             JGOValueModel.Companion companion = JGOValueModel.Companion;
             JGOValueModel replicationTemplate = self.replicationTemplate;
-            ((g_2) output).a(serialDesc, 53, companion, replicationTemplate);
+            output.encodeNullableSerializableElement(serialDesc, 53, companion, replicationTemplate);
         }
 
     }
@@ -135,7 +134,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                 JGOReplicatorBoxModel model = (JGOReplicatorBoxModel)other;
                 // Only the three replication fields are compared; base-class elements do not
                 // affect equality. Two null fields count as equal.
-                if (p.a(this.replicationData, model.replicationData) && p.a(this.replicationLayout, model.replicationLayout) && p.a(this.replicationTemplate, model.replicationTemplate)) {
+                if (Intrinsics.areEqual(this.replicationData, model.replicationData) && Intrinsics.areEqual(this.replicationLayout, model.replicationLayout) && Intrinsics.areEqual(this.replicationTemplate, model.replicationTemplate)) {
                     return true;
                 }
             }
@@ -169,7 +168,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
      * Serializer for this model. Element order, seen-bit positions and child serializers must all
      * agree with the descriptor built in the static block.
      */
-    public static final class $serializer implements n<JGOReplicatorBoxModel> {
+    public static final class $serializer implements GeneratedSerializer<JGOReplicatorBoxModel> {
         public static final JGOReplicatorBoxModel.$serializer INSTANCE;
         public static final SerialDescriptor $$serialDesc;
 
@@ -177,7 +176,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
         public JGOReplicatorBoxModel deserialize(Decoder decoder) {
             // Every element starts as null, so an element that never appears stays null.
             SerialDescriptor descriptor = $$serialDesc;
-            b_2 input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             JGOBoxType type = null;
             String boxId = null;
             String name = null;
@@ -243,7 +242,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
             while (true) {
                 // Index -1 ends the structure. -2 switches to reading every element in order. 0 to
                 // 53 select a single element. Any other value goes to the default branch.
-                int index = input.a(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 // After index -2 every case falls through to the next one until -1 builds the result.
                 switch (index) {
                     case -2:
@@ -253,7 +252,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                         // If the bit is already set, the element has been read before, and the
                         // current value is passed in along with the read; otherwise it is read
                         // without a prior value. The same pattern holds for every case below.
-                        type = (JGOBoxType) ((seen1 & 1) != 0 ? input.a(descriptor, 0, serializer, type) : input.b(descriptor, 0, serializer));
+                        type = (JGOBoxType) ((seen1 & 1) != 0 ? input.updateSerializableElement(descriptor, 0, serializer, type) : input.decodeSerializableElement(descriptor, 0, serializer));
                         // The bit must be set after the read so that a repeated index takes the
                         // branch that passes in the earlier value.
                         seen1 |= 1;
@@ -262,16 +261,16 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                         }
                     }
                     case 1: {
-                        O serializer = O.b;
-                        boxId = (String) ((seen1 & 2) != 0 ? input.b(descriptor, 1, serializer, boxId) : input.a(descriptor, 1, serializer));
+                        StringSerializer serializer = StringSerializer.INSTANCE;
+                        boxId = (String) ((seen1 & 2) != 0 ? input.updateNullableSerializableElement(descriptor, 1, serializer, boxId) : input.decodeNullableSerializableElement(descriptor, 1, serializer));
                         seen1 |= 2;
                         if (!readAll) {
                             continue;
                         }
                     }
                     case 2: {
-                        O serializer = O.b;
-                        name = (String) ((seen1 & 4) != 0 ? input.b(descriptor, 2, serializer, name) : input.a(descriptor, 2, serializer));
+                        StringSerializer serializer = StringSerializer.INSTANCE;
+                        name = (String) ((seen1 & 4) != 0 ? input.updateNullableSerializableElement(descriptor, 2, serializer, name) : input.decodeNullableSerializableElement(descriptor, 2, serializer));
                         seen1 |= 4;
                         if (!readAll) {
                             continue;
@@ -279,7 +278,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 3: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        visible = (JGOValueModel) ((seen1 & 0x8) != 0 ? input.b(descriptor, 3, serializer, visible) : input.a(descriptor, 3, serializer));
+                        visible = (JGOValueModel) ((seen1 & 0x8) != 0 ? input.updateNullableSerializableElement(descriptor, 3, serializer, visible) : input.decodeNullableSerializableElement(descriptor, 3, serializer));
                         seen1 |= 0x8;
                         if (!readAll) {
                             continue;
@@ -287,7 +286,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 4: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        opacity = (JGOValueModel) ((seen1 & 0x10) != 0 ? input.b(descriptor, 4, serializer, opacity) : input.a(descriptor, 4, serializer));
+                        opacity = (JGOValueModel) ((seen1 & 0x10) != 0 ? input.updateNullableSerializableElement(descriptor, 4, serializer, opacity) : input.decodeNullableSerializableElement(descriptor, 4, serializer));
                         seen1 |= 0x10;
                         if (!readAll) {
                             continue;
@@ -295,7 +294,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 5: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        pressConfirmation = (JGOValueModel) ((seen1 & 0x20) != 0 ? input.b(descriptor, 5, serializer, pressConfirmation) : input.a(descriptor, 5, serializer));
+                        pressConfirmation = (JGOValueModel) ((seen1 & 0x20) != 0 ? input.updateNullableSerializableElement(descriptor, 5, serializer, pressConfirmation) : input.decodeNullableSerializableElement(descriptor, 5, serializer));
                         seen1 |= 0x20;
                         if (!readAll) {
                             continue;
@@ -303,7 +302,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 6: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        pressConfirmationMessage = (JGOValueModel) ((seen1 & 0x40) != 0 ? input.b(descriptor, 6, serializer, pressConfirmationMessage) : input.a(descriptor, 6, serializer));
+                        pressConfirmationMessage = (JGOValueModel) ((seen1 & 0x40) != 0 ? input.updateNullableSerializableElement(descriptor, 6, serializer, pressConfirmationMessage) : input.decodeNullableSerializableElement(descriptor, 6, serializer));
                         seen1 |= 0x40;
                         if (!readAll) {
                             continue;
@@ -311,7 +310,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 7: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        pressConfirmationNoLabel = (JGOValueModel) ((seen1 & 0x80) != 0 ? input.b(descriptor, 7, serializer, pressConfirmationNoLabel) : input.a(descriptor, 7, serializer));
+                        pressConfirmationNoLabel = (JGOValueModel) ((seen1 & 0x80) != 0 ? input.updateNullableSerializableElement(descriptor, 7, serializer, pressConfirmationNoLabel) : input.decodeNullableSerializableElement(descriptor, 7, serializer));
                         seen1 |= 0x80;
                         if (!readAll) {
                             continue;
@@ -319,7 +318,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 8: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        pressConfirmationYesLabel = (JGOValueModel) ((seen1 & 0x100) != 0 ? input.b(descriptor, 8, serializer, pressConfirmationYesLabel) : input.a(descriptor, 8, serializer));
+                        pressConfirmationYesLabel = (JGOValueModel) ((seen1 & 0x100) != 0 ? input.updateNullableSerializableElement(descriptor, 8, serializer, pressConfirmationYesLabel) : input.decodeNullableSerializableElement(descriptor, 8, serializer));
                         seen1 |= 0x100;
                         if (!readAll) {
                             continue;
@@ -327,7 +326,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 9: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        bgColor = (JGOValueModel) ((seen1 & 0x200) != 0 ? input.b(descriptor, 9, serializer, bgColor) : input.a(descriptor, 9, serializer));
+                        bgColor = (JGOValueModel) ((seen1 & 0x200) != 0 ? input.updateNullableSerializableElement(descriptor, 9, serializer, bgColor) : input.decodeNullableSerializableElement(descriptor, 9, serializer));
                         seen1 |= 0x200;
                         if (!readAll) {
                             continue;
@@ -335,7 +334,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 10: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        fgColor = (JGOValueModel) ((seen1 & 0x400) != 0 ? input.b(descriptor, 10, serializer, fgColor) : input.a(descriptor, 10, serializer));
+                        fgColor = (JGOValueModel) ((seen1 & 0x400) != 0 ? input.updateNullableSerializableElement(descriptor, 10, serializer, fgColor) : input.decodeNullableSerializableElement(descriptor, 10, serializer));
                         seen1 |= 0x400;
                         if (!readAll) {
                             continue;
@@ -343,7 +342,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 11: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        blur = (JGOValueModel) ((seen1 & 0x800) != 0 ? input.b(descriptor, 11, serializer, blur) : input.a(descriptor, 11, serializer));
+                        blur = (JGOValueModel) ((seen1 & 0x800) != 0 ? input.updateNullableSerializableElement(descriptor, 11, serializer, blur) : input.decodeNullableSerializableElement(descriptor, 11, serializer));
                         seen1 |= 0x800;
                         if (!readAll) {
                             continue;
@@ -351,7 +350,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 12: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        scrollX = (JGOValueModel) ((seen1 & 0x1000) != 0 ? input.b(descriptor, 12, serializer, scrollX) : input.a(descriptor, 12, serializer));
+                        scrollX = (JGOValueModel) ((seen1 & 0x1000) != 0 ? input.updateNullableSerializableElement(descriptor, 12, serializer, scrollX) : input.decodeNullableSerializableElement(descriptor, 12, serializer));
                         seen1 |= 0x1000;
                         if (!readAll) {
                             continue;
@@ -359,7 +358,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 13: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        scrollY = (JGOValueModel) ((seen1 & 0x2000) != 0 ? input.b(descriptor, 13, serializer, scrollY) : input.a(descriptor, 13, serializer));
+                        scrollY = (JGOValueModel) ((seen1 & 0x2000) != 0 ? input.updateNullableSerializableElement(descriptor, 13, serializer, scrollY) : input.decodeNullableSerializableElement(descriptor, 13, serializer));
                         seen1 |= 0x2000;
                         if (!readAll) {
                             continue;
@@ -367,7 +366,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 14: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        pressable = (JGOValueModel) ((seen1 & 0x4000) != 0 ? input.b(descriptor, 14, serializer, pressable) : input.a(descriptor, 14, serializer));
+                        pressable = (JGOValueModel) ((seen1 & 0x4000) != 0 ? input.updateNullableSerializableElement(descriptor, 14, serializer, pressable) : input.decodeNullableSerializableElement(descriptor, 14, serializer));
                         seen1 |= 0x4000;
                         if (!readAll) {
                             continue;
@@ -375,7 +374,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 15: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        scrollable = (JGOValueModel) ((seen1 & 0x8000) != 0 ? input.b(descriptor, 15, serializer, scrollable) : input.a(descriptor, 15, serializer));
+                        scrollable = (JGOValueModel) ((seen1 & 0x8000) != 0 ? input.updateNullableSerializableElement(descriptor, 15, serializer, scrollable) : input.decodeNullableSerializableElement(descriptor, 15, serializer));
                         seen1 |= 0x8000;
                         if (!readAll) {
                             continue;
@@ -383,7 +382,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 16: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        scrollDirection = (JGOValueModel) ((seen1 & 0x10000) != 0 ? input.b(descriptor, 16, serializer, scrollDirection) : input.a(descriptor, 16, serializer));
+                        scrollDirection = (JGOValueModel) ((seen1 & 0x10000) != 0 ? input.updateNullableSerializableElement(descriptor, 16, serializer, scrollDirection) : input.decodeNullableSerializableElement(descriptor, 16, serializer));
                         seen1 |= 0x10000;
                         if (!readAll) {
                             continue;
@@ -391,7 +390,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 17: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        top = (JGOValueModel) ((seen1 & 0x20000) != 0 ? input.b(descriptor, 17, serializer, top) : input.a(descriptor, 17, serializer));
+                        top = (JGOValueModel) ((seen1 & 0x20000) != 0 ? input.updateNullableSerializableElement(descriptor, 17, serializer, top) : input.decodeNullableSerializableElement(descriptor, 17, serializer));
                         seen1 |= 0x20000;
                         if (!readAll) {
                             continue;
@@ -399,7 +398,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 18: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        left = (JGOValueModel) ((seen1 & 0x40000) != 0 ? input.b(descriptor, 18, serializer, left) : input.a(descriptor, 18, serializer));
+                        left = (JGOValueModel) ((seen1 & 0x40000) != 0 ? input.updateNullableSerializableElement(descriptor, 18, serializer, left) : input.decodeNullableSerializableElement(descriptor, 18, serializer));
                         seen1 |= 0x40000;
                         if (!readAll) {
                             continue;
@@ -407,7 +406,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 19: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        width = (JGOValueModel) ((seen1 & 0x80000) != 0 ? input.b(descriptor, 19, serializer, width) : input.a(descriptor, 19, serializer));
+                        width = (JGOValueModel) ((seen1 & 0x80000) != 0 ? input.updateNullableSerializableElement(descriptor, 19, serializer, width) : input.decodeNullableSerializableElement(descriptor, 19, serializer));
                         seen1 |= 0x80000;
                         if (!readAll) {
                             continue;
@@ -415,7 +414,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 20: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        height = (JGOValueModel) ((seen1 & 0x100000) != 0 ? input.b(descriptor, 20, serializer, height) : input.a(descriptor, 20, serializer));
+                        height = (JGOValueModel) ((seen1 & 0x100000) != 0 ? input.updateNullableSerializableElement(descriptor, 20, serializer, height) : input.decodeNullableSerializableElement(descriptor, 20, serializer));
                         seen1 |= 0x100000;
                         if (!readAll) {
                             continue;
@@ -423,7 +422,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 21: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        paddingLeft = (JGOValueModel) ((seen1 & 0x200000) != 0 ? input.b(descriptor, 21, serializer, paddingLeft) : input.a(descriptor, 21, serializer));
+                        paddingLeft = (JGOValueModel) ((seen1 & 0x200000) != 0 ? input.updateNullableSerializableElement(descriptor, 21, serializer, paddingLeft) : input.decodeNullableSerializableElement(descriptor, 21, serializer));
                         seen1 |= 0x200000;
                         if (!readAll) {
                             continue;
@@ -431,7 +430,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 22: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        paddingRight = (JGOValueModel) ((seen1 & 0x400000) != 0 ? input.b(descriptor, 22, serializer, paddingRight) : input.a(descriptor, 22, serializer));
+                        paddingRight = (JGOValueModel) ((seen1 & 0x400000) != 0 ? input.updateNullableSerializableElement(descriptor, 22, serializer, paddingRight) : input.decodeNullableSerializableElement(descriptor, 22, serializer));
                         seen1 |= 0x400000;
                         if (!readAll) {
                             continue;
@@ -439,7 +438,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 23: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        paddingTop = (JGOValueModel) ((seen1 & 0x800000) != 0 ? input.b(descriptor, 23, serializer, paddingTop) : input.a(descriptor, 23, serializer));
+                        paddingTop = (JGOValueModel) ((seen1 & 0x800000) != 0 ? input.updateNullableSerializableElement(descriptor, 23, serializer, paddingTop) : input.decodeNullableSerializableElement(descriptor, 23, serializer));
                         seen1 |= 0x800000;
                         if (!readAll) {
                             continue;
@@ -447,7 +446,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 24: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        paddingBottom = (JGOValueModel) ((seen1 & 0x1000000) != 0 ? input.b(descriptor, 24, serializer, paddingBottom) : input.a(descriptor, 24, serializer));
+                        paddingBottom = (JGOValueModel) ((seen1 & 0x1000000) != 0 ? input.updateNullableSerializableElement(descriptor, 24, serializer, paddingBottom) : input.decodeNullableSerializableElement(descriptor, 24, serializer));
                         seen1 |= 0x1000000;
                         if (!readAll) {
                             continue;
@@ -455,7 +454,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 25: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        marginLeft = (JGOValueModel) ((seen1 & 0x2000000) != 0 ? input.b(descriptor, 25, serializer, marginLeft) : input.a(descriptor, 25, serializer));
+                        marginLeft = (JGOValueModel) ((seen1 & 0x2000000) != 0 ? input.updateNullableSerializableElement(descriptor, 25, serializer, marginLeft) : input.decodeNullableSerializableElement(descriptor, 25, serializer));
                         seen1 |= 0x2000000;
                         if (!readAll) {
                             continue;
@@ -463,7 +462,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 26: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        marginRight = (JGOValueModel) ((seen1 & 0x4000000) != 0 ? input.b(descriptor, 26, serializer, marginRight) : input.a(descriptor, 26, serializer));
+                        marginRight = (JGOValueModel) ((seen1 & 0x4000000) != 0 ? input.updateNullableSerializableElement(descriptor, 26, serializer, marginRight) : input.decodeNullableSerializableElement(descriptor, 26, serializer));
                         seen1 |= 0x4000000;
                         if (!readAll) {
                             continue;
@@ -471,7 +470,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 27: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        marginTop = (JGOValueModel) ((seen1 & 0x8000000) != 0 ? input.b(descriptor, 27, serializer, marginTop) : input.a(descriptor, 27, serializer));
+                        marginTop = (JGOValueModel) ((seen1 & 0x8000000) != 0 ? input.updateNullableSerializableElement(descriptor, 27, serializer, marginTop) : input.decodeNullableSerializableElement(descriptor, 27, serializer));
                         seen1 |= 0x8000000;
                         if (!readAll) {
                             continue;
@@ -479,7 +478,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 28: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        marginBottom = (JGOValueModel) ((seen1 & 0x10000000) != 0 ? input.b(descriptor, 28, serializer, marginBottom) : input.a(descriptor, 28, serializer));
+                        marginBottom = (JGOValueModel) ((seen1 & 0x10000000) != 0 ? input.updateNullableSerializableElement(descriptor, 28, serializer, marginBottom) : input.decodeNullableSerializableElement(descriptor, 28, serializer));
                         seen1 |= 0x10000000;
                         if (!readAll) {
                             continue;
@@ -487,7 +486,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 29: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        grow = (JGOValueModel) ((seen1 & 0x20000000) != 0 ? input.b(descriptor, 29, serializer, grow) : input.a(descriptor, 29, serializer));
+                        grow = (JGOValueModel) ((seen1 & 0x20000000) != 0 ? input.updateNullableSerializableElement(descriptor, 29, serializer, grow) : input.decodeNullableSerializableElement(descriptor, 29, serializer));
                         seen1 |= 0x20000000;
                         if (!readAll) {
                             continue;
@@ -495,7 +494,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 30: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        alignSelf = (JGOValueModel) ((seen1 & 0x40000000) != 0 ? input.b(descriptor, 30, serializer, alignSelf) : input.a(descriptor, 30, serializer));
+                        alignSelf = (JGOValueModel) ((seen1 & 0x40000000) != 0 ? input.updateNullableSerializableElement(descriptor, 30, serializer, alignSelf) : input.decodeNullableSerializableElement(descriptor, 30, serializer));
                         seen1 |= 0x40000000;
                         if (!readAll) {
                             continue;
@@ -505,7 +504,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
                         // Index 31 uses the top bit of seen1, 0x80000000, which is negative as an
                         // int. The test is "!= 0", so the sign does not matter.
-                        borderLeft = (JGOValueModel) ((seen1 & 0x80000000) != 0 ? input.b(descriptor, 31, serializer, borderLeft) : input.a(descriptor, 31, serializer));
+                        borderLeft = (JGOValueModel) ((seen1 & 0x80000000) != 0 ? input.updateNullableSerializableElement(descriptor, 31, serializer, borderLeft) : input.decodeNullableSerializableElement(descriptor, 31, serializer));
                         seen1 |= 0x80000000;
                         if (!readAll) {
                             continue;
@@ -514,7 +513,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     case 32: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
                         // From index 32 the bits move to seen2, starting again at bit 0.
-                        borderTop = (JGOValueModel) ((seen2 & 0x1) != 0 ? input.b(descriptor, 32, serializer, borderTop) : input.a(descriptor, 32, serializer));
+                        borderTop = (JGOValueModel) ((seen2 & 0x1) != 0 ? input.updateNullableSerializableElement(descriptor, 32, serializer, borderTop) : input.decodeNullableSerializableElement(descriptor, 32, serializer));
                         seen2 |= 0x1;
                         if (!readAll) {
                             continue;
@@ -522,7 +521,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 33: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        borderRight = (JGOValueModel) ((seen2 & 0x2) != 0 ? input.b(descriptor, 33, serializer, borderRight) : input.a(descriptor, 33, serializer));
+                        borderRight = (JGOValueModel) ((seen2 & 0x2) != 0 ? input.updateNullableSerializableElement(descriptor, 33, serializer, borderRight) : input.decodeNullableSerializableElement(descriptor, 33, serializer));
                         seen2 |= 0x2;
                         if (!readAll) {
                             continue;
@@ -530,7 +529,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 34: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        borderBottom = (JGOValueModel) ((seen2 & 0x4) != 0 ? input.b(descriptor, 34, serializer, borderBottom) : input.a(descriptor, 34, serializer));
+                        borderBottom = (JGOValueModel) ((seen2 & 0x4) != 0 ? input.updateNullableSerializableElement(descriptor, 34, serializer, borderBottom) : input.decodeNullableSerializableElement(descriptor, 34, serializer));
                         seen2 |= 0x4;
                         if (!readAll) {
                             continue;
@@ -538,7 +537,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 35: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        borderColorLeft = (JGOValueModel) ((seen2 & 0x8) != 0 ? input.b(descriptor, 35, serializer, borderColorLeft) : input.a(descriptor, 35, serializer));
+                        borderColorLeft = (JGOValueModel) ((seen2 & 0x8) != 0 ? input.updateNullableSerializableElement(descriptor, 35, serializer, borderColorLeft) : input.decodeNullableSerializableElement(descriptor, 35, serializer));
                         seen2 |= 0x8;
                         if (!readAll) {
                             continue;
@@ -546,7 +545,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 36: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        borderColorTop = (JGOValueModel) ((seen2 & 0x10) != 0 ? input.b(descriptor, 36, serializer, borderColorTop) : input.a(descriptor, 36, serializer));
+                        borderColorTop = (JGOValueModel) ((seen2 & 0x10) != 0 ? input.updateNullableSerializableElement(descriptor, 36, serializer, borderColorTop) : input.decodeNullableSerializableElement(descriptor, 36, serializer));
                         seen2 |= 0x10;
                         if (!readAll) {
                             continue;
@@ -554,7 +553,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 37: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        borderColorRight = (JGOValueModel) ((seen2 & 0x20) != 0 ? input.b(descriptor, 37, serializer, borderColorRight) : input.a(descriptor, 37, serializer));
+                        borderColorRight = (JGOValueModel) ((seen2 & 0x20) != 0 ? input.updateNullableSerializableElement(descriptor, 37, serializer, borderColorRight) : input.decodeNullableSerializableElement(descriptor, 37, serializer));
                         seen2 |= 0x20;
                         if (!readAll) {
                             continue;
@@ -562,7 +561,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 38: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        borderColorBottom = (JGOValueModel) ((seen2 & 0x40) != 0 ? input.b(descriptor, 38, serializer, borderColorBottom) : input.a(descriptor, 38, serializer));
+                        borderColorBottom = (JGOValueModel) ((seen2 & 0x40) != 0 ? input.updateNullableSerializableElement(descriptor, 38, serializer, borderColorBottom) : input.decodeNullableSerializableElement(descriptor, 38, serializer));
                         seen2 |= 0x40;
                         if (!readAll) {
                             continue;
@@ -570,7 +569,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 39: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        roundedCornerTopLeft = (JGOValueModel) ((seen2 & 0x80) != 0 ? input.b(descriptor, 39, serializer, roundedCornerTopLeft) : input.a(descriptor, 39, serializer));
+                        roundedCornerTopLeft = (JGOValueModel) ((seen2 & 0x80) != 0 ? input.updateNullableSerializableElement(descriptor, 39, serializer, roundedCornerTopLeft) : input.decodeNullableSerializableElement(descriptor, 39, serializer));
                         seen2 |= 0x80;
                         if (!readAll) {
                             continue;
@@ -578,7 +577,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 40: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        roundedCornerTopRight = (JGOValueModel) ((seen2 & 0x100) != 0 ? input.b(descriptor, 40, serializer, roundedCornerTopRight) : input.a(descriptor, 40, serializer));
+                        roundedCornerTopRight = (JGOValueModel) ((seen2 & 0x100) != 0 ? input.updateNullableSerializableElement(descriptor, 40, serializer, roundedCornerTopRight) : input.decodeNullableSerializableElement(descriptor, 40, serializer));
                         seen2 |= 0x100;
                         if (!readAll) {
                             continue;
@@ -586,7 +585,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 41: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        roundedCornerBottomLeft = (JGOValueModel) ((seen2 & 0x200) != 0 ? input.b(descriptor, 41, serializer, roundedCornerBottomLeft) : input.a(descriptor, 41, serializer));
+                        roundedCornerBottomLeft = (JGOValueModel) ((seen2 & 0x200) != 0 ? input.updateNullableSerializableElement(descriptor, 41, serializer, roundedCornerBottomLeft) : input.decodeNullableSerializableElement(descriptor, 41, serializer));
                         seen2 |= 0x200;
                         if (!readAll) {
                             continue;
@@ -594,7 +593,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 42: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        roundedCornerBottomRight = (JGOValueModel) ((seen2 & 0x400) != 0 ? input.b(descriptor, 42, serializer, roundedCornerBottomRight) : input.a(descriptor, 42, serializer));
+                        roundedCornerBottomRight = (JGOValueModel) ((seen2 & 0x400) != 0 ? input.updateNullableSerializableElement(descriptor, 42, serializer, roundedCornerBottomRight) : input.decodeNullableSerializableElement(descriptor, 42, serializer));
                         seen2 |= 0x400;
                         if (!readAll) {
                             continue;
@@ -602,7 +601,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 43: {
                         JGOActionModel.Companion serializer = JGOActionModel.Companion;
-                        pressHandler = (JGOActionModel) ((seen2 & 0x800) != 0 ? input.b(descriptor, 43, serializer, pressHandler) : input.a(descriptor, 43, serializer));
+                        pressHandler = (JGOActionModel) ((seen2 & 0x800) != 0 ? input.updateNullableSerializableElement(descriptor, 43, serializer, pressHandler) : input.decodeNullableSerializableElement(descriptor, 43, serializer));
                         seen2 |= 0x800;
                         if (!readAll) {
                             continue;
@@ -610,7 +609,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 44: {
                         JGOActionModel.Companion serializer = JGOActionModel.Companion;
-                        secondaryPressHandler = (JGOActionModel) ((seen2 & 0x1000) != 0 ? input.b(descriptor, 44, serializer, secondaryPressHandler) : input.a(descriptor, 44, serializer));
+                        secondaryPressHandler = (JGOActionModel) ((seen2 & 0x1000) != 0 ? input.updateNullableSerializableElement(descriptor, 44, serializer, secondaryPressHandler) : input.decodeNullableSerializableElement(descriptor, 44, serializer));
                         seen2 |= 0x1000;
                         if (!readAll) {
                             continue;
@@ -618,7 +617,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 45: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        fontSize = (JGOValueModel) ((seen2 & 0x2000) != 0 ? input.b(descriptor, 45, serializer, fontSize) : input.a(descriptor, 45, serializer));
+                        fontSize = (JGOValueModel) ((seen2 & 0x2000) != 0 ? input.updateNullableSerializableElement(descriptor, 45, serializer, fontSize) : input.decodeNullableSerializableElement(descriptor, 45, serializer));
                         seen2 |= 0x2000;
                         if (!readAll) {
                             continue;
@@ -626,7 +625,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 46: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        fontFamily = (JGOValueModel) ((seen2 & 0x4000) != 0 ? input.b(descriptor, 46, serializer, fontFamily) : input.a(descriptor, 46, serializer));
+                        fontFamily = (JGOValueModel) ((seen2 & 0x4000) != 0 ? input.updateNullableSerializableElement(descriptor, 46, serializer, fontFamily) : input.decodeNullableSerializableElement(descriptor, 46, serializer));
                         seen2 |= 0x4000;
                         if (!readAll) {
                             continue;
@@ -634,7 +633,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 47: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        fontWeight = (JGOValueModel) ((seen2 & 0x8000) != 0 ? input.b(descriptor, 47, serializer, fontWeight) : input.a(descriptor, 47, serializer));
+                        fontWeight = (JGOValueModel) ((seen2 & 0x8000) != 0 ? input.updateNullableSerializableElement(descriptor, 47, serializer, fontWeight) : input.decodeNullableSerializableElement(descriptor, 47, serializer));
                         seen2 |= 0x8000;
                         if (!readAll) {
                             continue;
@@ -642,7 +641,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 48: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        fontStyle = (JGOValueModel) ((seen2 & 0x10000) != 0 ? input.b(descriptor, 48, serializer, fontStyle) : input.a(descriptor, 48, serializer));
+                        fontStyle = (JGOValueModel) ((seen2 & 0x10000) != 0 ? input.updateNullableSerializableElement(descriptor, 48, serializer, fontStyle) : input.decodeNullableSerializableElement(descriptor, 48, serializer));
                         seen2 |= 0x10000;
                         if (!readAll) {
                             continue;
@@ -650,7 +649,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case 49: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
-                        fontVariant = (JGOValueModel) ((seen2 & 0x20000) != 0 ? input.b(descriptor, 49, serializer, fontVariant) : input.a(descriptor, 49, serializer));
+                        fontVariant = (JGOValueModel) ((seen2 & 0x20000) != 0 ? input.updateNullableSerializableElement(descriptor, 49, serializer, fontVariant) : input.decodeNullableSerializableElement(descriptor, 49, serializer));
                         seen2 |= 0x20000;
                         if (!readAll) {
                             continue;
@@ -660,8 +659,8 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                         // children is a list whose items use the base box serializer. Unlike every
                         // other element, it is not wrapped in C.b, matching its entry in
                         // childSerializers.
-                        f.c.a.c_2 serializer = new f.c.a.c_2<>(JGOAbstractBoxModel.Companion);
-                        children = (List) ((0x40000 & seen2) != 0 ? input.a(descriptor, 50, serializer, children) : input.b(descriptor, 50, serializer));
+                        kotlinx.serialization.internal.ArrayListSerializer serializer = new kotlinx.serialization.internal.ArrayListSerializer<>(JGOAbstractBoxModel.Companion);
+                        children = (List) ((0x40000 & seen2) != 0 ? input.updateSerializableElement(descriptor, 50, serializer, children) : input.decodeSerializableElement(descriptor, 50, serializer));
                         seen2 |= 0x40000;
                         if (!readAll) {
                             continue;
@@ -671,7 +670,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
                         // Index 51 sets bit 19 of seen2, the bit the constructor tests for
                         // replicationData.
-                        replicationData = (JGOValueModel) ((seen2 & 0x80000) != 0 ? input.b(descriptor, 51, serializer, replicationData) : input.a(descriptor, 51, serializer));
+                        replicationData = (JGOValueModel) ((seen2 & 0x80000) != 0 ? input.updateNullableSerializableElement(descriptor, 51, serializer, replicationData) : input.decodeNullableSerializableElement(descriptor, 51, serializer));
                         seen2 |= 0x80000;
                         if (!readAll) {
                             continue;
@@ -680,7 +679,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     case 52: {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
                         // Index 52 sets bit 20 of seen2.
-                        replicationLayout = (JGOValueModel) ((seen2 & 0x100000) != 0 ? input.b(descriptor, 52, serializer, replicationLayout) : input.a(descriptor, 52, serializer));
+                        replicationLayout = (JGOValueModel) ((seen2 & 0x100000) != 0 ? input.updateNullableSerializableElement(descriptor, 52, serializer, replicationLayout) : input.decodeNullableSerializableElement(descriptor, 52, serializer));
                         seen2 |= 0x100000;
                         if (!readAll) {
                             continue;
@@ -690,7 +689,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                         JGOValueModel.Companion serializer = JGOValueModel.Companion;
                         // Index 53 sets bit 21 of seen2. In sequential mode this is the last
                         // element, so control falls into -1 next.
-                        replicationTemplate = (JGOValueModel) ((seen2 & 0x200000) != 0 ? input.b(descriptor, 53, serializer, replicationTemplate) : input.a(descriptor, 53, serializer));
+                        replicationTemplate = (JGOValueModel) ((seen2 & 0x200000) != 0 ? input.updateNullableSerializableElement(descriptor, 53, serializer, replicationTemplate) : input.decodeNullableSerializableElement(descriptor, 53, serializer));
                         seen2 |= 0x200000;
                         if (!readAll) {
                             continue;
@@ -698,7 +697,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
                     }
                     case -1:
                         // The structure must be ended on the input before the object is built.
-                        input.c(descriptor);
+                        input.endStructure(descriptor);
                         // Argument order must match the constructor, with seen1 and seen2 first
                         // and then elements 0 to 53 in index order.
                         return new JGOReplicatorBoxModel(seen1, seen2, type, boxId, name, visible, opacity, pressConfirmation, pressConfirmationMessage, pressConfirmationNoLabel, pressConfirmationYesLabel, bgColor, fgColor, blur, scrollX, scrollY, pressable, scrollable, scrollDirection, top, left, width, height, paddingLeft, paddingRight, paddingTop, paddingBottom, marginLeft, marginRight, marginTop, marginBottom, grow, alignSelf, borderLeft, borderTop, borderRight, borderBottom, borderColorLeft, borderColorTop, borderColorRight, borderColorBottom, roundedCornerTopLeft, roundedCornerTopRight, roundedCornerBottomLeft, roundedCornerBottomRight, pressHandler, secondaryPressHandler, fontSize, fontFamily, fontWeight, fontStyle, fontVariant, children, replicationData, replicationLayout, replicationTemplate);
@@ -720,11 +719,11 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
             SerialDescriptor serialDesc = $$serialDesc;
             // The structure is opened with an empty serializer array. Element serializers are
             // passed individually in writeSelf.
-            c_2 output = encoder.beginStructure(serialDesc, new KSerializer[0]);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // All element writing happens in writeSelf, which handles both the base elements and
             // this class's own.
             JGOReplicatorBoxModel.writeSelf(obj, output, serialDesc);
-            ((l) output).a(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
@@ -733,32 +732,32 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
             // BoxTypeSerializer without C.b, and children at index 50 uses the list serializer.
             // All other entries are wrapped in C.b. Adding or moving an element means changing
             // this array, the addElement order, the deserialize cases and the seen bits together.
-            return new KSerializer[]{BoxTypeSerializer.INSTANCE, C.b(O.b), C.b(O.b),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion),
-                    C.b(JGOActionModel.Companion), C.b(JGOActionModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    new f.c.a.c_2<>(JGOAbstractBoxModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion)};
+            return new KSerializer[]{BoxTypeSerializer.INSTANCE, NullableSerializerKt.makeNullable(StringSerializer.INSTANCE), NullableSerializerKt.makeNullable(StringSerializer.INSTANCE),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOActionModel.Companion), NullableSerializerKt.makeNullable(JGOActionModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    new kotlinx.serialization.internal.ArrayListSerializer<>(JGOAbstractBoxModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion)};
         }
 
         @Override
         public JGOReplicatorBoxModel patch(Decoder decoder, JGOReplicatorBoxModel old) {
             // C.a never returns normally.
-            C.a(this, decoder);
+            KSerializer.DefaultImpls.patch(this, decoder, old);
             // Never reached, because C.a does not return normally. The throw is here only to
             // satisfy the return type.
             throw null;
@@ -846,7 +845,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
         }
 
         // Marker overload used by the static Companion field.
-        public Companion(m marker) {
+        public Companion(DefaultConstructorMarker marker) {
             // The argument is ignored; this overload does the same as the no-argument constructor.
             this();
         }

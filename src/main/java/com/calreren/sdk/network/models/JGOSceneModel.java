@@ -1,6 +1,7 @@
 package com.calreren.sdk.network.models;
 
-import a.a.a.C;
+import kotlinx.serialization.internal.NullableSerializerKt;
+
 
 import com.calreren.sdk.box.params.JGOOrientationType;
 import com.calreren.sdk.ui.StatusBarTheme;
@@ -121,7 +122,7 @@ public final class JGOSceneModel {
             output.encodeIntElement(serialDesc, 2, self.ttl);
         }
         if ((!Intrinsics.areEqual(self.orientation, JGOOrientationType.OT_PORTRAIT)) || output.shouldEncodeElementDefault(serialDesc, 3)) {
-            OrientationTypeSerializer serializer = OrientationTypeSerializer.instance;
+            OrientationTypeSerializer serializer = OrientationTypeSerializer.INSTANCE;
             output.encodeSerializableElement(serialDesc, 3, serializer, self.orientation);
         }
         if ((!Intrinsics.areEqual((Object) self.statusBarTheme, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 4)) {
@@ -278,12 +279,12 @@ public final class JGOSceneModel {
         @Override
         public KSerializer<?>[] childSerializers() {
             // One serializer per element, in the same index order as the descriptor.
-            return new KSerializer[]{C.b(StringSerializer.INSTANCE), LongSerializer.INSTANCE, IntSerializer.INSTANCE, OrientationTypeSerializer.instance, C.b(StatusBarThemeSerializer.INSTANCE), JGOAbstractBoxModel.Companion, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, JGOSceneVarModel.$serializer.INSTANCE)};
+            return new KSerializer[]{NullableSerializerKt.makeNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, IntSerializer.INSTANCE, OrientationTypeSerializer.INSTANCE, NullableSerializerKt.makeNullable(StatusBarThemeSerializer.INSTANCE), JGOAbstractBoxModel.Companion, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, JGOSceneVarModel.$serializer.INSTANCE)};
         }
 
         @Override
         public JGOSceneModel patch(Decoder decoder, JGOSceneModel old) {
-            C.a(this, decoder);
+            KSerializer.DefaultImpls.patch(this, decoder, old);
             throw null;
         }
 
@@ -339,7 +340,7 @@ public final class JGOSceneModel {
                             continue;
                         }
                     case 3: {
-                        OrientationTypeSerializer serializer = OrientationTypeSerializer.instance;
+                        OrientationTypeSerializer serializer = OrientationTypeSerializer.INSTANCE;
                         orientation = (JGOOrientationType) ((seen & 8) != 0
                                 ? input.updateSerializableElement(descriptor, 3, serializer, orientation)
                                 : input.decodeSerializableElement(descriptor, 3, serializer));

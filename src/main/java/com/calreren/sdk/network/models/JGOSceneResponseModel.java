@@ -1,10 +1,11 @@
 package com.calreren.sdk.network.models;
 
-import a.a.a.C;
+import kotlinx.serialization.internal.NullableSerializerKt;
+
 
 import app.monitor.serializers.JsonObjectSerializer;
 
-import f.c.b.n;
+import kotlinx.serialization.json.JsonObject;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +27,7 @@ import kotlinx.serialization.internal.SerialClassDescImpl;
 public final class JGOSceneResponseModel {
     public static final Companion Companion = new Companion(null);
     public final boolean success;
-    public final n sceneJson;
+    public final JsonObject sceneJson;
 
     /**
      * Gives the same values the decoding constructor uses for absent elements: false and null.
@@ -40,7 +41,7 @@ public final class JGOSceneResponseModel {
         return this.success;
     }
 
-    public final n getSceneJson() {
+    public final JsonObject getSceneJson() {
         return this.sceneJson;
     }
 
@@ -57,7 +58,7 @@ public final class JGOSceneResponseModel {
         }
         // A null payload is likewise omitted unless defaults are requested.
         if ((!Intrinsics.areEqual((Object) self.sceneJson, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 1)) {
-            JsonObjectSerializer serializer = JsonObjectSerializer.instance;
+            JsonObjectSerializer serializer = JsonObjectSerializer.INSTANCE;
             output.encodeNullableSerializableElement(serialDesc, 1, serializer, self.sceneJson);
         }
     }
@@ -77,7 +78,7 @@ public final class JGOSceneResponseModel {
      * success false and a null sceneJson. For example, seen1 = 2 keeps only the payload and leaves
      * success false.
      */
-    public JGOSceneResponseModel(int seen1, boolean success, n sceneJson) {
+    public JGOSceneResponseModel(int seen1, boolean success, JsonObject sceneJson) {
         this.success = ((seen1 & 1) != 0) ? success : false;
         this.sceneJson = ((seen1 & 2) != 0) ? sceneJson : null;
     }
@@ -134,12 +135,12 @@ public final class JGOSceneResponseModel {
         @Override
         public KSerializer<?>[] childSerializers() {
             // One serializer per element, in descriptor order.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, C.b(JsonObjectSerializer.instance)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, NullableSerializerKt.makeNullable(JsonObjectSerializer.INSTANCE)};
         }
 
         @Override
         public JGOSceneResponseModel patch(Decoder decoder, JGOSceneResponseModel old) {
-            C.a(this, decoder);
+            KSerializer.DefaultImpls.patch(this, decoder, old);
             throw null;
         }
 
@@ -147,7 +148,7 @@ public final class JGOSceneResponseModel {
         public JGOSceneResponseModel deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $$serialDesc;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            n sceneJson = null;
+            JsonObject sceneJson = null;
             boolean readAll = false;
             int seen = 0;
             boolean success = false;
@@ -166,9 +167,9 @@ public final class JGOSceneResponseModel {
                             continue;
                         }
                     case 1: {
-                        JsonObjectSerializer serializer = JsonObjectSerializer.instance;
+                        JsonObjectSerializer serializer = JsonObjectSerializer.INSTANCE;
                         // A repeated data key goes through update with the value already read.
-                        sceneJson = (n) ((seen & 2) != 0
+                        sceneJson = (JsonObject) ((seen & 2) != 0
                                 ? input.updateNullableSerializableElement(descriptor, 1, serializer, sceneJson)
                                 : input.decodeNullableSerializableElement(descriptor, 1, serializer));
                         seen |= 2;

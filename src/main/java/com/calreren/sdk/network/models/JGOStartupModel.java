@@ -1,6 +1,7 @@
 package com.calreren.sdk.network.models;
 
-import a.a.a.C;
+import kotlinx.serialization.internal.NullableSerializerKt;
+
 
 import app.animation.ValidId;
 import app.monitor.serializers.ReadOnlyList;
@@ -525,7 +526,7 @@ public final class JGOStartupModel {
             @Override
             public Data patch(Decoder decoder, Data old) {
                 // Updating an existing instance is not supported; this call always throws.
-                C.a(this, decoder);
+                KSerializer.DefaultImpls.patch(this, decoder, old);
                 throw null;
             }
 
@@ -744,7 +745,7 @@ public final class JGOStartupModel {
                 SerialDescriptor serialDesc = $$serialDesc;
                 // An empty array is passed for type-parameter serializers because the class has no
                 // type parameters.
-                CompositeEncoder output = enc.beginStructure(serialDesc, new KSerializer[0]);
+                CompositeEncoder output = enc.beginStructure(serialDesc);
                 JGOStartupModel.Data.writeSelf(obj, output, serialDesc);
                 output.endStructure(serialDesc);
             }
@@ -755,21 +756,21 @@ public final class JGOStartupModel {
                 // floats, variables, audios and videos are not, which matches the decode calls
                 // that use non-nullable reads for those.
                 KSerializer[] serializers = new KSerializer[15];
-                serializers[0] = C.b(StringSerializer.INSTANCE);
-                serializers[1] = C.b(JGOSceneId.Companion);
-                serializers[2] = C.b(ValidId.Companion);
-                serializers[3] = C.b(JGOSceneId.Companion);
-                serializers[4] = C.b(ValidId.Companion);
-                serializers[5] = C.b(StatusBarThemeSerializer.INSTANCE);
-                serializers[6] = C.b(IntSerializer.INSTANCE);
+                serializers[0] = NullableSerializerKt.makeNullable(StringSerializer.INSTANCE);
+                serializers[1] = NullableSerializerKt.makeNullable(JGOSceneId.Companion);
+                serializers[2] = NullableSerializerKt.makeNullable(ValidId.Companion);
+                serializers[3] = NullableSerializerKt.makeNullable(JGOSceneId.Companion);
+                serializers[4] = NullableSerializerKt.makeNullable(ValidId.Companion);
+                serializers[5] = NullableSerializerKt.makeNullable(StatusBarThemeSerializer.INSTANCE);
+                serializers[6] = NullableSerializerKt.makeNullable(IntSerializer.INSTANCE);
                 // Indexes 7 and 8 share the float serializer, and 10 and 11 share the cache
                 // serializer.
                 serializers[8] = serializers[7] = FloatSerializer.INSTANCE;
                 serializers[9] = StartupVariablesSerializer.INSTANCE;
                 serializers[11] = serializers[10] = StartupCacheSerializer.INSTANCE;
-                serializers[12] = C.b(StartupGlobalsSerializer.INSTANCE);
-                serializers[13] = C.b(new ArrayListSerializer(StringSerializer.INSTANCE));
-                serializers[14] = C.b(new LinkedHashMapSerializer(JGOSceneId.Companion, DoubleSerializer.INSTANCE));
+                serializers[12] = NullableSerializerKt.makeNullable(StartupGlobalsSerializer.INSTANCE);
+                serializers[13] = NullableSerializerKt.makeNullable(new ArrayListSerializer(StringSerializer.INSTANCE));
+                serializers[14] = NullableSerializerKt.makeNullable(new LinkedHashMapSerializer(JGOSceneId.Companion, DoubleSerializer.INSTANCE));
                 return serializers;
             }
 
@@ -806,7 +807,7 @@ public final class JGOStartupModel {
         @Override
         public JGOStartupModel patch(Decoder decoder, JGOStartupModel old) {
             // Updating an existing instance is not supported; this call always throws.
-            C.a(this, decoder);
+            KSerializer.DefaultImpls.patch(this, decoder, old);
             throw null;
         }
 
@@ -860,7 +861,7 @@ public final class JGOStartupModel {
         @Override
         public void serialize(Encoder enc, JGOStartupModel obj) {
             SerialDescriptor serialDesc = $$serialDesc;
-            CompositeEncoder output = enc.beginStructure(serialDesc, new KSerializer[0]);
+            CompositeEncoder output = enc.beginStructure(serialDesc);
             JGOStartupModel.writeSelf(obj, output, serialDesc);
             output.endStructure(serialDesc);
         }
@@ -869,7 +870,7 @@ public final class JGOStartupModel {
         public KSerializer<?>[] childSerializers() {
             // data is nullable, so its serializer is wrapped, while success uses the plain boolean
             // serializer.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, C.b(JGOStartupModel.Data.$serializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, NullableSerializerKt.makeNullable(JGOStartupModel.Data.$serializer.INSTANCE)};
         }
 
         @Override

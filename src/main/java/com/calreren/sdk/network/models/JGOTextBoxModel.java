@@ -1,8 +1,9 @@
 package com.calreren.sdk.network.models;
 
+import kotlinx.serialization.internal.NullableSerializerKt;
+
 import app.monitor.serializers.BoxTypeSerializer;
 
-import app.util.helpers.Coroutines;
 
 import com.calreren.sdk.box.params.JGOBoxType;
 
@@ -321,7 +322,7 @@ public final class JGOTextBoxModel extends JGOAbstractBoxModel {
       public JGOTextBoxModel patch(Decoder decoder, JGOTextBoxModel old) {
          Intrinsics.checkParameterIsNotNull(decoder, "decoder");
          Intrinsics.checkParameterIsNotNull(old, "old");
-         Coroutines.fallbackPatch(this, decoder);
+         KSerializer.DefaultImpls.patch(this, decoder, old);
          throw null;
       }
 
@@ -335,7 +336,7 @@ public final class JGOTextBoxModel extends JGOAbstractBoxModel {
          Intrinsics.checkParameterIsNotNull(encoder, "encoder");
          Intrinsics.checkParameterIsNotNull(obj, "obj");
          SerialDescriptor serialDesc = $$serialDesc;
-         CompositeEncoder output = encoder.beginStructure(serialDesc, new KSerializer[0]);
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
          JGOTextBoxModel.writeSelf(obj, output, serialDesc);
          output.endStructure(serialDesc);
       }
@@ -426,7 +427,7 @@ public final class JGOTextBoxModel extends JGOAbstractBoxModel {
                // If the mask bit is already set, the element appeared twice. The decoder then
                // receives the earlier value through updateSerializableElement instead of decoding
                // a fresh one. type is the only base element decoded as non-nullable.
-               type = (JGOBoxType)((bitMask0 & 1) != 0 ? input.updateSerializableElement(desc, 0, BoxTypeSerializer.instance, type) : input.decodeSerializableElement(desc, 0, BoxTypeSerializer.instance));
+               type = (JGOBoxType)((bitMask0 & 1) != 0 ? input.updateSerializableElement(desc, 0, BoxTypeSerializer.INSTANCE, type) : input.decodeSerializableElement(desc, 0, BoxTypeSerializer.INSTANCE));
                bitMask0 |= 1;
                if (!readAll) {
                   continue;
@@ -817,24 +818,24 @@ public final class JGOTextBoxModel extends JGOAbstractBoxModel {
          // BoxTypeSerializer, 1 and 2 are nullable strings, 43 and 44 are nullable action models,
          // 50 is a non-nullable list of box models, and every other index is a nullable value
          // model. This array must keep the same order as the addElement calls.
-         return new KSerializer[]{BoxTypeSerializer.instance, Coroutines.getNullable(StringSerializer.INSTANCE), Coroutines.getNullable(StringSerializer.INSTANCE),
-            Coroutines.getNullable(JGOValueModel.Companion), Coroutines.getNullable(JGOValueModel.Companion), Coroutines.getNullable(JGOValueModel.Companion), Coroutines.getNullable(JGOValueModel.Companion),
-            Coroutines.getNullable(JGOValueModel.Companion), Coroutines.getNullable(JGOValueModel.Companion), Coroutines.getNullable(JGOValueModel.Companion), Coroutines.getNullable(JGOValueModel.Companion),
-            Coroutines.getNullable(JGOValueModel.Companion), Coroutines.getNullable(JGOValueModel.Companion), Coroutines.getNullable(JGOValueModel.Companion), Coroutines.getNullable(JGOValueModel.Companion),
-            Coroutines.getNullable(JGOValueModel.Companion), Coroutines.getNullable(JGOValueModel.Companion), Coroutines.getNullable(JGOValueModel.Companion), Coroutines.getNullable(JGOValueModel.Companion),
-            Coroutines.getNullable(JGOValueModel.Companion), Coroutines.getNullable(JGOValueModel.Companion), Coroutines.getNullable(JGOValueModel.Companion), Coroutines.getNullable(JGOValueModel.Companion),
-            Coroutines.getNullable(JGOValueModel.Companion), Coroutines.getNullable(JGOValueModel.Companion), Coroutines.getNullable(JGOValueModel.Companion), Coroutines.getNullable(JGOValueModel.Companion),
-            Coroutines.getNullable(JGOValueModel.Companion), Coroutines.getNullable(JGOValueModel.Companion), Coroutines.getNullable(JGOValueModel.Companion), Coroutines.getNullable(JGOValueModel.Companion),
-            Coroutines.getNullable(JGOValueModel.Companion), Coroutines.getNullable(JGOValueModel.Companion), Coroutines.getNullable(JGOValueModel.Companion), Coroutines.getNullable(JGOValueModel.Companion),
-            Coroutines.getNullable(JGOValueModel.Companion), Coroutines.getNullable(JGOValueModel.Companion), Coroutines.getNullable(JGOValueModel.Companion), Coroutines.getNullable(JGOValueModel.Companion),
-            Coroutines.getNullable(JGOValueModel.Companion), Coroutines.getNullable(JGOValueModel.Companion), Coroutines.getNullable(JGOValueModel.Companion), Coroutines.getNullable(JGOValueModel.Companion),
-            Coroutines.getNullable(JGOActionModel.Companion), Coroutines.getNullable(JGOActionModel.Companion),
-            Coroutines.getNullable(JGOValueModel.Companion), Coroutines.getNullable(JGOValueModel.Companion), Coroutines.getNullable(JGOValueModel.Companion), Coroutines.getNullable(JGOValueModel.Companion),
-            Coroutines.getNullable(JGOValueModel.Companion),
+         return new KSerializer[]{BoxTypeSerializer.INSTANCE, NullableSerializerKt.makeNullable(StringSerializer.INSTANCE), NullableSerializerKt.makeNullable(StringSerializer.INSTANCE),
+            NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+            NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+            NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+            NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+            NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+            NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+            NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+            NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+            NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+            NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+            NullableSerializerKt.makeNullable(JGOActionModel.Companion), NullableSerializerKt.makeNullable(JGOActionModel.Companion),
+            NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+            NullableSerializerKt.makeNullable(JGOValueModel.Companion),
             new ArrayListSerializer<>(JGOAbstractBoxModel.Companion),
-            Coroutines.getNullable(JGOValueModel.Companion), Coroutines.getNullable(JGOValueModel.Companion), Coroutines.getNullable(JGOValueModel.Companion), Coroutines.getNullable(JGOValueModel.Companion),
-            Coroutines.getNullable(JGOValueModel.Companion), Coroutines.getNullable(JGOValueModel.Companion), Coroutines.getNullable(JGOValueModel.Companion), Coroutines.getNullable(JGOValueModel.Companion),
-            Coroutines.getNullable(JGOValueModel.Companion)};
+            NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+            NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+            NullableSerializerKt.makeNullable(JGOValueModel.Companion)};
       }
 
       static {

@@ -1,6 +1,7 @@
 package com.calreren.sdk.network.models;
 
-import a.a.a.C;
+import kotlinx.serialization.internal.NullableSerializerKt;
+
 
 import app.monitor.serializers.BoxTypeSerializer;
 
@@ -190,7 +191,7 @@ public final class JGOTimerBoxModel extends JGOAbstractBoxModel {
          SerialDescriptor serialDesc = $$serialDesc;
          // An empty serializer array is passed; the type parameters are none here because the
          // class itself is not generic.
-         CompositeDecoder input = decoder.beginStructure(serialDesc, new KSerializer[0]);
+         CompositeDecoder input = decoder.beginStructure(serialDesc);
          JGOBoxType type = null;
          String boxId = null;
          String name = null;
@@ -729,7 +730,7 @@ public final class JGOTimerBoxModel extends JGOAbstractBoxModel {
          public JGOTimerBoxModel patch(Decoder decoder, JGOTimerBoxModel old) {
             Intrinsics.checkParameterIsNotNull(decoder, "decoder");
             Intrinsics.checkParameterIsNotNull(old, "old");
-            C.a(this, decoder);
+            KSerializer.DefaultImpls.patch(this, decoder, old);
             throw null;
          }
 
@@ -738,7 +739,7 @@ public final class JGOTimerBoxModel extends JGOAbstractBoxModel {
             Intrinsics.checkParameterIsNotNull(encoder, "encoder");
             Intrinsics.checkParameterIsNotNull(obj, "obj");
             SerialDescriptor serialDesc = $$serialDesc;
-            CompositeEncoder output = encoder.beginStructure(serialDesc, new KSerializer[0]);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             JGOTimerBoxModel.writeSelf(obj, output, serialDesc);
             output.endStructure(serialDesc);
          }
@@ -757,114 +758,114 @@ public final class JGOTimerBoxModel extends JGOAbstractBoxModel {
             BoxTypeSerializer boxTypeSerializer = BoxTypeSerializer.INSTANCE;
             serializers[0] = (KSerializer)boxTypeSerializer;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[1] = (KSerializer)C.b((KSerializer)stringSerializer);
+            serializers[1] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)stringSerializer);
             stringSerializer = StringSerializer.INSTANCE;
-            serializers[2] = (KSerializer)C.b((KSerializer)stringSerializer);
+            serializers[2] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)stringSerializer);
             JGOValueModel.Companion valueSerializer = JGOValueModel.Companion;
-            serializers[3] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[3] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[4] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[4] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[5] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[5] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[6] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[6] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[7] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[7] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[8] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[8] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[9] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[9] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[10] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[10] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[11] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[11] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[12] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[12] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[13] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[13] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[14] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[14] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[15] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[15] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[16] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[16] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[17] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[17] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[18] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[18] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[19] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[19] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[20] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[20] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[21] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[21] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[22] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[22] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[23] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[23] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[24] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[24] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[25] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[25] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[26] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[26] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[27] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[27] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[28] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[28] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[29] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[29] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[30] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[30] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[31] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[31] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[32] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[32] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[33] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[33] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[34] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[34] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[35] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[35] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[36] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[36] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[37] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[37] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[38] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[38] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[39] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[39] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[40] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[40] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[41] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[41] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[42] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[42] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             // Slots 43, 44 and 53 hold handlers and use the action model serializer; every other
             // slot from 3 on uses the value model serializer, except 50.
             JGOActionModel.Companion actionSerializer = JGOActionModel.Companion;
-            serializers[43] = (KSerializer)C.b((KSerializer)actionSerializer);
+            serializers[43] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)actionSerializer);
             actionSerializer = JGOActionModel.Companion;
-            serializers[44] = (KSerializer)C.b((KSerializer)actionSerializer);
+            serializers[44] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)actionSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[45] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[45] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[46] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[46] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[47] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[47] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[48] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[48] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[49] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[49] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             // The children slot is not passed through C.b, which matches the non-nullable decode
             // used for element 50.
             serializers[50] = (KSerializer)(new ArrayListSerializer<>(JGOAbstractBoxModel.Companion));
             valueSerializer = JGOValueModel.Companion;
-            serializers[51] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[51] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             valueSerializer = JGOValueModel.Companion;
-            serializers[52] = (KSerializer)C.b((KSerializer)valueSerializer);
+            serializers[52] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)valueSerializer);
             actionSerializer = JGOActionModel.Companion;
-            serializers[53] = (KSerializer)C.b((KSerializer)actionSerializer);
+            serializers[53] = (KSerializer)NullableSerializerKt.makeNullable((KSerializer)actionSerializer);
             return serializers;
          }
 

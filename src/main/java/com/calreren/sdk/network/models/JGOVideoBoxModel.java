@@ -1,24 +1,22 @@
 package com.calreren.sdk.network.models;
 
-import a.a.a.C;
+import kotlinx.serialization.internal.NullableSerializerKt;
 
-import b.a.a.a.TextBuilder;
+
 
 import app.monitor.serializers.BoxTypeSerializer;
 
 import com.calreren.sdk.box.params.JGOBoxType;
 
-import e.e.b.DefaultConstructorMarker;
-import e.e.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import f.c.b_2;
-import f.c.c_2;
-import f.c.g_2;
+import kotlinx.serialization.CompositeDecoder;
+import kotlinx.serialization.CompositeEncoder;
 
-import f.c.a.O;
-import f.c.a.n;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import f.c.b.a.l;
 
 import java.util.List;
 
@@ -49,7 +47,7 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
      * fields, and this class reads only bits 19 to 23 of seen2 for its own five fields.
      */
     public JGOVideoBoxModel(int seen1, int seen2, JGOBoxType type, String boxId, String name, JGOValueModel visible, JGOValueModel opacity, JGOValueModel pressConfirmation, JGOValueModel pressConfirmationMessage, JGOValueModel pressConfirmationNoLabel, JGOValueModel pressConfirmationYesLabel, JGOValueModel bgColor, JGOValueModel fgColor, JGOValueModel blur, JGOValueModel scrollX, JGOValueModel scrollY, JGOValueModel pressable, JGOValueModel scrollable, JGOValueModel scrollDirection, JGOValueModel top, JGOValueModel left, JGOValueModel width, JGOValueModel height, JGOValueModel paddingLeft, JGOValueModel paddingRight, JGOValueModel paddingTop, JGOValueModel paddingBottom, JGOValueModel marginLeft, JGOValueModel marginRight, JGOValueModel marginTop, JGOValueModel marginBottom, JGOValueModel grow, JGOValueModel alignSelf, JGOValueModel borderLeft, JGOValueModel borderTop, JGOValueModel borderRight, JGOValueModel borderBottom, JGOValueModel borderColorLeft, JGOValueModel borderColorTop, JGOValueModel borderColorRight, JGOValueModel borderColorBottom, JGOValueModel roundedCornerTopLeft, JGOValueModel roundedCornerTopRight, JGOValueModel roundedCornerBottomLeft, JGOValueModel roundedCornerBottomRight, JGOActionModel pressHandler, JGOActionModel secondaryPressHandler, JGOValueModel fontSize, JGOValueModel fontFamily, JGOValueModel fontWeight, JGOValueModel fontStyle, JGOValueModel fontVariant, List<? extends JGOAbstractBoxModel> children, JGOValueModel source, JGOValueModel autoplay, JGOValueModel loop, JGOValueModel controls, JGOValueModel gravity) {
-        super(seen1, seen2, type, boxId, name, visible, opacity, pressConfirmation, pressConfirmationMessage, pressConfirmationNoLabel, pressConfirmationYesLabel, bgColor, fgColor, blur, scrollX, scrollY, pressable, scrollable, scrollDirection, top, left, width, height, paddingLeft, paddingRight, paddingTop, paddingBottom, marginLeft, marginRight, marginTop, marginBottom, grow, alignSelf, borderLeft, borderTop, borderRight, borderBottom, borderColorLeft, borderColorTop, borderColorRight, borderColorBottom, roundedCornerTopLeft, roundedCornerTopRight, roundedCornerBottomLeft, roundedCornerBottomRight, pressHandler, secondaryPressHandler, fontSize, fontFamily, fontWeight, fontStyle, fontVariant, children);
+        super(seen1, seen2, type, boxId, name, visible, opacity, pressConfirmation, pressConfirmationMessage, pressConfirmationNoLabel, pressConfirmationYesLabel, bgColor, fgColor, blur, scrollX, scrollY, pressable, scrollable, scrollDirection, top, left, width, height, paddingLeft, paddingRight, paddingTop, paddingBottom, marginLeft, marginRight, marginTop, marginBottom, grow, alignSelf, borderLeft, borderTop, borderRight, borderBottom, borderColorLeft, borderColorTop, borderColorRight, borderColorBottom, roundedCornerTopLeft, roundedCornerTopRight, roundedCornerBottomLeft, roundedCornerBottomRight, pressHandler, secondaryPressHandler, fontSize, fontFamily, fontWeight, fontStyle, fontVariant, (List) children);
         // seen2 carries the presence bits for field indices 32 to 55, so field i uses bit (i -
         // 32). source is index 51, giving bit 19 = 524288; gravity is index 55, giving bit 23 =
         // 8388608.
@@ -90,12 +88,12 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
      * the three arguments is checked for null in the order self, output, serialDesc, and every
      * null branch ends in throw null.
      */
-    public static final void writeSelf(JGOVideoBoxModel self, c_2 output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(JGOVideoBoxModel self, CompositeEncoder output, SerialDescriptor serialDesc) {
         if (self == null) {
-            Intrinsics.a("self");
+            Intrinsics.checkParameterIsNotNull(null, "self");
             throw null;
         } else if (output == null) {
-            Intrinsics.a("output");
+            Intrinsics.checkParameterIsNotNull(null, "output");
             throw null;
         } else if (serialDesc != null) {
             // The parent writes indices 0 to 50 before this method adds its own. Moving this call
@@ -103,37 +101,37 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
             JGOAbstractBoxModel.writeSelf((JGOAbstractBoxModel) self, output, serialDesc);
             // A field is written when it is non-null, or when the output's check for that index
             // passes. A null field is therefore skipped unless that check passes.
-            if (!Intrinsics.a((Object) self.source, (Object) null) || ((l) output).b(serialDesc, 51)) {
+            if (!Intrinsics.areEqual((Object) self.source, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 51)) {
                 JGOValueModel.Companion companion = JGOValueModel.Companion;
                 JGOValueModel source = self.source;
-                ((g_2) output).a(serialDesc, 51, companion, source);
+                output.encodeNullableSerializableElement(serialDesc, 51, companion, source);
             }
             // Index 52 is autoplay. It follows the same null-or-check rule as source.
-            if (!Intrinsics.a((Object) self.autoplay, (Object) null) || ((l) output).b(serialDesc, 52)) {
+            if (!Intrinsics.areEqual((Object) self.autoplay, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 52)) {
                 JGOValueModel.Companion companion = JGOValueModel.Companion;
                 JGOValueModel autoplay = self.autoplay;
-                ((g_2) output).a(serialDesc, 52, companion, autoplay);
+                output.encodeNullableSerializableElement(serialDesc, 52, companion, autoplay);
             }
             // Index 53 is loop.
-            if (!Intrinsics.a((Object) self.loop, (Object) null) || ((l) output).b(serialDesc, 53)) {
+            if (!Intrinsics.areEqual((Object) self.loop, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 53)) {
                 JGOValueModel.Companion companion = JGOValueModel.Companion;
                 JGOValueModel loop = self.loop;
-                ((g_2) output).a(serialDesc, 53, companion, loop);
+                output.encodeNullableSerializableElement(serialDesc, 53, companion, loop);
             }
             // Index 54 is controls.
-            if (!Intrinsics.a((Object) self.controls, (Object) null) || ((l) output).b(serialDesc, 54)) {
+            if (!Intrinsics.areEqual((Object) self.controls, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 54)) {
                 JGOValueModel.Companion companion = JGOValueModel.Companion;
                 JGOValueModel controls = self.controls;
-                ((g_2) output).a(serialDesc, 54, companion, controls);
+                output.encodeNullableSerializableElement(serialDesc, 54, companion, controls);
             }
             // Index 55 is gravity, the last element in the descriptor.
-            if (!Intrinsics.a((Object) self.gravity, (Object) null) || ((l) output).b(serialDesc, 55)) {
+            if (!Intrinsics.areEqual((Object) self.gravity, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 55)) {
                 JGOValueModel.Companion companion = JGOValueModel.Companion;
                 JGOValueModel gravity = self.gravity;
-                ((g_2) output).a(serialDesc, 55, companion, gravity);
+                output.encodeNullableSerializableElement(serialDesc, 55, companion, gravity);
             }
         } else {
-            Intrinsics.a("serialDesc");
+            Intrinsics.checkParameterIsNotNull(null, "serialDesc");
             throw null;
         }
     }
@@ -185,7 +183,7 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                 JGOVideoBoxModel model = (JGOVideoBoxModel) other;
                 // Intrinsics.a takes both values as they stand, including nulls. Two models whose
                 // five fields are all null compare equal.
-                if (Intrinsics.a(this.source, model.source) && Intrinsics.a(this.autoplay, model.autoplay) && Intrinsics.a(this.loop, model.loop) && Intrinsics.a(this.controls, model.controls) && Intrinsics.a(this.gravity, model.gravity)) {
+                if (Intrinsics.areEqual(this.source, model.source) && Intrinsics.areEqual(this.autoplay, model.autoplay) && Intrinsics.areEqual(this.loop, model.loop) && Intrinsics.areEqual(this.controls, model.controls) && Intrinsics.areEqual(this.gravity, model.gravity)) {
                     return true;
                 }
             }
@@ -215,7 +213,7 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
     public String toString() {
         // The output lists only the five video fields, in declaration order, for example
         // "JGOVideoBoxModel(source=null, autoplay=null, loop=null, controls=null, gravity=null)".
-        StringBuilder builder = TextBuilder.a("JGOVideoBoxModel(source=");
+        StringBuilder builder = new StringBuilder("JGOVideoBoxModel(source=");
         builder.append(this.source);
         builder.append(", autoplay=");
         builder.append(this.autoplay);
@@ -224,7 +222,7 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
         builder.append(", controls=");
         builder.append(this.controls);
         builder.append(", gravity=");
-        return TextBuilder.a(builder, this.gravity, ")");
+        return builder.append(this.gravity).append(")").toString();
     }
 
     /**
@@ -232,7 +230,7 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
      * static block, and childSerializers, writeSelf and deserialize must all use that same
      * numbering.
      */
-    public static final class $serializer implements n<JGOVideoBoxModel> {
+    public static final class $serializer implements GeneratedSerializer<JGOVideoBoxModel> {
         public static final JGOVideoBoxModel.$serializer INSTANCE = new JGOVideoBoxModel.$serializer();
         public static final SerialDescriptor $$serialDesc;
 
@@ -243,64 +241,64 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
             SerialClassDescImpl serialClassDescImpl = new SerialClassDescImpl("com.calreren.sdk.network.models.JGOVideoBoxModel", INSTANCE);
             // The true flag on every element marks it optional, so any field may be absent in the
             // input. Absent fields end up null through the seen masks.
-            serialClassDescImpl.a("type", true);
-            serialClassDescImpl.a("boxId", true);
-            serialClassDescImpl.a("name", true);
-            serialClassDescImpl.a("visible", true);
-            serialClassDescImpl.a("opacity", true);
-            serialClassDescImpl.a("pressConfirmation", true);
-            serialClassDescImpl.a("pressConfirmationMessage", true);
-            serialClassDescImpl.a("pressConfirmationNoLabel", true);
-            serialClassDescImpl.a("pressConfirmationYesLabel", true);
-            serialClassDescImpl.a("bgColor", true);
-            serialClassDescImpl.a("fgColor", true);
-            serialClassDescImpl.a("blur", true);
-            serialClassDescImpl.a("scrollX", true);
-            serialClassDescImpl.a("scrollY", true);
-            serialClassDescImpl.a("pressable", true);
-            serialClassDescImpl.a("scrollable", true);
-            serialClassDescImpl.a("scrollDirection", true);
-            serialClassDescImpl.a("top", true);
-            serialClassDescImpl.a("left", true);
-            serialClassDescImpl.a("width", true);
-            serialClassDescImpl.a("height", true);
-            serialClassDescImpl.a("paddingLeft", true);
-            serialClassDescImpl.a("paddingRight", true);
-            serialClassDescImpl.a("paddingTop", true);
-            serialClassDescImpl.a("paddingBottom", true);
-            serialClassDescImpl.a("marginLeft", true);
-            serialClassDescImpl.a("marginRight", true);
-            serialClassDescImpl.a("marginTop", true);
-            serialClassDescImpl.a("marginBottom", true);
-            serialClassDescImpl.a("grow", true);
-            serialClassDescImpl.a("alignSelf", true);
-            serialClassDescImpl.a("borderLeft", true);
-            serialClassDescImpl.a("borderTop", true);
-            serialClassDescImpl.a("borderRight", true);
-            serialClassDescImpl.a("borderBottom", true);
-            serialClassDescImpl.a("borderColorLeft", true);
-            serialClassDescImpl.a("borderColorTop", true);
-            serialClassDescImpl.a("borderColorRight", true);
-            serialClassDescImpl.a("borderColorBottom", true);
-            serialClassDescImpl.a("roundedCornerTopLeft", true);
-            serialClassDescImpl.a("roundedCornerTopRight", true);
-            serialClassDescImpl.a("roundedCornerBottomLeft", true);
-            serialClassDescImpl.a("roundedCornerBottomRight", true);
-            serialClassDescImpl.a("pressHandler", true);
-            serialClassDescImpl.a("secondaryPressHandler", true);
-            serialClassDescImpl.a("fontSize", true);
-            serialClassDescImpl.a("fontFamily", true);
-            serialClassDescImpl.a("fontWeight", true);
-            serialClassDescImpl.a("fontStyle", true);
-            serialClassDescImpl.a("fontVariant", true);
-            serialClassDescImpl.a("children", true);
+            serialClassDescImpl.addElement("type", true);
+            serialClassDescImpl.addElement("boxId", true);
+            serialClassDescImpl.addElement("name", true);
+            serialClassDescImpl.addElement("visible", true);
+            serialClassDescImpl.addElement("opacity", true);
+            serialClassDescImpl.addElement("pressConfirmation", true);
+            serialClassDescImpl.addElement("pressConfirmationMessage", true);
+            serialClassDescImpl.addElement("pressConfirmationNoLabel", true);
+            serialClassDescImpl.addElement("pressConfirmationYesLabel", true);
+            serialClassDescImpl.addElement("bgColor", true);
+            serialClassDescImpl.addElement("fgColor", true);
+            serialClassDescImpl.addElement("blur", true);
+            serialClassDescImpl.addElement("scrollX", true);
+            serialClassDescImpl.addElement("scrollY", true);
+            serialClassDescImpl.addElement("pressable", true);
+            serialClassDescImpl.addElement("scrollable", true);
+            serialClassDescImpl.addElement("scrollDirection", true);
+            serialClassDescImpl.addElement("top", true);
+            serialClassDescImpl.addElement("left", true);
+            serialClassDescImpl.addElement("width", true);
+            serialClassDescImpl.addElement("height", true);
+            serialClassDescImpl.addElement("paddingLeft", true);
+            serialClassDescImpl.addElement("paddingRight", true);
+            serialClassDescImpl.addElement("paddingTop", true);
+            serialClassDescImpl.addElement("paddingBottom", true);
+            serialClassDescImpl.addElement("marginLeft", true);
+            serialClassDescImpl.addElement("marginRight", true);
+            serialClassDescImpl.addElement("marginTop", true);
+            serialClassDescImpl.addElement("marginBottom", true);
+            serialClassDescImpl.addElement("grow", true);
+            serialClassDescImpl.addElement("alignSelf", true);
+            serialClassDescImpl.addElement("borderLeft", true);
+            serialClassDescImpl.addElement("borderTop", true);
+            serialClassDescImpl.addElement("borderRight", true);
+            serialClassDescImpl.addElement("borderBottom", true);
+            serialClassDescImpl.addElement("borderColorLeft", true);
+            serialClassDescImpl.addElement("borderColorTop", true);
+            serialClassDescImpl.addElement("borderColorRight", true);
+            serialClassDescImpl.addElement("borderColorBottom", true);
+            serialClassDescImpl.addElement("roundedCornerTopLeft", true);
+            serialClassDescImpl.addElement("roundedCornerTopRight", true);
+            serialClassDescImpl.addElement("roundedCornerBottomLeft", true);
+            serialClassDescImpl.addElement("roundedCornerBottomRight", true);
+            serialClassDescImpl.addElement("pressHandler", true);
+            serialClassDescImpl.addElement("secondaryPressHandler", true);
+            serialClassDescImpl.addElement("fontSize", true);
+            serialClassDescImpl.addElement("fontFamily", true);
+            serialClassDescImpl.addElement("fontWeight", true);
+            serialClassDescImpl.addElement("fontStyle", true);
+            serialClassDescImpl.addElement("fontVariant", true);
+            serialClassDescImpl.addElement("children", true);
             // source is the first video field at index 51, which maps to bit 19 of the second
             // mask.
-            serialClassDescImpl.a("source", true);
-            serialClassDescImpl.a("autoplay", true);
-            serialClassDescImpl.a("loop", true);
-            serialClassDescImpl.a("controls", true);
-            serialClassDescImpl.a("gravity", true);
+            serialClassDescImpl.addElement("source", true);
+            serialClassDescImpl.addElement("autoplay", true);
+            serialClassDescImpl.addElement("loop", true);
+            serialClassDescImpl.addElement("controls", true);
+            serialClassDescImpl.addElement("gravity", true);
             $$serialDesc = serialClassDescImpl;
         }
 
@@ -316,32 +314,32 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
             // models at 45 to 49, children at 50, and the video fields at 51 to 55. children is
             // the only entry built as a list serializer over JGOAbstractBoxModel.Companion and not
             // passed through C.b.
-            return new KSerializer[]{BoxTypeSerializer.INSTANCE, C.b(O.b), C.b(O.b),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    C.b(JGOActionModel.Companion), C.b(JGOActionModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion),
-                    new f.c.a.c_2<>(JGOAbstractBoxModel.Companion),
-                    C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion), C.b(JGOValueModel.Companion)};
+            return new KSerializer[]{BoxTypeSerializer.INSTANCE, NullableSerializerKt.makeNullable(StringSerializer.INSTANCE), NullableSerializerKt.makeNullable(StringSerializer.INSTANCE),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOActionModel.Companion), NullableSerializerKt.makeNullable(JGOActionModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    new kotlinx.serialization.internal.ArrayListSerializer<>(JGOAbstractBoxModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion)};
         }
 
         @Override
         public JGOVideoBoxModel patch(Decoder decoder, JGOVideoBoxModel old) {
             // Every branch of this method ends in throw, so it never returns a value.
             if (decoder == null) {
-                Intrinsics.a("decoder");
+                Intrinsics.checkParameterIsNotNull(null, "decoder");
                 throw null;
             } else if (old != null) {
-                C.a(this, decoder);
+                KSerializer.DefaultImpls.patch(this, decoder, old);
                 throw null;
             } else {
-                Intrinsics.a("old");
+                Intrinsics.checkParameterIsNotNull(null, "old");
                 throw null;
             }
         }
@@ -351,17 +349,17 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
             // The encoder and obj arguments are each checked for null, and a null argument ends in
             // throw null.
             if (encoder == null) {
-                Intrinsics.a("encoder");
+                Intrinsics.checkParameterIsNotNull(null, "encoder");
                 throw null;
             } else if (obj != null) {
                 SerialDescriptor descriptor = $$serialDesc;
                 // The structure is opened, written and then closed with the same descriptor.
                 // Writing between the open and close calls keeps every field inside one structure.
-                c_2 output = encoder.a(descriptor, new KSerializer[0]);
+                CompositeEncoder output = encoder.beginStructure(descriptor);
                 JGOVideoBoxModel.writeSelf(obj, output, descriptor);
-                ((l) output).a(descriptor);
+                output.endStructure(descriptor);
             } else {
-                Intrinsics.a("obj");
+                Intrinsics.checkParameterIsNotNull(null, "obj");
                 throw null;
             }
         }
@@ -372,7 +370,7 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                 // The fields are read one index at a time until index -1. Each field's presence is
                 // recorded in bitMask0 (indices 0 to 31) or bitMask1 (indices 32 to 55), and those
                 // masks become the constructor's seen1 and seen2.
-                b_2 input = decoder.a($$serialDesc);
+                CompositeDecoder input = decoder.beginStructure($$serialDesc);
                 JGOBoxType type = null;
                 String boxId = null;
                 String name = null;
@@ -439,7 +437,7 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                 while (true) {
                     // Returns the next field index, -1 at the end of the structure, or -2 for
                     // sequential reading.
-                    int updatedFieldIndex = input.a($$serialDesc);
+                    int updatedFieldIndex = input.decodeElementIndex($$serialDesc);
                     // -2 means every field follows in order; each case then falls through to the next
                     switch (updatedFieldIndex) {
                         case -2:
@@ -449,9 +447,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             // passes the earlier value along with the new read. Without the bit
                             // test, a repeated key would be treated as a first read.
                             if ((bitMask0 & 1) != 0) {
-                                type = (JGOBoxType) input.a($$serialDesc, 0, BoxTypeSerializer.INSTANCE, type);
+                                type = (JGOBoxType) input.updateSerializableElement($$serialDesc, 0, BoxTypeSerializer.INSTANCE, type);
                             } else {
-                                type = (JGOBoxType) input.b($$serialDesc, 0, BoxTypeSerializer.INSTANCE);
+                                type = (JGOBoxType) input.decodeSerializableElement($$serialDesc, 0, BoxTypeSerializer.INSTANCE);
                             }
                             // The bit is recorded after the read, so a read that fails leaves the
                             // field marked absent.
@@ -461,9 +459,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 1:
                             if ((bitMask0 & 2) != 0) {
-                                boxId = (String) input.b($$serialDesc, 1, O.b, boxId);
+                                boxId = (String) input.updateNullableSerializableElement($$serialDesc, 1, StringSerializer.INSTANCE, boxId);
                             } else {
-                                boxId = (String) input.a($$serialDesc, 1, O.b);
+                                boxId = (String) input.decodeNullableSerializableElement($$serialDesc, 1, StringSerializer.INSTANCE);
                             }
                             bitMask0 |= 2;
                             if (!updated) {
@@ -471,9 +469,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 2:
                             if ((bitMask0 & 4) != 0) {
-                                name = (String) input.b($$serialDesc, 2, O.b, name);
+                                name = (String) input.updateNullableSerializableElement($$serialDesc, 2, StringSerializer.INSTANCE, name);
                             } else {
-                                name = (String) input.a($$serialDesc, 2, O.b);
+                                name = (String) input.decodeNullableSerializableElement($$serialDesc, 2, StringSerializer.INSTANCE);
                             }
                             bitMask0 |= 4;
                             if (!updated) {
@@ -481,9 +479,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 3:
                             if ((bitMask0 & 8) != 0) {
-                                visible = (JGOValueModel) input.b($$serialDesc, 3, JGOValueModel.Companion, visible);
+                                visible = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 3, JGOValueModel.Companion, visible);
                             } else {
-                                visible = (JGOValueModel) input.a($$serialDesc, 3, JGOValueModel.Companion);
+                                visible = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 3, JGOValueModel.Companion);
                             }
                             bitMask0 |= 8;
                             if (!updated) {
@@ -491,9 +489,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 4:
                             if ((bitMask0 & 16) != 0) {
-                                opacity = (JGOValueModel) input.b($$serialDesc, 4, JGOValueModel.Companion, opacity);
+                                opacity = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 4, JGOValueModel.Companion, opacity);
                             } else {
-                                opacity = (JGOValueModel) input.a($$serialDesc, 4, JGOValueModel.Companion);
+                                opacity = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 4, JGOValueModel.Companion);
                             }
                             bitMask0 |= 16;
                             if (!updated) {
@@ -501,9 +499,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 5:
                             if ((bitMask0 & 32) != 0) {
-                                pressConfirmation = (JGOValueModel) input.b($$serialDesc, 5, JGOValueModel.Companion, pressConfirmation);
+                                pressConfirmation = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 5, JGOValueModel.Companion, pressConfirmation);
                             } else {
-                                pressConfirmation = (JGOValueModel) input.a($$serialDesc, 5, JGOValueModel.Companion);
+                                pressConfirmation = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 5, JGOValueModel.Companion);
                             }
                             bitMask0 |= 32;
                             if (!updated) {
@@ -511,9 +509,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 6:
                             if ((bitMask0 & 64) != 0) {
-                                pressConfirmationMessage = (JGOValueModel) input.b($$serialDesc, 6, JGOValueModel.Companion, pressConfirmationMessage);
+                                pressConfirmationMessage = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 6, JGOValueModel.Companion, pressConfirmationMessage);
                             } else {
-                                pressConfirmationMessage = (JGOValueModel) input.a($$serialDesc, 6, JGOValueModel.Companion);
+                                pressConfirmationMessage = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 6, JGOValueModel.Companion);
                             }
                             bitMask0 |= 64;
                             if (!updated) {
@@ -521,9 +519,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 7:
                             if ((bitMask0 & 128) != 0) {
-                                pressConfirmationNoLabel = (JGOValueModel) input.b($$serialDesc, 7, JGOValueModel.Companion, pressConfirmationNoLabel);
+                                pressConfirmationNoLabel = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 7, JGOValueModel.Companion, pressConfirmationNoLabel);
                             } else {
-                                pressConfirmationNoLabel = (JGOValueModel) input.a($$serialDesc, 7, JGOValueModel.Companion);
+                                pressConfirmationNoLabel = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 7, JGOValueModel.Companion);
                             }
                             bitMask0 |= 128;
                             if (!updated) {
@@ -531,9 +529,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 8:
                             if ((bitMask0 & 256) != 0) {
-                                pressConfirmationYesLabel = (JGOValueModel) input.b($$serialDesc, 8, JGOValueModel.Companion, pressConfirmationYesLabel);
+                                pressConfirmationYesLabel = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 8, JGOValueModel.Companion, pressConfirmationYesLabel);
                             } else {
-                                pressConfirmationYesLabel = (JGOValueModel) input.a($$serialDesc, 8, JGOValueModel.Companion);
+                                pressConfirmationYesLabel = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 8, JGOValueModel.Companion);
                             }
                             bitMask0 |= 256;
                             if (!updated) {
@@ -541,9 +539,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 9:
                             if ((bitMask0 & 512) != 0) {
-                                bgColor = (JGOValueModel) input.b($$serialDesc, 9, JGOValueModel.Companion, bgColor);
+                                bgColor = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 9, JGOValueModel.Companion, bgColor);
                             } else {
-                                bgColor = (JGOValueModel) input.a($$serialDesc, 9, JGOValueModel.Companion);
+                                bgColor = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 9, JGOValueModel.Companion);
                             }
                             bitMask0 |= 512;
                             if (!updated) {
@@ -551,9 +549,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 10:
                             if ((bitMask0 & 1024) != 0) {
-                                fgColor = (JGOValueModel) input.b($$serialDesc, 10, JGOValueModel.Companion, fgColor);
+                                fgColor = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 10, JGOValueModel.Companion, fgColor);
                             } else {
-                                fgColor = (JGOValueModel) input.a($$serialDesc, 10, JGOValueModel.Companion);
+                                fgColor = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 10, JGOValueModel.Companion);
                             }
                             bitMask0 |= 1024;
                             if (!updated) {
@@ -561,9 +559,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 11:
                             if ((bitMask0 & 2048) != 0) {
-                                blur = (JGOValueModel) input.b($$serialDesc, 11, JGOValueModel.Companion, blur);
+                                blur = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 11, JGOValueModel.Companion, blur);
                             } else {
-                                blur = (JGOValueModel) input.a($$serialDesc, 11, JGOValueModel.Companion);
+                                blur = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 11, JGOValueModel.Companion);
                             }
                             bitMask0 |= 2048;
                             if (!updated) {
@@ -571,9 +569,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 12:
                             if ((bitMask0 & 4096) != 0) {
-                                scrollX = (JGOValueModel) input.b($$serialDesc, 12, JGOValueModel.Companion, scrollX);
+                                scrollX = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 12, JGOValueModel.Companion, scrollX);
                             } else {
-                                scrollX = (JGOValueModel) input.a($$serialDesc, 12, JGOValueModel.Companion);
+                                scrollX = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 12, JGOValueModel.Companion);
                             }
                             bitMask0 |= 4096;
                             if (!updated) {
@@ -581,9 +579,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 13:
                             if ((bitMask0 & 8192) != 0) {
-                                scrollY = (JGOValueModel) input.b($$serialDesc, 13, JGOValueModel.Companion, scrollY);
+                                scrollY = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 13, JGOValueModel.Companion, scrollY);
                             } else {
-                                scrollY = (JGOValueModel) input.a($$serialDesc, 13, JGOValueModel.Companion);
+                                scrollY = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 13, JGOValueModel.Companion);
                             }
                             bitMask0 |= 8192;
                             if (!updated) {
@@ -591,9 +589,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 14:
                             if ((bitMask0 & 16384) != 0) {
-                                pressable = (JGOValueModel) input.b($$serialDesc, 14, JGOValueModel.Companion, pressable);
+                                pressable = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 14, JGOValueModel.Companion, pressable);
                             } else {
-                                pressable = (JGOValueModel) input.a($$serialDesc, 14, JGOValueModel.Companion);
+                                pressable = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 14, JGOValueModel.Companion);
                             }
                             bitMask0 |= 16384;
                             if (!updated) {
@@ -601,9 +599,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 15:
                             if ((bitMask0 & 32768) != 0) {
-                                scrollable = (JGOValueModel) input.b($$serialDesc, 15, JGOValueModel.Companion, scrollable);
+                                scrollable = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 15, JGOValueModel.Companion, scrollable);
                             } else {
-                                scrollable = (JGOValueModel) input.a($$serialDesc, 15, JGOValueModel.Companion);
+                                scrollable = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 15, JGOValueModel.Companion);
                             }
                             bitMask0 |= 32768;
                             if (!updated) {
@@ -611,9 +609,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 16:
                             if ((bitMask0 & 65536) != 0) {
-                                scrollDirection = (JGOValueModel) input.b($$serialDesc, 16, JGOValueModel.Companion, scrollDirection);
+                                scrollDirection = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 16, JGOValueModel.Companion, scrollDirection);
                             } else {
-                                scrollDirection = (JGOValueModel) input.a($$serialDesc, 16, JGOValueModel.Companion);
+                                scrollDirection = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 16, JGOValueModel.Companion);
                             }
                             bitMask0 |= 65536;
                             if (!updated) {
@@ -621,9 +619,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 17:
                             if ((bitMask0 & 131072) != 0) {
-                                top = (JGOValueModel) input.b($$serialDesc, 17, JGOValueModel.Companion, top);
+                                top = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 17, JGOValueModel.Companion, top);
                             } else {
-                                top = (JGOValueModel) input.a($$serialDesc, 17, JGOValueModel.Companion);
+                                top = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 17, JGOValueModel.Companion);
                             }
                             bitMask0 |= 131072;
                             if (!updated) {
@@ -631,9 +629,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 18:
                             if ((bitMask0 & 262144) != 0) {
-                                left = (JGOValueModel) input.b($$serialDesc, 18, JGOValueModel.Companion, left);
+                                left = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 18, JGOValueModel.Companion, left);
                             } else {
-                                left = (JGOValueModel) input.a($$serialDesc, 18, JGOValueModel.Companion);
+                                left = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 18, JGOValueModel.Companion);
                             }
                             bitMask0 |= 262144;
                             if (!updated) {
@@ -641,9 +639,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 19:
                             if ((bitMask0 & 524288) != 0) {
-                                width = (JGOValueModel) input.b($$serialDesc, 19, JGOValueModel.Companion, width);
+                                width = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 19, JGOValueModel.Companion, width);
                             } else {
-                                width = (JGOValueModel) input.a($$serialDesc, 19, JGOValueModel.Companion);
+                                width = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 19, JGOValueModel.Companion);
                             }
                             bitMask0 |= 524288;
                             if (!updated) {
@@ -651,9 +649,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 20:
                             if ((bitMask0 & 1048576) != 0) {
-                                height = (JGOValueModel) input.b($$serialDesc, 20, JGOValueModel.Companion, height);
+                                height = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 20, JGOValueModel.Companion, height);
                             } else {
-                                height = (JGOValueModel) input.a($$serialDesc, 20, JGOValueModel.Companion);
+                                height = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 20, JGOValueModel.Companion);
                             }
                             bitMask0 |= 1048576;
                             if (!updated) {
@@ -661,9 +659,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 21:
                             if ((bitMask0 & 2097152) != 0) {
-                                paddingLeft = (JGOValueModel) input.b($$serialDesc, 21, JGOValueModel.Companion, paddingLeft);
+                                paddingLeft = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 21, JGOValueModel.Companion, paddingLeft);
                             } else {
-                                paddingLeft = (JGOValueModel) input.a($$serialDesc, 21, JGOValueModel.Companion);
+                                paddingLeft = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 21, JGOValueModel.Companion);
                             }
                             bitMask0 |= 2097152;
                             if (!updated) {
@@ -671,9 +669,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 22:
                             if ((bitMask0 & 4194304) != 0) {
-                                paddingRight = (JGOValueModel) input.b($$serialDesc, 22, JGOValueModel.Companion, paddingRight);
+                                paddingRight = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 22, JGOValueModel.Companion, paddingRight);
                             } else {
-                                paddingRight = (JGOValueModel) input.a($$serialDesc, 22, JGOValueModel.Companion);
+                                paddingRight = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 22, JGOValueModel.Companion);
                             }
                             bitMask0 |= 4194304;
                             if (!updated) {
@@ -681,9 +679,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 23:
                             if ((bitMask0 & 8388608) != 0) {
-                                paddingTop = (JGOValueModel) input.b($$serialDesc, 23, JGOValueModel.Companion, paddingTop);
+                                paddingTop = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 23, JGOValueModel.Companion, paddingTop);
                             } else {
-                                paddingTop = (JGOValueModel) input.a($$serialDesc, 23, JGOValueModel.Companion);
+                                paddingTop = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 23, JGOValueModel.Companion);
                             }
                             bitMask0 |= 8388608;
                             if (!updated) {
@@ -691,9 +689,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 24:
                             if ((bitMask0 & 16777216) != 0) {
-                                paddingBottom = (JGOValueModel) input.b($$serialDesc, 24, JGOValueModel.Companion, paddingBottom);
+                                paddingBottom = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 24, JGOValueModel.Companion, paddingBottom);
                             } else {
-                                paddingBottom = (JGOValueModel) input.a($$serialDesc, 24, JGOValueModel.Companion);
+                                paddingBottom = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 24, JGOValueModel.Companion);
                             }
                             bitMask0 |= 16777216;
                             if (!updated) {
@@ -701,9 +699,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 25:
                             if ((bitMask0 & 33554432) != 0) {
-                                marginLeft = (JGOValueModel) input.b($$serialDesc, 25, JGOValueModel.Companion, marginLeft);
+                                marginLeft = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 25, JGOValueModel.Companion, marginLeft);
                             } else {
-                                marginLeft = (JGOValueModel) input.a($$serialDesc, 25, JGOValueModel.Companion);
+                                marginLeft = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 25, JGOValueModel.Companion);
                             }
                             bitMask0 |= 33554432;
                             if (!updated) {
@@ -711,9 +709,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 26:
                             if ((bitMask0 & 67108864) != 0) {
-                                marginRight = (JGOValueModel) input.b($$serialDesc, 26, JGOValueModel.Companion, marginRight);
+                                marginRight = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 26, JGOValueModel.Companion, marginRight);
                             } else {
-                                marginRight = (JGOValueModel) input.a($$serialDesc, 26, JGOValueModel.Companion);
+                                marginRight = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 26, JGOValueModel.Companion);
                             }
                             bitMask0 |= 67108864;
                             if (!updated) {
@@ -721,9 +719,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 27:
                             if ((bitMask0 & 134217728) != 0) {
-                                marginTop = (JGOValueModel) input.b($$serialDesc, 27, JGOValueModel.Companion, marginTop);
+                                marginTop = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 27, JGOValueModel.Companion, marginTop);
                             } else {
-                                marginTop = (JGOValueModel) input.a($$serialDesc, 27, JGOValueModel.Companion);
+                                marginTop = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 27, JGOValueModel.Companion);
                             }
                             bitMask0 |= 134217728;
                             if (!updated) {
@@ -731,9 +729,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 28:
                             if ((bitMask0 & 268435456) != 0) {
-                                marginBottom = (JGOValueModel) input.b($$serialDesc, 28, JGOValueModel.Companion, marginBottom);
+                                marginBottom = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 28, JGOValueModel.Companion, marginBottom);
                             } else {
-                                marginBottom = (JGOValueModel) input.a($$serialDesc, 28, JGOValueModel.Companion);
+                                marginBottom = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 28, JGOValueModel.Companion);
                             }
                             bitMask0 |= 268435456;
                             if (!updated) {
@@ -741,9 +739,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 29:
                             if ((bitMask0 & 536870912) != 0) {
-                                grow = (JGOValueModel) input.b($$serialDesc, 29, JGOValueModel.Companion, grow);
+                                grow = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 29, JGOValueModel.Companion, grow);
                             } else {
-                                grow = (JGOValueModel) input.a($$serialDesc, 29, JGOValueModel.Companion);
+                                grow = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 29, JGOValueModel.Companion);
                             }
                             bitMask0 |= 536870912;
                             if (!updated) {
@@ -751,9 +749,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 30:
                             if ((bitMask0 & 1073741824) != 0) {
-                                alignSelf = (JGOValueModel) input.b($$serialDesc, 30, JGOValueModel.Companion, alignSelf);
+                                alignSelf = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 30, JGOValueModel.Companion, alignSelf);
                             } else {
-                                alignSelf = (JGOValueModel) input.a($$serialDesc, 30, JGOValueModel.Companion);
+                                alignSelf = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 30, JGOValueModel.Companion);
                             }
                             bitMask0 |= 1073741824;
                             if (!updated) {
@@ -763,9 +761,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             // Index 31 uses the sign bit of bitMask0 (Integer.MIN_VALUE). This is
                             // the last slot before the second mask takes over.
                             if ((bitMask0 & Integer.MIN_VALUE) != 0) {
-                                borderLeft = (JGOValueModel) input.b($$serialDesc, 31, JGOValueModel.Companion, borderLeft);
+                                borderLeft = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 31, JGOValueModel.Companion, borderLeft);
                             } else {
-                                borderLeft = (JGOValueModel) input.a($$serialDesc, 31, JGOValueModel.Companion);
+                                borderLeft = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 31, JGOValueModel.Companion);
                             }
                             bitMask0 |= Integer.MIN_VALUE;
                             if (!updated) {
@@ -775,9 +773,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             // From index 32 onward, presence moves to bitMask1 at bit (index -
                             // 32). Index 32 maps to bit 0 = 1.
                             if ((bitMask1 & 1) != 0) {
-                                borderTop = (JGOValueModel) input.b($$serialDesc, 32, JGOValueModel.Companion, borderTop);
+                                borderTop = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 32, JGOValueModel.Companion, borderTop);
                             } else {
-                                borderTop = (JGOValueModel) input.a($$serialDesc, 32, JGOValueModel.Companion);
+                                borderTop = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 32, JGOValueModel.Companion);
                             }
                             bitMask1 |= 1;
                             if (!updated) {
@@ -785,9 +783,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 33:
                             if ((bitMask1 & 2) != 0) {
-                                borderRight = (JGOValueModel) input.b($$serialDesc, 33, JGOValueModel.Companion, borderRight);
+                                borderRight = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 33, JGOValueModel.Companion, borderRight);
                             } else {
-                                borderRight = (JGOValueModel) input.a($$serialDesc, 33, JGOValueModel.Companion);
+                                borderRight = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 33, JGOValueModel.Companion);
                             }
                             bitMask1 |= 2;
                             if (!updated) {
@@ -795,9 +793,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 34:
                             if ((bitMask1 & 4) != 0) {
-                                borderBottom = (JGOValueModel) input.b($$serialDesc, 34, JGOValueModel.Companion, borderBottom);
+                                borderBottom = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 34, JGOValueModel.Companion, borderBottom);
                             } else {
-                                borderBottom = (JGOValueModel) input.a($$serialDesc, 34, JGOValueModel.Companion);
+                                borderBottom = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 34, JGOValueModel.Companion);
                             }
                             bitMask1 |= 4;
                             if (!updated) {
@@ -805,9 +803,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 35:
                             if ((bitMask1 & 8) != 0) {
-                                borderColorLeft = (JGOValueModel) input.b($$serialDesc, 35, JGOValueModel.Companion, borderColorLeft);
+                                borderColorLeft = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 35, JGOValueModel.Companion, borderColorLeft);
                             } else {
-                                borderColorLeft = (JGOValueModel) input.a($$serialDesc, 35, JGOValueModel.Companion);
+                                borderColorLeft = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 35, JGOValueModel.Companion);
                             }
                             bitMask1 |= 8;
                             if (!updated) {
@@ -815,9 +813,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 36:
                             if ((bitMask1 & 16) != 0) {
-                                borderColorTop = (JGOValueModel) input.b($$serialDesc, 36, JGOValueModel.Companion, borderColorTop);
+                                borderColorTop = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 36, JGOValueModel.Companion, borderColorTop);
                             } else {
-                                borderColorTop = (JGOValueModel) input.a($$serialDesc, 36, JGOValueModel.Companion);
+                                borderColorTop = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 36, JGOValueModel.Companion);
                             }
                             bitMask1 |= 16;
                             if (!updated) {
@@ -825,9 +823,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 37:
                             if ((bitMask1 & 32) != 0) {
-                                borderColorRight = (JGOValueModel) input.b($$serialDesc, 37, JGOValueModel.Companion, borderColorRight);
+                                borderColorRight = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 37, JGOValueModel.Companion, borderColorRight);
                             } else {
-                                borderColorRight = (JGOValueModel) input.a($$serialDesc, 37, JGOValueModel.Companion);
+                                borderColorRight = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 37, JGOValueModel.Companion);
                             }
                             bitMask1 |= 32;
                             if (!updated) {
@@ -835,9 +833,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 38:
                             if ((bitMask1 & 64) != 0) {
-                                borderColorBottom = (JGOValueModel) input.b($$serialDesc, 38, JGOValueModel.Companion, borderColorBottom);
+                                borderColorBottom = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 38, JGOValueModel.Companion, borderColorBottom);
                             } else {
-                                borderColorBottom = (JGOValueModel) input.a($$serialDesc, 38, JGOValueModel.Companion);
+                                borderColorBottom = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 38, JGOValueModel.Companion);
                             }
                             bitMask1 |= 64;
                             if (!updated) {
@@ -845,9 +843,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 39:
                             if ((bitMask1 & 128) != 0) {
-                                roundedCornerTopLeft = (JGOValueModel) input.b($$serialDesc, 39, JGOValueModel.Companion, roundedCornerTopLeft);
+                                roundedCornerTopLeft = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 39, JGOValueModel.Companion, roundedCornerTopLeft);
                             } else {
-                                roundedCornerTopLeft = (JGOValueModel) input.a($$serialDesc, 39, JGOValueModel.Companion);
+                                roundedCornerTopLeft = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 39, JGOValueModel.Companion);
                             }
                             bitMask1 |= 128;
                             if (!updated) {
@@ -855,9 +853,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 40:
                             if ((bitMask1 & 256) != 0) {
-                                roundedCornerTopRight = (JGOValueModel) input.b($$serialDesc, 40, JGOValueModel.Companion, roundedCornerTopRight);
+                                roundedCornerTopRight = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 40, JGOValueModel.Companion, roundedCornerTopRight);
                             } else {
-                                roundedCornerTopRight = (JGOValueModel) input.a($$serialDesc, 40, JGOValueModel.Companion);
+                                roundedCornerTopRight = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 40, JGOValueModel.Companion);
                             }
                             bitMask1 |= 256;
                             if (!updated) {
@@ -865,9 +863,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 41:
                             if ((bitMask1 & 512) != 0) {
-                                roundedCornerBottomLeft = (JGOValueModel) input.b($$serialDesc, 41, JGOValueModel.Companion, roundedCornerBottomLeft);
+                                roundedCornerBottomLeft = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 41, JGOValueModel.Companion, roundedCornerBottomLeft);
                             } else {
-                                roundedCornerBottomLeft = (JGOValueModel) input.a($$serialDesc, 41, JGOValueModel.Companion);
+                                roundedCornerBottomLeft = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 41, JGOValueModel.Companion);
                             }
                             bitMask1 |= 512;
                             if (!updated) {
@@ -875,9 +873,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 42:
                             if ((bitMask1 & 1024) != 0) {
-                                roundedCornerBottomRight = (JGOValueModel) input.b($$serialDesc, 42, JGOValueModel.Companion, roundedCornerBottomRight);
+                                roundedCornerBottomRight = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 42, JGOValueModel.Companion, roundedCornerBottomRight);
                             } else {
-                                roundedCornerBottomRight = (JGOValueModel) input.a($$serialDesc, 42, JGOValueModel.Companion);
+                                roundedCornerBottomRight = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 42, JGOValueModel.Companion);
                             }
                             bitMask1 |= 1024;
                             if (!updated) {
@@ -885,9 +883,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 43:
                             if ((bitMask1 & 2048) != 0) {
-                                pressHandler = (JGOActionModel) input.b($$serialDesc, 43, JGOActionModel.Companion, pressHandler);
+                                pressHandler = (JGOActionModel) input.updateNullableSerializableElement($$serialDesc, 43, JGOActionModel.Companion, pressHandler);
                             } else {
-                                pressHandler = (JGOActionModel) input.a($$serialDesc, 43, JGOActionModel.Companion);
+                                pressHandler = (JGOActionModel) input.decodeNullableSerializableElement($$serialDesc, 43, JGOActionModel.Companion);
                             }
                             bitMask1 |= 2048;
                             if (!updated) {
@@ -895,9 +893,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 44:
                             if ((bitMask1 & 4096) != 0) {
-                                secondaryPressHandler = (JGOActionModel) input.b($$serialDesc, 44, JGOActionModel.Companion, secondaryPressHandler);
+                                secondaryPressHandler = (JGOActionModel) input.updateNullableSerializableElement($$serialDesc, 44, JGOActionModel.Companion, secondaryPressHandler);
                             } else {
-                                secondaryPressHandler = (JGOActionModel) input.a($$serialDesc, 44, JGOActionModel.Companion);
+                                secondaryPressHandler = (JGOActionModel) input.decodeNullableSerializableElement($$serialDesc, 44, JGOActionModel.Companion);
                             }
                             bitMask1 |= 4096;
                             if (!updated) {
@@ -905,9 +903,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 45:
                             if ((bitMask1 & 8192) != 0) {
-                                fontSize = (JGOValueModel) input.b($$serialDesc, 45, JGOValueModel.Companion, fontSize);
+                                fontSize = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 45, JGOValueModel.Companion, fontSize);
                             } else {
-                                fontSize = (JGOValueModel) input.a($$serialDesc, 45, JGOValueModel.Companion);
+                                fontSize = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 45, JGOValueModel.Companion);
                             }
                             bitMask1 |= 8192;
                             if (!updated) {
@@ -915,9 +913,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 46:
                             if ((bitMask1 & 16384) != 0) {
-                                fontFamily = (JGOValueModel) input.b($$serialDesc, 46, JGOValueModel.Companion, fontFamily);
+                                fontFamily = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 46, JGOValueModel.Companion, fontFamily);
                             } else {
-                                fontFamily = (JGOValueModel) input.a($$serialDesc, 46, JGOValueModel.Companion);
+                                fontFamily = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 46, JGOValueModel.Companion);
                             }
                             bitMask1 |= 16384;
                             if (!updated) {
@@ -925,9 +923,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 47:
                             if ((bitMask1 & 32768) != 0) {
-                                fontWeight = (JGOValueModel) input.b($$serialDesc, 47, JGOValueModel.Companion, fontWeight);
+                                fontWeight = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 47, JGOValueModel.Companion, fontWeight);
                             } else {
-                                fontWeight = (JGOValueModel) input.a($$serialDesc, 47, JGOValueModel.Companion);
+                                fontWeight = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 47, JGOValueModel.Companion);
                             }
                             bitMask1 |= 32768;
                             if (!updated) {
@@ -935,9 +933,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 48:
                             if ((bitMask1 & 65536) != 0) {
-                                fontStyle = (JGOValueModel) input.b($$serialDesc, 48, JGOValueModel.Companion, fontStyle);
+                                fontStyle = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 48, JGOValueModel.Companion, fontStyle);
                             } else {
-                                fontStyle = (JGOValueModel) input.a($$serialDesc, 48, JGOValueModel.Companion);
+                                fontStyle = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 48, JGOValueModel.Companion);
                             }
                             bitMask1 |= 65536;
                             if (!updated) {
@@ -945,9 +943,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 49:
                             if ((bitMask1 & 131072) != 0) {
-                                fontVariant = (JGOValueModel) input.b($$serialDesc, 49, JGOValueModel.Companion, fontVariant);
+                                fontVariant = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 49, JGOValueModel.Companion, fontVariant);
                             } else {
-                                fontVariant = (JGOValueModel) input.a($$serialDesc, 49, JGOValueModel.Companion);
+                                fontVariant = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 49, JGOValueModel.Companion);
                             }
                             bitMask1 |= 131072;
                             if (!updated) {
@@ -958,11 +956,11 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             // A fresh list serializer is built for each read of index 50. The
                             // element type is JGOAbstractBoxModel, so the children list can hold
                             // mixed box types.
-                            f.c.a.c_2 listSerializer = new f.c.a.c_2<>(companion);
+                            kotlinx.serialization.internal.ArrayListSerializer listSerializer = new kotlinx.serialization.internal.ArrayListSerializer<>(companion);
                             if ((bitMask1 & 262144) != 0) {
-                                children = (List) input.a($$serialDesc, 50, listSerializer, children);
+                                children = (List) input.updateSerializableElement($$serialDesc, 50, listSerializer, children);
                             } else {
-                                children = (List) input.b($$serialDesc, 50, listSerializer);
+                                children = (List) input.decodeSerializableElement($$serialDesc, 50, listSerializer);
                             }
                             bitMask1 |= 262144;
                             if (!updated) {
@@ -972,9 +970,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             // Index 51 maps to bitMask1 bit 19 = 524288, the same bit the
                             // constructor tests for source. The two numbers must stay in step.
                             if ((bitMask1 & 524288) != 0) {
-                                source = (JGOValueModel) input.b($$serialDesc, 51, JGOValueModel.Companion, source);
+                                source = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 51, JGOValueModel.Companion, source);
                             } else {
-                                source = (JGOValueModel) input.a($$serialDesc, 51, JGOValueModel.Companion);
+                                source = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 51, JGOValueModel.Companion);
                             }
                             bitMask1 |= 524288;
                             if (!updated) {
@@ -982,9 +980,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 52:
                             if ((bitMask1 & 1048576) != 0) {
-                                autoplay = (JGOValueModel) input.b($$serialDesc, 52, JGOValueModel.Companion, autoplay);
+                                autoplay = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 52, JGOValueModel.Companion, autoplay);
                             } else {
-                                autoplay = (JGOValueModel) input.a($$serialDesc, 52, JGOValueModel.Companion);
+                                autoplay = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 52, JGOValueModel.Companion);
                             }
                             bitMask1 |= 1048576;
                             if (!updated) {
@@ -992,9 +990,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 53:
                             if ((bitMask1 & 2097152) != 0) {
-                                loop = (JGOValueModel) input.b($$serialDesc, 53, JGOValueModel.Companion, loop);
+                                loop = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 53, JGOValueModel.Companion, loop);
                             } else {
-                                loop = (JGOValueModel) input.a($$serialDesc, 53, JGOValueModel.Companion);
+                                loop = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 53, JGOValueModel.Companion);
                             }
                             bitMask1 |= 2097152;
                             if (!updated) {
@@ -1002,9 +1000,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             }
                         case 54:
                             if ((bitMask1 & 4194304) != 0) {
-                                controls = (JGOValueModel) input.b($$serialDesc, 54, JGOValueModel.Companion, controls);
+                                controls = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 54, JGOValueModel.Companion, controls);
                             } else {
-                                controls = (JGOValueModel) input.a($$serialDesc, 54, JGOValueModel.Companion);
+                                controls = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 54, JGOValueModel.Companion);
                             }
                             bitMask1 |= 4194304;
                             if (!updated) {
@@ -1015,9 +1013,9 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                             // field would take index 56 and bit 24, and the constructor would need
                             // the matching test.
                             if ((bitMask1 & 8388608) != 0) {
-                                gravity = (JGOValueModel) input.b($$serialDesc, 55, JGOValueModel.Companion, gravity);
+                                gravity = (JGOValueModel) input.updateNullableSerializableElement($$serialDesc, 55, JGOValueModel.Companion, gravity);
                             } else {
-                                gravity = (JGOValueModel) input.a($$serialDesc, 55, JGOValueModel.Companion);
+                                gravity = (JGOValueModel) input.decodeNullableSerializableElement($$serialDesc, 55, JGOValueModel.Companion);
                             }
                             bitMask1 |= 8388608;
                             if (!updated) {
@@ -1028,7 +1026,7 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                         case -1:
                             // The structure is closed before construction, so the decoder is
                             // finished even if the constructor call fails.
-                            input.c($$serialDesc);
+                            input.endStructure($$serialDesc);
                             // The masks go in as seen1 and seen2. Only fields whose bit is set
                             // keep their decoded value.
                             return new JGOVideoBoxModel(bitMask0, bitMask1, type, boxId, name, visible, opacity, pressConfirmation, pressConfirmationMessage, pressConfirmationNoLabel, pressConfirmationYesLabel, bgColor, fgColor, blur, scrollX, scrollY, pressable, scrollable, scrollDirection, top, left, width, height, paddingLeft, paddingRight, paddingTop, paddingBottom, marginLeft, marginRight, marginTop, marginBottom, grow, alignSelf, borderLeft, borderTop, borderRight, borderBottom, borderColorLeft, borderColorTop, borderColorRight, borderColorBottom, roundedCornerTopLeft, roundedCornerTopRight, roundedCornerBottomLeft, roundedCornerBottomRight, pressHandler, secondaryPressHandler, fontSize, fontFamily, fontWeight, fontStyle, fontVariant, children, source, autoplay, loop, controls, gravity);
@@ -1039,7 +1037,7 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
                     }
                 }
             } else {
-                Intrinsics.a("decoder");
+                Intrinsics.checkParameterIsNotNull(null, "decoder");
                 throw null;
             }
         }

@@ -1,6 +1,7 @@
 package com.calreren.sdk.network.models;
 
-import shared.serial.support.Coroutines;
+import kotlinx.serialization.internal.NullableSerializerKt;
+
 
 import app.monitor.serializers.BoxTypeSerializer;
 
@@ -112,14 +113,14 @@ public final class JGOWebviewBoxModel extends JGOAbstractBoxModel {
         JGOAbstractBoxModel.writeSelf(((JGOAbstractBoxModel)self), output, serialDesc0);
         // A null includeUrl is written only when the second operand of this test holds; a non-null
         // value is always written. The same rule applies to the next two fields.
-        if ((!Intrinsics.areEqual(self.includeUrl, (Object)null) || output.b(serialDesc0, 51))) {
-            output.a(serialDesc0, 51, JGOValueModel.Companion, self.includeUrl);
+        if ((!Intrinsics.areEqual(self.includeUrl, (Object)null) || output.shouldEncodeElementDefault(serialDesc0, 51))) {
+            output.encodeNullableSerializableElement(serialDesc0, 51, JGOValueModel.Companion, self.includeUrl);
         }
-        if ((!Intrinsics.areEqual(self.requestMethod, (Object)null) || output.b(serialDesc0, 52))) {
-            output.a(serialDesc0, 52, JGOValueModel.Companion, self.requestMethod);
+        if ((!Intrinsics.areEqual(self.requestMethod, (Object)null) || output.shouldEncodeElementDefault(serialDesc0, 52))) {
+            output.encodeNullableSerializableElement(serialDesc0, 52, JGOValueModel.Companion, self.requestMethod);
         }
-        if ((!Intrinsics.areEqual(self.postData, (Object)null) || output.b(serialDesc0, 53))) {
-            output.a(serialDesc0, 53, JGOValueModel.Companion, self.postData);
+        if ((!Intrinsics.areEqual(self.postData, (Object)null) || output.shouldEncodeElementDefault(serialDesc0, 53))) {
+            output.encodeNullableSerializableElement(serialDesc0, 53, JGOValueModel.Companion, self.postData);
         }
     }
 
@@ -220,81 +221,81 @@ public final class JGOWebviewBoxModel extends JGOAbstractBoxModel {
             // same value each time. Changing this order breaks writeSelf, the presence bits in the
             // constructor, and the case numbers in deserialize together.
             SerialClassDescImpl serialDesc0 = new SerialClassDescImpl("com.calreren.sdk.network.models.JGOWebviewBoxModel", INSTANCE);
-            serialDesc0.a("type", true);
-            serialDesc0.a("boxId", true);
-            serialDesc0.a("name", true);
-            serialDesc0.a("visible", true);
-            serialDesc0.a("opacity", true);
-            serialDesc0.a("pressConfirmation", true);
-            serialDesc0.a("pressConfirmationMessage", true);
-            serialDesc0.a("pressConfirmationNoLabel", true);
-            serialDesc0.a("pressConfirmationYesLabel", true);
-            serialDesc0.a("bgColor", true);
-            serialDesc0.a("fgColor", true);
-            serialDesc0.a("blur", true);
-            serialDesc0.a("scrollX", true);
-            serialDesc0.a("scrollY", true);
-            serialDesc0.a("pressable", true);
-            serialDesc0.a("scrollable", true);
-            serialDesc0.a("scrollDirection", true);
-            serialDesc0.a("top", true);
-            serialDesc0.a("left", true);
-            serialDesc0.a("width", true);
-            serialDesc0.a("height", true);
-            serialDesc0.a("paddingLeft", true);
-            serialDesc0.a("paddingRight", true);
-            serialDesc0.a("paddingTop", true);
-            serialDesc0.a("paddingBottom", true);
-            serialDesc0.a("marginLeft", true);
-            serialDesc0.a("marginRight", true);
-            serialDesc0.a("marginTop", true);
-            serialDesc0.a("marginBottom", true);
-            serialDesc0.a("grow", true);
-            serialDesc0.a("alignSelf", true);
-            serialDesc0.a("borderLeft", true);
-            serialDesc0.a("borderTop", true);
-            serialDesc0.a("borderRight", true);
-            serialDesc0.a("borderBottom", true);
-            serialDesc0.a("borderColorLeft", true);
-            serialDesc0.a("borderColorTop", true);
-            serialDesc0.a("borderColorRight", true);
-            serialDesc0.a("borderColorBottom", true);
-            serialDesc0.a("roundedCornerTopLeft", true);
-            serialDesc0.a("roundedCornerTopRight", true);
-            serialDesc0.a("roundedCornerBottomLeft", true);
-            serialDesc0.a("roundedCornerBottomRight", true);
-            serialDesc0.a("pressHandler", true);
-            serialDesc0.a("secondaryPressHandler", true);
-            serialDesc0.a("fontSize", true);
-            serialDesc0.a("fontFamily", true);
-            serialDesc0.a("fontWeight", true);
-            serialDesc0.a("fontStyle", true);
-            serialDesc0.a("fontVariant", true);
-            serialDesc0.a("children", true);
-            serialDesc0.a("includeUrl", true);
-            serialDesc0.a("requestMethod", true);
-            serialDesc0.a("postData", true);
+            serialDesc0.addElement("type", true);
+            serialDesc0.addElement("boxId", true);
+            serialDesc0.addElement("name", true);
+            serialDesc0.addElement("visible", true);
+            serialDesc0.addElement("opacity", true);
+            serialDesc0.addElement("pressConfirmation", true);
+            serialDesc0.addElement("pressConfirmationMessage", true);
+            serialDesc0.addElement("pressConfirmationNoLabel", true);
+            serialDesc0.addElement("pressConfirmationYesLabel", true);
+            serialDesc0.addElement("bgColor", true);
+            serialDesc0.addElement("fgColor", true);
+            serialDesc0.addElement("blur", true);
+            serialDesc0.addElement("scrollX", true);
+            serialDesc0.addElement("scrollY", true);
+            serialDesc0.addElement("pressable", true);
+            serialDesc0.addElement("scrollable", true);
+            serialDesc0.addElement("scrollDirection", true);
+            serialDesc0.addElement("top", true);
+            serialDesc0.addElement("left", true);
+            serialDesc0.addElement("width", true);
+            serialDesc0.addElement("height", true);
+            serialDesc0.addElement("paddingLeft", true);
+            serialDesc0.addElement("paddingRight", true);
+            serialDesc0.addElement("paddingTop", true);
+            serialDesc0.addElement("paddingBottom", true);
+            serialDesc0.addElement("marginLeft", true);
+            serialDesc0.addElement("marginRight", true);
+            serialDesc0.addElement("marginTop", true);
+            serialDesc0.addElement("marginBottom", true);
+            serialDesc0.addElement("grow", true);
+            serialDesc0.addElement("alignSelf", true);
+            serialDesc0.addElement("borderLeft", true);
+            serialDesc0.addElement("borderTop", true);
+            serialDesc0.addElement("borderRight", true);
+            serialDesc0.addElement("borderBottom", true);
+            serialDesc0.addElement("borderColorLeft", true);
+            serialDesc0.addElement("borderColorTop", true);
+            serialDesc0.addElement("borderColorRight", true);
+            serialDesc0.addElement("borderColorBottom", true);
+            serialDesc0.addElement("roundedCornerTopLeft", true);
+            serialDesc0.addElement("roundedCornerTopRight", true);
+            serialDesc0.addElement("roundedCornerBottomLeft", true);
+            serialDesc0.addElement("roundedCornerBottomRight", true);
+            serialDesc0.addElement("pressHandler", true);
+            serialDesc0.addElement("secondaryPressHandler", true);
+            serialDesc0.addElement("fontSize", true);
+            serialDesc0.addElement("fontFamily", true);
+            serialDesc0.addElement("fontWeight", true);
+            serialDesc0.addElement("fontStyle", true);
+            serialDesc0.addElement("fontVariant", true);
+            serialDesc0.addElement("children", true);
+            serialDesc0.addElement("includeUrl", true);
+            serialDesc0.addElement("requestMethod", true);
+            serialDesc0.addElement("postData", true);
             $$serialDesc = serialDesc0;
         }
 
         @Override
         public void serialize(Encoder encoder, JGOWebviewBoxModel obj) {
             SerialDescriptor serialDesc0 = $$serialDesc;
-            CompositeEncoder output = encoder.a(serialDesc0, new KSerializer[0]);
+            CompositeEncoder output = encoder.beginStructure(serialDesc0);
             JGOWebviewBoxModel.writeSelf(obj, output, serialDesc0);
-            output.a(serialDesc0);
+            output.endStructure(serialDesc0);
         }
 
         @Override
         public JGOWebviewBoxModel patch(Decoder decoder, JGOWebviewBoxModel old) {
-            Coroutines.patchNotSupported(this, decoder);
+            KSerializer.DefaultImpls.patch(this, decoder, old);
             throw null;
         }
 
         @Override
         public JGOWebviewBoxModel deserialize(Decoder decoder) {
             SerialDescriptor serialDesc0 = $$serialDesc;
-            CompositeDecoder input = decoder.a(serialDesc0);
+            CompositeDecoder input = decoder.beginStructure(serialDesc0);
             JGOBoxType type1 = null;
             String boxId1 = null;
             String name1 = null;
@@ -355,7 +356,7 @@ public final class JGOWebviewBoxModel extends JGOAbstractBoxModel {
             // The loop ends only through the -1 case, which returns, or through an exception. An
             // index outside -2..53 throws UnknownFieldException.
             while (true) {
-                int index = input.a(serialDesc0);
+                int index = input.decodeElementIndex(serialDesc0);
                 switch (index) {
                     // After readAll is set, none of the cases break, so control runs through
                     // indices 0 to 53 in order and then into the -1 case, which finishes decoding.
@@ -366,218 +367,218 @@ public final class JGOWebviewBoxModel extends JGOAbstractBoxModel {
                         // The call used depends on whether this element's bit is already set. A
                         // repeated key takes the first branch, and the value decoded earlier is
                         // passed back in.
-                        type1 = (JGOBoxType) ((bitMask0 & 1) != 0 ? input.a(serialDesc0, 0, BoxTypeSerializer.INSTANCE, type1)
-                                : input.b(serialDesc0, 0, BoxTypeSerializer.INSTANCE));
+                        type1 = (JGOBoxType) ((bitMask0 & 1) != 0 ? input.updateSerializableElement(serialDesc0, 0, BoxTypeSerializer.INSTANCE, type1)
+                                : input.decodeSerializableElement(serialDesc0, 0, BoxTypeSerializer.INSTANCE));
                         bitMask0 |= 1;
                         if (!readAll) {
                             break;
                         }
                     case 1:
-                        boxId1 = (String) ((bitMask0 & 2) != 0 ? input.b(serialDesc0, 1, StringSerializer.INSTANCE, boxId1)
-                                : input.a(serialDesc0, 1, StringSerializer.INSTANCE));
+                        boxId1 = (String) ((bitMask0 & 2) != 0 ? input.updateNullableSerializableElement(serialDesc0, 1, StringSerializer.INSTANCE, boxId1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 1, StringSerializer.INSTANCE));
                         bitMask0 |= 2;
                         if (!readAll) {
                             break;
                         }
                     case 2:
-                        name1 = (String) ((bitMask0 & 4) != 0 ? input.b(serialDesc0, 2, StringSerializer.INSTANCE, name1)
-                                : input.a(serialDesc0, 2, StringSerializer.INSTANCE));
+                        name1 = (String) ((bitMask0 & 4) != 0 ? input.updateNullableSerializableElement(serialDesc0, 2, StringSerializer.INSTANCE, name1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 2, StringSerializer.INSTANCE));
                         bitMask0 |= 4;
                         if (!readAll) {
                             break;
                         }
                     case 3:
-                        visible1 = (JGOValueModel) ((bitMask0 & 8) != 0 ? input.b(serialDesc0, 3, JGOValueModel.Companion, visible1)
-                                : input.a(serialDesc0, 3, JGOValueModel.Companion));
+                        visible1 = (JGOValueModel) ((bitMask0 & 8) != 0 ? input.updateNullableSerializableElement(serialDesc0, 3, JGOValueModel.Companion, visible1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 3, JGOValueModel.Companion));
                         bitMask0 |= 8;
                         if (!readAll) {
                             break;
                         }
                     case 4:
-                        opacity1 = (JGOValueModel) ((bitMask0 & 0x10) != 0 ? input.b(serialDesc0, 4, JGOValueModel.Companion, opacity1)
-                                : input.a(serialDesc0, 4, JGOValueModel.Companion));
+                        opacity1 = (JGOValueModel) ((bitMask0 & 0x10) != 0 ? input.updateNullableSerializableElement(serialDesc0, 4, JGOValueModel.Companion, opacity1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 4, JGOValueModel.Companion));
                         bitMask0 |= 0x10;
                         if (!readAll) {
                             break;
                         }
                     case 5:
-                        pressConfirmation1 = (JGOValueModel) ((bitMask0 & 0x20) != 0 ? input.b(serialDesc0, 5, JGOValueModel.Companion, pressConfirmation1)
-                                : input.a(serialDesc0, 5, JGOValueModel.Companion));
+                        pressConfirmation1 = (JGOValueModel) ((bitMask0 & 0x20) != 0 ? input.updateNullableSerializableElement(serialDesc0, 5, JGOValueModel.Companion, pressConfirmation1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 5, JGOValueModel.Companion));
                         bitMask0 |= 0x20;
                         if (!readAll) {
                             break;
                         }
                     case 6:
-                        pressConfirmationMessage1 = (JGOValueModel) ((bitMask0 & 0x40) != 0 ? input.b(serialDesc0, 6, JGOValueModel.Companion, pressConfirmationMessage1)
-                                : input.a(serialDesc0, 6, JGOValueModel.Companion));
+                        pressConfirmationMessage1 = (JGOValueModel) ((bitMask0 & 0x40) != 0 ? input.updateNullableSerializableElement(serialDesc0, 6, JGOValueModel.Companion, pressConfirmationMessage1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 6, JGOValueModel.Companion));
                         bitMask0 |= 0x40;
                         if (!readAll) {
                             break;
                         }
                     case 7:
-                        pressConfirmationNoLabel1 = (JGOValueModel) ((bitMask0 & 0x80) != 0 ? input.b(serialDesc0, 7, JGOValueModel.Companion, pressConfirmationNoLabel1)
-                                : input.a(serialDesc0, 7, JGOValueModel.Companion));
+                        pressConfirmationNoLabel1 = (JGOValueModel) ((bitMask0 & 0x80) != 0 ? input.updateNullableSerializableElement(serialDesc0, 7, JGOValueModel.Companion, pressConfirmationNoLabel1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 7, JGOValueModel.Companion));
                         bitMask0 |= 0x80;
                         if (!readAll) {
                             break;
                         }
                     case 8:
-                        pressConfirmationYesLabel1 = (JGOValueModel) ((bitMask0 & 0x100) != 0 ? input.b(serialDesc0, 8, JGOValueModel.Companion, pressConfirmationYesLabel1)
-                                : input.a(serialDesc0, 8, JGOValueModel.Companion));
+                        pressConfirmationYesLabel1 = (JGOValueModel) ((bitMask0 & 0x100) != 0 ? input.updateNullableSerializableElement(serialDesc0, 8, JGOValueModel.Companion, pressConfirmationYesLabel1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 8, JGOValueModel.Companion));
                         bitMask0 |= 0x100;
                         if (!readAll) {
                             break;
                         }
                     case 9:
-                        bgColor1 = (JGOValueModel) ((bitMask0 & 0x200) != 0 ? input.b(serialDesc0, 9, JGOValueModel.Companion, bgColor1)
-                                : input.a(serialDesc0, 9, JGOValueModel.Companion));
+                        bgColor1 = (JGOValueModel) ((bitMask0 & 0x200) != 0 ? input.updateNullableSerializableElement(serialDesc0, 9, JGOValueModel.Companion, bgColor1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 9, JGOValueModel.Companion));
                         bitMask0 |= 0x200;
                         if (!readAll) {
                             break;
                         }
                     case 10:
-                        fgColor1 = (JGOValueModel) ((bitMask0 & 0x400) != 0 ? input.b(serialDesc0, 10, JGOValueModel.Companion, fgColor1)
-                                : input.a(serialDesc0, 10, JGOValueModel.Companion));
+                        fgColor1 = (JGOValueModel) ((bitMask0 & 0x400) != 0 ? input.updateNullableSerializableElement(serialDesc0, 10, JGOValueModel.Companion, fgColor1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 10, JGOValueModel.Companion));
                         bitMask0 |= 0x400;
                         if (!readAll) {
                             break;
                         }
                     case 11:
-                        blur1 = (JGOValueModel) ((bitMask0 & 0x800) != 0 ? input.b(serialDesc0, 11, JGOValueModel.Companion, blur1)
-                                : input.a(serialDesc0, 11, JGOValueModel.Companion));
+                        blur1 = (JGOValueModel) ((bitMask0 & 0x800) != 0 ? input.updateNullableSerializableElement(serialDesc0, 11, JGOValueModel.Companion, blur1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 11, JGOValueModel.Companion));
                         bitMask0 |= 0x800;
                         if (!readAll) {
                             break;
                         }
                     case 12:
-                        scrollX1 = (JGOValueModel) ((bitMask0 & 0x1000) != 0 ? input.b(serialDesc0, 12, JGOValueModel.Companion, scrollX1)
-                                : input.a(serialDesc0, 12, JGOValueModel.Companion));
+                        scrollX1 = (JGOValueModel) ((bitMask0 & 0x1000) != 0 ? input.updateNullableSerializableElement(serialDesc0, 12, JGOValueModel.Companion, scrollX1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 12, JGOValueModel.Companion));
                         bitMask0 |= 0x1000;
                         if (!readAll) {
                             break;
                         }
                     case 13:
-                        scrollY1 = (JGOValueModel) ((bitMask0 & 0x2000) != 0 ? input.b(serialDesc0, 13, JGOValueModel.Companion, scrollY1)
-                                : input.a(serialDesc0, 13, JGOValueModel.Companion));
+                        scrollY1 = (JGOValueModel) ((bitMask0 & 0x2000) != 0 ? input.updateNullableSerializableElement(serialDesc0, 13, JGOValueModel.Companion, scrollY1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 13, JGOValueModel.Companion));
                         bitMask0 |= 0x2000;
                         if (!readAll) {
                             break;
                         }
                     case 14:
-                        pressable1 = (JGOValueModel) ((bitMask0 & 0x4000) != 0 ? input.b(serialDesc0, 14, JGOValueModel.Companion, pressable1)
-                                : input.a(serialDesc0, 14, JGOValueModel.Companion));
+                        pressable1 = (JGOValueModel) ((bitMask0 & 0x4000) != 0 ? input.updateNullableSerializableElement(serialDesc0, 14, JGOValueModel.Companion, pressable1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 14, JGOValueModel.Companion));
                         bitMask0 |= 0x4000;
                         if (!readAll) {
                             break;
                         }
                     case 15:
-                        scrollable1 = (JGOValueModel) ((bitMask0 & 0x8000) != 0 ? input.b(serialDesc0, 15, JGOValueModel.Companion, scrollable1)
-                                : input.a(serialDesc0, 15, JGOValueModel.Companion));
+                        scrollable1 = (JGOValueModel) ((bitMask0 & 0x8000) != 0 ? input.updateNullableSerializableElement(serialDesc0, 15, JGOValueModel.Companion, scrollable1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 15, JGOValueModel.Companion));
                         bitMask0 |= 0x8000;
                         if (!readAll) {
                             break;
                         }
                     case 16:
-                        scrollDirection1 = (JGOValueModel) ((bitMask0 & 0x10000) != 0 ? input.b(serialDesc0, 16, JGOValueModel.Companion, scrollDirection1)
-                                : input.a(serialDesc0, 16, JGOValueModel.Companion));
+                        scrollDirection1 = (JGOValueModel) ((bitMask0 & 0x10000) != 0 ? input.updateNullableSerializableElement(serialDesc0, 16, JGOValueModel.Companion, scrollDirection1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 16, JGOValueModel.Companion));
                         bitMask0 |= 0x10000;
                         if (!readAll) {
                             break;
                         }
                     case 17:
-                        top1 = (JGOValueModel) ((bitMask0 & 0x20000) != 0 ? input.b(serialDesc0, 17, JGOValueModel.Companion, top1)
-                                : input.a(serialDesc0, 17, JGOValueModel.Companion));
+                        top1 = (JGOValueModel) ((bitMask0 & 0x20000) != 0 ? input.updateNullableSerializableElement(serialDesc0, 17, JGOValueModel.Companion, top1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 17, JGOValueModel.Companion));
                         bitMask0 |= 0x20000;
                         if (!readAll) {
                             break;
                         }
                     case 18:
-                        left1 = (JGOValueModel) ((bitMask0 & 0x40000) != 0 ? input.b(serialDesc0, 18, JGOValueModel.Companion, left1)
-                                : input.a(serialDesc0, 18, JGOValueModel.Companion));
+                        left1 = (JGOValueModel) ((bitMask0 & 0x40000) != 0 ? input.updateNullableSerializableElement(serialDesc0, 18, JGOValueModel.Companion, left1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 18, JGOValueModel.Companion));
                         bitMask0 |= 0x40000;
                         if (!readAll) {
                             break;
                         }
                     case 19:
-                        width1 = (JGOValueModel) ((bitMask0 & 0x80000) != 0 ? input.b(serialDesc0, 19, JGOValueModel.Companion, width1)
-                                : input.a(serialDesc0, 19, JGOValueModel.Companion));
+                        width1 = (JGOValueModel) ((bitMask0 & 0x80000) != 0 ? input.updateNullableSerializableElement(serialDesc0, 19, JGOValueModel.Companion, width1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 19, JGOValueModel.Companion));
                         bitMask0 |= 0x80000;
                         if (!readAll) {
                             break;
                         }
                     case 20:
-                        height1 = (JGOValueModel) ((bitMask0 & 0x100000) != 0 ? input.b(serialDesc0, 20, JGOValueModel.Companion, height1)
-                                : input.a(serialDesc0, 20, JGOValueModel.Companion));
+                        height1 = (JGOValueModel) ((bitMask0 & 0x100000) != 0 ? input.updateNullableSerializableElement(serialDesc0, 20, JGOValueModel.Companion, height1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 20, JGOValueModel.Companion));
                         bitMask0 |= 0x100000;
                         if (!readAll) {
                             break;
                         }
                     case 21:
-                        paddingLeft1 = (JGOValueModel) ((bitMask0 & 0x200000) != 0 ? input.b(serialDesc0, 21, JGOValueModel.Companion, paddingLeft1)
-                                : input.a(serialDesc0, 21, JGOValueModel.Companion));
+                        paddingLeft1 = (JGOValueModel) ((bitMask0 & 0x200000) != 0 ? input.updateNullableSerializableElement(serialDesc0, 21, JGOValueModel.Companion, paddingLeft1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 21, JGOValueModel.Companion));
                         bitMask0 |= 0x200000;
                         if (!readAll) {
                             break;
                         }
                     case 22:
-                        paddingRight1 = (JGOValueModel) ((bitMask0 & 0x400000) != 0 ? input.b(serialDesc0, 22, JGOValueModel.Companion, paddingRight1)
-                                : input.a(serialDesc0, 22, JGOValueModel.Companion));
+                        paddingRight1 = (JGOValueModel) ((bitMask0 & 0x400000) != 0 ? input.updateNullableSerializableElement(serialDesc0, 22, JGOValueModel.Companion, paddingRight1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 22, JGOValueModel.Companion));
                         bitMask0 |= 0x400000;
                         if (!readAll) {
                             break;
                         }
                     case 23:
-                        paddingTop1 = (JGOValueModel) ((bitMask0 & 0x800000) != 0 ? input.b(serialDesc0, 23, JGOValueModel.Companion, paddingTop1)
-                                : input.a(serialDesc0, 23, JGOValueModel.Companion));
+                        paddingTop1 = (JGOValueModel) ((bitMask0 & 0x800000) != 0 ? input.updateNullableSerializableElement(serialDesc0, 23, JGOValueModel.Companion, paddingTop1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 23, JGOValueModel.Companion));
                         bitMask0 |= 0x800000;
                         if (!readAll) {
                             break;
                         }
                     case 24:
-                        paddingBottom1 = (JGOValueModel) ((bitMask0 & 0x1000000) != 0 ? input.b(serialDesc0, 24, JGOValueModel.Companion, paddingBottom1)
-                                : input.a(serialDesc0, 24, JGOValueModel.Companion));
+                        paddingBottom1 = (JGOValueModel) ((bitMask0 & 0x1000000) != 0 ? input.updateNullableSerializableElement(serialDesc0, 24, JGOValueModel.Companion, paddingBottom1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 24, JGOValueModel.Companion));
                         bitMask0 |= 0x1000000;
                         if (!readAll) {
                             break;
                         }
                     case 25:
-                        marginLeft1 = (JGOValueModel) ((bitMask0 & 0x2000000) != 0 ? input.b(serialDesc0, 25, JGOValueModel.Companion, marginLeft1)
-                                : input.a(serialDesc0, 25, JGOValueModel.Companion));
+                        marginLeft1 = (JGOValueModel) ((bitMask0 & 0x2000000) != 0 ? input.updateNullableSerializableElement(serialDesc0, 25, JGOValueModel.Companion, marginLeft1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 25, JGOValueModel.Companion));
                         bitMask0 |= 0x2000000;
                         if (!readAll) {
                             break;
                         }
                     case 26:
-                        marginRight1 = (JGOValueModel) ((bitMask0 & 0x4000000) != 0 ? input.b(serialDesc0, 26, JGOValueModel.Companion, marginRight1)
-                                : input.a(serialDesc0, 26, JGOValueModel.Companion));
+                        marginRight1 = (JGOValueModel) ((bitMask0 & 0x4000000) != 0 ? input.updateNullableSerializableElement(serialDesc0, 26, JGOValueModel.Companion, marginRight1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 26, JGOValueModel.Companion));
                         bitMask0 |= 0x4000000;
                         if (!readAll) {
                             break;
                         }
                     case 27:
-                        marginTop1 = (JGOValueModel) ((bitMask0 & 0x8000000) != 0 ? input.b(serialDesc0, 27, JGOValueModel.Companion, marginTop1)
-                                : input.a(serialDesc0, 27, JGOValueModel.Companion));
+                        marginTop1 = (JGOValueModel) ((bitMask0 & 0x8000000) != 0 ? input.updateNullableSerializableElement(serialDesc0, 27, JGOValueModel.Companion, marginTop1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 27, JGOValueModel.Companion));
                         bitMask0 |= 0x8000000;
                         if (!readAll) {
                             break;
                         }
                     case 28:
-                        marginBottom1 = (JGOValueModel) ((bitMask0 & 0x10000000) != 0 ? input.b(serialDesc0, 28, JGOValueModel.Companion, marginBottom1)
-                                : input.a(serialDesc0, 28, JGOValueModel.Companion));
+                        marginBottom1 = (JGOValueModel) ((bitMask0 & 0x10000000) != 0 ? input.updateNullableSerializableElement(serialDesc0, 28, JGOValueModel.Companion, marginBottom1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 28, JGOValueModel.Companion));
                         bitMask0 |= 0x10000000;
                         if (!readAll) {
                             break;
                         }
                     case 29:
-                        grow1 = (JGOValueModel) ((bitMask0 & 0x20000000) != 0 ? input.b(serialDesc0, 29, JGOValueModel.Companion, grow1)
-                                : input.a(serialDesc0, 29, JGOValueModel.Companion));
+                        grow1 = (JGOValueModel) ((bitMask0 & 0x20000000) != 0 ? input.updateNullableSerializableElement(serialDesc0, 29, JGOValueModel.Companion, grow1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 29, JGOValueModel.Companion));
                         bitMask0 |= 0x20000000;
                         if (!readAll) {
                             break;
                         }
                     case 30:
-                        alignSelf1 = (JGOValueModel) ((bitMask0 & 0x40000000) != 0 ? input.b(serialDesc0, 30, JGOValueModel.Companion, alignSelf1)
-                                : input.a(serialDesc0, 30, JGOValueModel.Companion));
+                        alignSelf1 = (JGOValueModel) ((bitMask0 & 0x40000000) != 0 ? input.updateNullableSerializableElement(serialDesc0, 30, JGOValueModel.Companion, alignSelf1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 30, JGOValueModel.Companion));
                         bitMask0 |= 0x40000000;
                         if (!readAll) {
                             break;
@@ -586,8 +587,8 @@ public final class JGOWebviewBoxModel extends JGOAbstractBoxModel {
                         // Index 31 uses the top bit, 0x80000000, which is the sign bit of
                         // bitMask0. After it is set, bitMask0 is negative; only bitwise tests are
                         // applied to it, so this is harmless.
-                        borderLeft1 = (JGOValueModel) ((bitMask0 & 0x80000000) != 0 ? input.b(serialDesc0, 31, JGOValueModel.Companion, borderLeft1)
-                                : input.a(serialDesc0, 31, JGOValueModel.Companion));
+                        borderLeft1 = (JGOValueModel) ((bitMask0 & 0x80000000) != 0 ? input.updateNullableSerializableElement(serialDesc0, 31, JGOValueModel.Companion, borderLeft1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 31, JGOValueModel.Companion));
                         bitMask0 |= 0x80000000;
                         if (!readAll) {
                             break;
@@ -595,127 +596,127 @@ public final class JGOWebviewBoxModel extends JGOAbstractBoxModel {
                     case 32:
                         // From index 32 on, presence is tracked in bitMask1, starting again at bit
                         // 0.
-                        borderTop1 = (JGOValueModel) ((bitMask1 & 1) != 0 ? input.b(serialDesc0, 32, JGOValueModel.Companion, borderTop1)
-                                : input.a(serialDesc0, 32, JGOValueModel.Companion));
+                        borderTop1 = (JGOValueModel) ((bitMask1 & 1) != 0 ? input.updateNullableSerializableElement(serialDesc0, 32, JGOValueModel.Companion, borderTop1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 32, JGOValueModel.Companion));
                         bitMask1 |= 1;
                         if (!readAll) {
                             break;
                         }
                     case 33:
-                        borderRight1 = (JGOValueModel) ((bitMask1 & 2) != 0 ? input.b(serialDesc0, 33, JGOValueModel.Companion, borderRight1)
-                                : input.a(serialDesc0, 33, JGOValueModel.Companion));
+                        borderRight1 = (JGOValueModel) ((bitMask1 & 2) != 0 ? input.updateNullableSerializableElement(serialDesc0, 33, JGOValueModel.Companion, borderRight1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 33, JGOValueModel.Companion));
                         bitMask1 |= 2;
                         if (!readAll) {
                             break;
                         }
                     case 34:
-                        borderBottom1 = (JGOValueModel) ((bitMask1 & 4) != 0 ? input.b(serialDesc0, 34, JGOValueModel.Companion, borderBottom1)
-                                : input.a(serialDesc0, 34, JGOValueModel.Companion));
+                        borderBottom1 = (JGOValueModel) ((bitMask1 & 4) != 0 ? input.updateNullableSerializableElement(serialDesc0, 34, JGOValueModel.Companion, borderBottom1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 34, JGOValueModel.Companion));
                         bitMask1 |= 4;
                         if (!readAll) {
                             break;
                         }
                     case 35:
-                        borderColorLeft1 = (JGOValueModel) ((bitMask1 & 8) != 0 ? input.b(serialDesc0, 35, JGOValueModel.Companion, borderColorLeft1)
-                                : input.a(serialDesc0, 35, JGOValueModel.Companion));
+                        borderColorLeft1 = (JGOValueModel) ((bitMask1 & 8) != 0 ? input.updateNullableSerializableElement(serialDesc0, 35, JGOValueModel.Companion, borderColorLeft1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 35, JGOValueModel.Companion));
                         bitMask1 |= 8;
                         if (!readAll) {
                             break;
                         }
                     case 36:
-                        borderColorTop1 = (JGOValueModel) ((bitMask1 & 0x10) != 0 ? input.b(serialDesc0, 36, JGOValueModel.Companion, borderColorTop1)
-                                : input.a(serialDesc0, 36, JGOValueModel.Companion));
+                        borderColorTop1 = (JGOValueModel) ((bitMask1 & 0x10) != 0 ? input.updateNullableSerializableElement(serialDesc0, 36, JGOValueModel.Companion, borderColorTop1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 36, JGOValueModel.Companion));
                         bitMask1 |= 0x10;
                         if (!readAll) {
                             break;
                         }
                     case 37:
-                        borderColorRight1 = (JGOValueModel) ((bitMask1 & 0x20) != 0 ? input.b(serialDesc0, 37, JGOValueModel.Companion, borderColorRight1)
-                                : input.a(serialDesc0, 37, JGOValueModel.Companion));
+                        borderColorRight1 = (JGOValueModel) ((bitMask1 & 0x20) != 0 ? input.updateNullableSerializableElement(serialDesc0, 37, JGOValueModel.Companion, borderColorRight1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 37, JGOValueModel.Companion));
                         bitMask1 |= 0x20;
                         if (!readAll) {
                             break;
                         }
                     case 38:
-                        borderColorBottom1 = (JGOValueModel) ((bitMask1 & 0x40) != 0 ? input.b(serialDesc0, 38, JGOValueModel.Companion, borderColorBottom1)
-                                : input.a(serialDesc0, 38, JGOValueModel.Companion));
+                        borderColorBottom1 = (JGOValueModel) ((bitMask1 & 0x40) != 0 ? input.updateNullableSerializableElement(serialDesc0, 38, JGOValueModel.Companion, borderColorBottom1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 38, JGOValueModel.Companion));
                         bitMask1 |= 0x40;
                         if (!readAll) {
                             break;
                         }
                     case 39:
-                        roundedCornerTopLeft1 = (JGOValueModel) ((bitMask1 & 0x80) != 0 ? input.b(serialDesc0, 39, JGOValueModel.Companion, roundedCornerTopLeft1)
-                                : input.a(serialDesc0, 39, JGOValueModel.Companion));
+                        roundedCornerTopLeft1 = (JGOValueModel) ((bitMask1 & 0x80) != 0 ? input.updateNullableSerializableElement(serialDesc0, 39, JGOValueModel.Companion, roundedCornerTopLeft1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 39, JGOValueModel.Companion));
                         bitMask1 |= 0x80;
                         if (!readAll) {
                             break;
                         }
                     case 40:
-                        roundedCornerTopRight1 = (JGOValueModel) ((bitMask1 & 0x100) != 0 ? input.b(serialDesc0, 40, JGOValueModel.Companion, roundedCornerTopRight1)
-                                : input.a(serialDesc0, 40, JGOValueModel.Companion));
+                        roundedCornerTopRight1 = (JGOValueModel) ((bitMask1 & 0x100) != 0 ? input.updateNullableSerializableElement(serialDesc0, 40, JGOValueModel.Companion, roundedCornerTopRight1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 40, JGOValueModel.Companion));
                         bitMask1 |= 0x100;
                         if (!readAll) {
                             break;
                         }
                     case 41:
-                        roundedCornerBottomLeft1 = (JGOValueModel) ((bitMask1 & 0x200) != 0 ? input.b(serialDesc0, 41, JGOValueModel.Companion, roundedCornerBottomLeft1)
-                                : input.a(serialDesc0, 41, JGOValueModel.Companion));
+                        roundedCornerBottomLeft1 = (JGOValueModel) ((bitMask1 & 0x200) != 0 ? input.updateNullableSerializableElement(serialDesc0, 41, JGOValueModel.Companion, roundedCornerBottomLeft1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 41, JGOValueModel.Companion));
                         bitMask1 |= 0x200;
                         if (!readAll) {
                             break;
                         }
                     case 42:
-                        roundedCornerBottomRight1 = (JGOValueModel) ((bitMask1 & 0x400) != 0 ? input.b(serialDesc0, 42, JGOValueModel.Companion, roundedCornerBottomRight1)
-                                : input.a(serialDesc0, 42, JGOValueModel.Companion));
+                        roundedCornerBottomRight1 = (JGOValueModel) ((bitMask1 & 0x400) != 0 ? input.updateNullableSerializableElement(serialDesc0, 42, JGOValueModel.Companion, roundedCornerBottomRight1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 42, JGOValueModel.Companion));
                         bitMask1 |= 0x400;
                         if (!readAll) {
                             break;
                         }
                     case 43:
-                        pressHandler1 = (JGOActionModel) ((bitMask1 & 0x800) != 0 ? input.b(serialDesc0, 43, JGOActionModel.Companion, pressHandler1)
-                                : input.a(serialDesc0, 43, JGOActionModel.Companion));
+                        pressHandler1 = (JGOActionModel) ((bitMask1 & 0x800) != 0 ? input.updateNullableSerializableElement(serialDesc0, 43, JGOActionModel.Companion, pressHandler1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 43, JGOActionModel.Companion));
                         bitMask1 |= 0x800;
                         if (!readAll) {
                             break;
                         }
                     case 44:
-                        secondaryPressHandler1 = (JGOActionModel) ((bitMask1 & 0x1000) != 0 ? input.b(serialDesc0, 44, JGOActionModel.Companion, secondaryPressHandler1)
-                                : input.a(serialDesc0, 44, JGOActionModel.Companion));
+                        secondaryPressHandler1 = (JGOActionModel) ((bitMask1 & 0x1000) != 0 ? input.updateNullableSerializableElement(serialDesc0, 44, JGOActionModel.Companion, secondaryPressHandler1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 44, JGOActionModel.Companion));
                         bitMask1 |= 0x1000;
                         if (!readAll) {
                             break;
                         }
                     case 45:
-                        fontSize1 = (JGOValueModel) ((bitMask1 & 0x2000) != 0 ? input.b(serialDesc0, 45, JGOValueModel.Companion, fontSize1)
-                                : input.a(serialDesc0, 45, JGOValueModel.Companion));
+                        fontSize1 = (JGOValueModel) ((bitMask1 & 0x2000) != 0 ? input.updateNullableSerializableElement(serialDesc0, 45, JGOValueModel.Companion, fontSize1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 45, JGOValueModel.Companion));
                         bitMask1 |= 0x2000;
                         if (!readAll) {
                             break;
                         }
                     case 46:
-                        fontFamily1 = (JGOValueModel) ((bitMask1 & 0x4000) != 0 ? input.b(serialDesc0, 46, JGOValueModel.Companion, fontFamily1)
-                                : input.a(serialDesc0, 46, JGOValueModel.Companion));
+                        fontFamily1 = (JGOValueModel) ((bitMask1 & 0x4000) != 0 ? input.updateNullableSerializableElement(serialDesc0, 46, JGOValueModel.Companion, fontFamily1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 46, JGOValueModel.Companion));
                         bitMask1 |= 0x4000;
                         if (!readAll) {
                             break;
                         }
                     case 47:
-                        fontWeight1 = (JGOValueModel) ((bitMask1 & 0x8000) != 0 ? input.b(serialDesc0, 47, JGOValueModel.Companion, fontWeight1)
-                                : input.a(serialDesc0, 47, JGOValueModel.Companion));
+                        fontWeight1 = (JGOValueModel) ((bitMask1 & 0x8000) != 0 ? input.updateNullableSerializableElement(serialDesc0, 47, JGOValueModel.Companion, fontWeight1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 47, JGOValueModel.Companion));
                         bitMask1 |= 0x8000;
                         if (!readAll) {
                             break;
                         }
                     case 48:
-                        fontStyle1 = (JGOValueModel) ((bitMask1 & 0x10000) != 0 ? input.b(serialDesc0, 48, JGOValueModel.Companion, fontStyle1)
-                                : input.a(serialDesc0, 48, JGOValueModel.Companion));
+                        fontStyle1 = (JGOValueModel) ((bitMask1 & 0x10000) != 0 ? input.updateNullableSerializableElement(serialDesc0, 48, JGOValueModel.Companion, fontStyle1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 48, JGOValueModel.Companion));
                         bitMask1 |= 0x10000;
                         if (!readAll) {
                             break;
                         }
                     case 49:
-                        fontVariant1 = (JGOValueModel) ((bitMask1 & 0x20000) != 0 ? input.b(serialDesc0, 49, JGOValueModel.Companion, fontVariant1)
-                                : input.a(serialDesc0, 49, JGOValueModel.Companion));
+                        fontVariant1 = (JGOValueModel) ((bitMask1 & 0x20000) != 0 ? input.updateNullableSerializableElement(serialDesc0, 49, JGOValueModel.Companion, fontVariant1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 49, JGOValueModel.Companion));
                         bitMask1 |= 0x20000;
                         if (!readAll) {
                             break;
@@ -725,8 +726,8 @@ public final class JGOWebviewBoxModel extends JGOAbstractBoxModel {
                             // Braces scope the list serializer to this case. A new instance is
                             // built on every pass through index 50.
                             ArrayListSerializer childrenSerializer = new ArrayListSerializer(JGOAbstractBoxModel.Companion);
-                            children1 = (List<JGOAbstractBoxModel>) ((bitMask1 & 0x40000) != 0 ? input.a(serialDesc0, 50, childrenSerializer, children1)
-                                    : input.b(serialDesc0, 50, childrenSerializer));
+                            children1 = (List<JGOAbstractBoxModel>) ((bitMask1 & 0x40000) != 0 ? input.updateSerializableElement(serialDesc0, 50, childrenSerializer, children1)
+                                    : input.decodeSerializableElement(serialDesc0, 50, childrenSerializer));
                             bitMask1 |= 0x40000;
                             if (!readAll) {
                                 break;
@@ -735,22 +736,22 @@ public final class JGOWebviewBoxModel extends JGOAbstractBoxModel {
                     case 51:
                         // Bit 0x80000 here must match the test in the constructor for includeUrl;
                         // the same holds for 0x100000 and 0x200000 below.
-                        includeUrl1 = (JGOValueModel) ((bitMask1 & 0x80000) != 0 ? input.b(serialDesc0, 51, JGOValueModel.Companion, includeUrl1)
-                                : input.a(serialDesc0, 51, JGOValueModel.Companion));
+                        includeUrl1 = (JGOValueModel) ((bitMask1 & 0x80000) != 0 ? input.updateNullableSerializableElement(serialDesc0, 51, JGOValueModel.Companion, includeUrl1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 51, JGOValueModel.Companion));
                         bitMask1 |= 0x80000;
                         if (!readAll) {
                             break;
                         }
                     case 52:
-                        requestMethod1 = (JGOValueModel) ((bitMask1 & 0x100000) != 0 ? input.b(serialDesc0, 52, JGOValueModel.Companion, requestMethod1)
-                                : input.a(serialDesc0, 52, JGOValueModel.Companion));
+                        requestMethod1 = (JGOValueModel) ((bitMask1 & 0x100000) != 0 ? input.updateNullableSerializableElement(serialDesc0, 52, JGOValueModel.Companion, requestMethod1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 52, JGOValueModel.Companion));
                         bitMask1 |= 0x100000;
                         if (!readAll) {
                             break;
                         }
                     case 53:
-                        postData1 = (JGOValueModel) ((bitMask1 & 0x200000) != 0 ? input.b(serialDesc0, 53, JGOValueModel.Companion, postData1)
-                                : input.a(serialDesc0, 53, JGOValueModel.Companion));
+                        postData1 = (JGOValueModel) ((bitMask1 & 0x200000) != 0 ? input.updateNullableSerializableElement(serialDesc0, 53, JGOValueModel.Companion, postData1)
+                                : input.decodeNullableSerializableElement(serialDesc0, 53, JGOValueModel.Companion));
                         bitMask1 |= 0x200000;
                         if (!readAll) {
                             break;
@@ -759,7 +760,7 @@ public final class JGOWebviewBoxModel extends JGOAbstractBoxModel {
                     // sequential mode. The decoder is closed before the model is built, and the
                     // two masks pass the presence record to the constructor.
                     case -1:
-                        input.c(serialDesc0);
+                        input.endStructure(serialDesc0);
                         return new JGOWebviewBoxModel(bitMask0, bitMask1, type1, boxId1, name1, visible1, opacity1, pressConfirmation1, pressConfirmationMessage1, pressConfirmationNoLabel1, pressConfirmationYesLabel1, bgColor1, fgColor1, blur1, scrollX1, scrollY1, pressable1, scrollable1, scrollDirection1, top1, left1, width1, height1, paddingLeft1, paddingRight1, paddingTop1, paddingBottom1, marginLeft1, marginRight1, marginTop1, marginBottom1, grow1, alignSelf1, borderLeft1, borderTop1, borderRight1, borderBottom1, borderColorLeft1, borderColorTop1, borderColorRight1, borderColorBottom1, roundedCornerTopLeft1, roundedCornerTopRight1, roundedCornerBottomLeft1, roundedCornerBottomRight1, pressHandler1, secondaryPressHandler1, fontSize1, fontFamily1, fontWeight1, fontStyle1, fontVariant1, children1, includeUrl1, requestMethod1, postData1);
                     default:
                         throw new UnknownFieldException(index);
@@ -769,24 +770,24 @@ public final class JGOWebviewBoxModel extends JGOAbstractBoxModel {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[] {BoxTypeSerializer.INSTANCE, Coroutines.nullable(StringSerializer.INSTANCE), Coroutines.nullable(StringSerializer.INSTANCE), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOActionModel.Companion), Coroutines.nullable(JGOActionModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), new ArrayListSerializer(JGOAbstractBoxModel.Companion),
-                    Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion), Coroutines.nullable(JGOValueModel.Companion)};
+            return new KSerializer[] {BoxTypeSerializer.INSTANCE, NullableSerializerKt.makeNullable(StringSerializer.INSTANCE), NullableSerializerKt.makeNullable(StringSerializer.INSTANCE), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOActionModel.Companion), NullableSerializerKt.makeNullable(JGOActionModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), new ArrayListSerializer(JGOAbstractBoxModel.Companion),
+                    NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion), NullableSerializerKt.makeNullable(JGOValueModel.Companion)};
         }
 
         @Override

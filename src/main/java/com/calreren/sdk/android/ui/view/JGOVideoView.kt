@@ -10,7 +10,6 @@ import androidx.lifecycle.OnLifecycleEvent
 import app.animation.VideoBox
 import app.box.view.BoxBinding
 import app.box.view.VideoPlayerListener
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
 
@@ -27,17 +26,17 @@ class JGOVideoView @JvmOverloads constructor(
             field = value
             playIfReady()
         }
-    private val linkedBox: VideoBox? get() = BoxBinding.findBox(this) as? VideoBox
+    val linkedBox: VideoBox? get() = BoxBinding.getBox(this) as? VideoBox
     /**
      * Nothing in this class sets this, so autoplay is decided only by the flag and
      * pendingAutoplay.
      */
-    private var playerReady = false
+    var playerReady = false
     override fun getPlayer(): SimpleExoPlayer {
         return super.getPlayer() as SimpleExoPlayer
     }
 
-    private var pendingAutoplay = false
+    var pendingAutoplay = false
 
     /**
      * The context must be a LifecycleOwner, otherwise construction throws.
@@ -61,7 +60,7 @@ class JGOVideoView @JvmOverloads constructor(
     private var isVisible = false
 
     init {
-        val player = ExoPlayerFactory.newSimpleInstance(context)
+        val player = SimpleExoPlayer.Builder(context).build()
         setPlayer(player)
         getPlayer().addListener(VideoPlayerListener(this))
         lifecycle.addObserver(lifecycleObserver)
