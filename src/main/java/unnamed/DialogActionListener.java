@@ -29,10 +29,10 @@ public final class DialogActionListener
       // Any mode other than 0 or 1 throws a NullPointerException.
       throw null;
     case 0: 
-      ((DialogRequest.Selection) holder).onClickView.invoke();
+      ((DialogRequest.PushMessageRequest) holder).onClickView.invoke();
       return;
     case 1: 
-      ((DialogRequest.Confirmation) holder).onConfirm.invoke();
+      ((DialogRequest.ConfirmRequest) holder).onConfirm.invoke();
       return;
     }
   }

@@ -29,10 +29,10 @@ public final class DialogCancelListener
       // Any mode other than 0 or 1 throws a NullPointerException.
       throw null;
     case 0: 
-      ((DialogRequest.Alert) holder).onCancel.invoke();
+      ((DialogRequest.DatePickerRequest) holder).onCancel.invoke();
       return;
     case 1: 
-      ((DialogRequest.Cancelable) holder).onCancel.invoke();
+      ((DialogRequest.TimePickerRequest) holder).onCancel.invoke();
       return;
     }
   }

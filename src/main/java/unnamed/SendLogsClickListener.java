@@ -5,14 +5,14 @@ import android.content.Intent;
 
 import app.core.ActivityHost;
 import app.core.DeviceInfo;
-import app.client.sdk.devices.DialogRenderer;
+import app.devices.DebugDialogRunnable;
 import app.devices.IntentLauncher;
 import app.observable.Logger2;
 
 import com.calreren.sdk.JGOIntents;
 import com.calreren.sdk.android.JGOInternalAppSettings;
 
-import lang.text.TextUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 shares diagnostic logs and mode 1 only closes the dialog; both clear the initialized flag
@@ -42,29 +42,29 @@ public final class SendLogsClickListener
       dialog.dismiss();
       // Clearing initialized before sharing lets the settings be set up again once the share
       // screen returns.
-      JGOInternalAppSettings localJGOInternalAppSettings = ((DialogRenderer) settings).appSettings;
+      JGOInternalAppSettings localJGOInternalAppSettings = ((DebugDialogRunnable) settings).settings;
       localJGOInternalAppSettings.initialized = false;
-      JGOIntents intents = JGOInternalAppSettings.getIntents(localJGOInternalAppSettings);
-      String packageName = ((DeviceInfo) JGOInternalAppSettings.getPlatform(((DialogRenderer) settings).appSettings)).appContext.applicationContext.getPackageName();
+      JGOIntents intents = localJGOInternalAppSettings.intents;
+      String packageName = ((DeviceInfo) ((DebugDialogRunnable) settings).settings.platform).appContext.getApplicationContext().getPackageName();
       // The margin prefix on each line is stripped by trimMargin, leaving package name and
       // version, device details and the log dump separated by blank lines.
-      String text = TextUtils.trimMargin("\n                            |Logs from " + packageName + " v"
-          + ((DeviceInfo) JGOInternalAppSettings.getPlatform(((DialogRenderer) settings).appSettings)).buildVersion
+      String text = StringsKt.trimMargin("\n                            |Logs from " + packageName + " v"
+          + ((DeviceInfo) ((DebugDialogRunnable) settings).settings.platform).buildVersion
           + "\n                            |\n                            |"
-          + ((DeviceInfo) JGOInternalAppSettings.getPlatform(((DialogRenderer) settings).appSettings)).deviceDetails
-          + "\n                            |\n                            |" + Logger2.instance.dump(), null, 1);
+          + ((DeviceInfo) ((DebugDialogRunnable) settings).settings.platform).deviceDetails
+          + "\n                            |\n                            |" + Logger2.INSTANCE.dump(), "|");
       // Shares the collected logs as plain text
-      ActivityHost activityHost = ((IntentLauncher) intents).activityHost;
+      ActivityHost activityHost = ((IntentLauncher) intents).getAppDelegate();
       Intent intent = new Intent();
       intent.setAction("android.intent.action.SEND");
       intent.putExtra("android.intent.extra.TEXT", text);
       intent.setType("text/plain");
       // Started through the activity host so the send intent runs from an activity context.
-      activityHost.startActivity(intent);
+      activityHost.startIntent(intent);
       return;
     case 1: 
       dialog.dismiss();
-      ((DialogRenderer) settings).appSettings.initialized = false;
+      ((DebugDialogRunnable) settings).settings.initialized = false;
       return;
     }
   }

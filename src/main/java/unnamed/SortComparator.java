@@ -5,8 +5,7 @@ import java.util.Comparator;
 
 import kotlin.Pair;
 
-import lib.text.charset.CharsetKeys;
-import support.util.common.Coroutines;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Picks one of two orderings by mode; mode 0 needs Charset elements, mode 1 needs Pairs whose
@@ -28,12 +27,12 @@ public final class SortComparator<T>
     switch (mode)
     {
     case 0: 
-      // Orders charsets by their CharsetKeys key.
-      return Coroutines.compareValues((Comparable) CharsetKeys.keyOf((Charset) first),
-          (Comparable) CharsetKeys.keyOf((Charset) second));
+      // Orders charsets by their canonical name.
+      return ComparisonsKt.compareValues((Comparable) ((Charset) first).name(),
+          (Comparable) ((Charset) second).name());
     case 1: 
       // Descending by the pair's second value
-      return Coroutines.compareValues(Float.valueOf(((Number) ((Pair) second).getSecond()).floatValue()),
+      return ComparisonsKt.compareValues(Float.valueOf(((Number) ((Pair) second).getSecond()).floatValue()),
           Float.valueOf(((Number) ((Pair) first).getSecond()).floatValue()));
     }
     // Any other mode throws a NullPointerException.

@@ -93,7 +93,7 @@ class ActionParams(
         )
 
     fun getSceneId(paramIndex: Int): JGOSceneId? =
-        JGOSceneId.Companion.fromString(
+        JGOSceneId.parseOrNull(
             getValue(
                 box,
                 JGONodeAttributeValueType.NA_VT_STRING,

@@ -1,5 +1,7 @@
 package app.action
 
+import android.view.View
+import app.box.view.AttributeApplierSet
 import app.box.view.BoxBinding
 import com.calreren.sdk.box.JGOBox
 import com.calreren.sdk.box.params.JGONodeAttribute
@@ -12,8 +14,11 @@ class BoxAttributeChanges(val box: JGOBox, attribute: JGONodeAttribute) {
     val listeners: MutableSet<(BoxBinding<*, *>) -> Unit> =
         (box.renderer?.let { renderer ->
             LinkedHashSet<(BoxBinding<*, *>) -> Unit>().apply {
-                BoxBinding.attributeBindings.collectAppliers(this, attribute.key)
-                renderer.layout.applierSet?.collectAppliers(this, attribute.key)
+                @Suppress("UNCHECKED_CAST")
+                val appliers = this as MutableSet<(BoxBinding<JGOBox, View>) -> Unit>
+                BoxBinding.attributeBindings.collectAppliers(appliers, attribute.observableKey)
+                @Suppress("UNCHECKED_CAST")
+                (renderer.layout.applierSet as AttributeApplierSet<JGOBox, View>?)?.collectAppliers(appliers, attribute.observableKey)
             }
         } ?: LinkedHashSet())
 

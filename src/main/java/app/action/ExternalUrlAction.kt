@@ -48,16 +48,16 @@ internal class ExternalUrlAction(private val params: ActionParams) : BaseAction(
                         // Each missing server variable becomes an empty string, so the JSON always
                         // carries all four keys.
                         val userId = context.variableRepository.findVariableByKey(
-                            ScopedKey.Companion.createKeyWithSource("patronId", sceneId, JGOVariableSource.SERVER)
+                            ScopedKey.createKeyWithSource("patronId", sceneId, JGOVariableSource.SERVER)
                         )?.value?.toString() ?: ""
                         val propertyId = context.variableRepository.findVariableByKey(
-                            ScopedKey.Companion.createKeyWithSource("Casino", sceneId, JGOVariableSource.SERVER)
+                            ScopedKey.createKeyWithSource("Casino", sceneId, JGOVariableSource.SERVER)
                         )?.value?.toString() ?: ""
                         val accountNumber = context.variableRepository.findVariableByKey(
-                            ScopedKey.Companion.createKeyWithSource("AccNum", sceneId, JGOVariableSource.SERVER)
+                            ScopedKey.createKeyWithSource("AccNum", sceneId, JGOVariableSource.SERVER)
                         )?.value?.toString() ?: ""
                         val lastName = context.variableRepository.findVariableByKey(
-                            ScopedKey.Companion.createKeyWithSource("LName", sceneId, JGOVariableSource.SERVER)
+                            ScopedKey.createKeyWithSource("LName", sceneId, JGOVariableSource.SERVER)
                         )?.value?.toString() ?: ""
                         // Values are escaped so quotes or backslashes in them cannot end their
                         // JSON string early.

@@ -106,7 +106,7 @@ class NavigationAction(
      */
     internal class DynamicParams(private val params: ActionParams) : NavParams {
         override val sceneId: JGOSceneId?
-            get() = JGOSceneId.Companion.fromString(params.getString(0))
+            get() = JGOSceneId.parseOrNull(params.getString(0))
         override val content: ValidId?
             get() = ValidId.Companion.parse(params.getString(1))
         override val box: JGOBox?
@@ -259,7 +259,7 @@ class NavigationAction(
      */
     fun resolveTarget(): SceneTransition? {
         val id = params.sceneId
-        if (id == null || !SceneSpec.Companion.isValid(id)) {
+        if (id == null || !SceneSpec.isValid(id)) {
             return null
         }
         return SceneTransition(id, params.content ?: box?.parameters?.sceneInstance?.content)
@@ -299,7 +299,7 @@ class NavigationAction(
                 (fallbackTarget?.let { ">src=$it" } ?: "") +
                 (target?.let { ">dest=$it" } ?: "") +
                 ";" +
-                JGOCauseType.Companion.formatCauseType(causeType)
+                JGOCauseType.describe(causeType)
     }
 
     companion object {
@@ -334,7 +334,7 @@ class NavigationAction(
 
         // Evaluates the action model's tokens as a string and reads it as a scene id.
         fun parseSceneId(box: JGOBox?, tokens: JGOActionModel, parser: ExpressionEvaluator): JGOSceneId? {
-            return JGOSceneId.Companion.fromString(
+            return JGOSceneId.parseOrNull(
                 ActionParams.parseValue<String?>(
                     box,
                     tokens,

@@ -10,7 +10,7 @@ import com.calreren.sdk.box.JGOSceneId
 import com.calreren.sdk.box.params.JGONodeAttributeKey
 
 class ReplaceReplicatorAction(
-    private val replicatorBox: JGOReplicatorBox,
+    val replicatorBox: JGOReplicatorBox,
     private val sceneId: JGOSceneId?,
     causeType: JGOCauseType
 ) : BaseAction(replicatorBox, JGOActionType.AT_REPLACE_REPLICATOR, causeType) {
@@ -31,12 +31,12 @@ class ReplaceReplicatorAction(
         // ready template exists or the repository says it needs a reload.
         if (
             sceneId != null &&
-            SceneSpec.Companion.isValid(sceneId) &&
+            SceneSpec.isValid(sceneId) &&
             !DimensionCheckKt.isDimensionValue(sceneId.id, JGONodeAttributeKey.NONE)
         ) {
             val template = NavigationAction.getReadyTemplate(sceneId, context)
             if (template == null || context.sceneRepository.isStale(template)) {
-                context.sceneExpirationMonitor.fetchScene(sceneId)
+                context.sceneDownloader.fetchSceneForRendering(sceneId)
             }
         }
         // Rendering needs a ready app delegate and an existing scene root; otherwise the action

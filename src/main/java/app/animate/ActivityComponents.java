@@ -38,7 +38,7 @@ public final class ActivityComponents {
             this.activity,
             this.singletons.propertyManager,
             this.subscriptions,
-            this.singletons.itemQueue);
+            this.singletons.loaderState);
 
         RootSceneLayout rootSceneLayout = new RootSceneLayout(
             this.activity,

@@ -22,7 +22,7 @@ public final class AnimatorEndListener2 implements Animator.AnimatorListener {
     @Override
     public void onAnimationStart(Animator animator) {
         if (animator == null) {
-            Intrinsics.a("animation");
+            Intrinsics.checkParameterIsNotNull(null, "animation");
             throw null;
         }
     }
@@ -30,13 +30,12 @@ public final class AnimatorEndListener2 implements Animator.AnimatorListener {
     @Override
     public void onAnimationEnd(Animator animator) {
         if (animator == null) {
-            Intrinsics.a("animation");
+            Intrinsics.checkParameterIsNotNull(null, "animation");
             throw null;
-        } else if (this.result.finished) {
+        } else if (this.result.skipped) {
             Continuation<SceneLayoutSwitcher.TransitionState> continuation = this.continuation;
             Result.Companion companion = Result.Companion;
             Object result = this.result;
-            Result.constructor_impl(result);
             continuation.resumeWith(result);
         } else {
             // Otherwise resumption is deferred through a Handler on the current Looper, and
@@ -52,7 +51,7 @@ public final class AnimatorEndListener2 implements Animator.AnimatorListener {
     @Override
     public void onAnimationCancel(Animator animator) {
         if (animator == null) {
-            Intrinsics.a("animation");
+            Intrinsics.checkParameterIsNotNull(null, "animation");
             throw null;
         }
     }
@@ -60,7 +59,7 @@ public final class AnimatorEndListener2 implements Animator.AnimatorListener {
     @Override
     public void onAnimationRepeat(Animator animator) {
         if (animator == null) {
-            Intrinsics.a("animation");
+            Intrinsics.checkParameterIsNotNull(null, "animation");
             throw null;
         }
     }

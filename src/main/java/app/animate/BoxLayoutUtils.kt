@@ -19,7 +19,7 @@ import app.box.view.PlainViewFactory
 import app.box.view.ReplicatorBoxRenderer
 import app.box.view.ReplicatorLayoutFactory
 import app.box.view.TextBoxFactory
-import app.box.view.VideoViewFactory
+import app.box.view.JGOVideoViewFactory
 import app.box.view.WebViewBoxFactory
 import com.calreren.sdk.box.JGOBox
 import com.calreren.sdk.box.params.JGOBoxType
@@ -67,49 +67,49 @@ internal fun createLayoutParams(box: JGOBox, viewport: DisplayScale): ViewGroup.
     // Holds the box's lock while reading its parent, so the parent and its type are read together.
     return synchronized(box) {
         val parent = box.parent
-        (when (parent?.type2) {
+        (when (parent?.type) {
             JGOBoxType.FLEX -> FlexBoxFactory.INSTANCE
             // A child of a replicator gets replicator params only when that replicator is itself
             // inside a replicator and not scrollable; otherwise it gets frame params.
-            JGOBoxType.REPLICATOR -> if (parent != null && parent.isInsideReplicator && !parent.isScrollable) {
+            JGOBoxType.REPLICATOR -> if (parent != null && parent.isInsideReplicator && !parent.scrollable) {
                 ReplicatorBoxRenderer
             } else {
-                FrameViewFactory.INSTANCE
+                FrameViewFactory
             }
-            else -> FrameViewFactory.INSTANCE
+            else -> FrameViewFactory
         }).createLayoutParams(box, viewport)
     }
 }
 
 internal fun createView(parentView: ViewGroup, box: JGOBox, index: Int, viewport: DisplayScale): BoxBinding<*,*> {
-    return (when(box.type2) {
+    return (when(box.type) {
         JGOBoxType.FLEX -> FlexBoxFactory.INSTANCE as BoxFactory<JGOBox>
-        else -> FrameViewFactory.INSTANCE
+        else -> FrameViewFactory
     }).createBinding(box, parentView, index, viewport)
 }
 
 internal fun createViewForBox(parentView: ViewGroup, box: JGOBox?, viewport: DisplayScale): BoxBinding<*,*>? {
     if (box == null) { return null }
-    val factory: BoxFactory<*>? = when(box.type2) {
-        JGOBoxType.BOX -> FrameViewFactory.INSTANCE
+    val factory: BoxFactory<*>? = when(box.type) {
+        JGOBoxType.BOX -> FrameViewFactory
         // The same replicator test as createLayoutParams, but a scrollable nested replicator gets
         // the layout factory instead of the renderer.
         JGOBoxType.REPLICATOR -> if (box.isInsideReplicator) {
-            if (box.isScrollable) ReplicatorLayoutFactory.INSTANCE else ReplicatorBoxRenderer
+            if (box.scrollable) ReplicatorLayoutFactory else ReplicatorBoxRenderer
         } else {
-            FrameViewFactory.INSTANCE
+            FrameViewFactory
         }
-        JGOBoxType.INCLUDE -> FrameViewFactory.INSTANCE
+        JGOBoxType.INCLUDE -> FrameViewFactory
         JGOBoxType.IMAGE -> ImageBoxRenderer
-        JGOBoxType.VIDEO -> VideoViewFactory.INSTANCE
+        JGOBoxType.VIDEO -> JGOVideoViewFactory
         JGOBoxType.TEXT -> TextBoxFactory
         JGOBoxType.GRADIENT -> GradientBoxRenderer
         JGOBoxType.ANNULUS -> AnnulusBoxRenderer
         JGOBoxType.WEBVIEW -> WebViewBoxFactory.INSTANCE
         JGOBoxType.FLEX -> FlexBoxFactory.INSTANCE
-        JGOBoxType.TEXTFIELD -> PlainViewFactory
-        JGOBoxType.TEXTAREA -> EditTextBoxFactory
-        JGOBoxType.SUBMITBUTTON -> BoxViewFactory.INSTANCE
+        JGOBoxType.TEXTFIELD -> PlainViewFactory.INSTANCE
+        JGOBoxType.TEXTAREA -> EditTextBoxFactory.INSTANCE
+        JGOBoxType.SUBMITBUTTON -> BoxViewFactory
         else -> {
             null
         }
@@ -142,10 +142,10 @@ internal fun attachChildrenAndTimers(box: JGOBox, parent: ViewGroup, viewport: D
     }
     // Timers are read from the live list, not from the copy, and they are registered even when the
     // box has no views.
-    val timerBoxes = box.children.filter { it.type2 == JGOBoxType.TIMER }.map { it as TimerBox }
+    val timerBoxes = box.children.filter { it.type == JGOBoxType.TIMER }.map { it as TimerBox }
     timerBoxes.forEach {
-        box.parameters.node.context.timers.register(it)
+        box.parameters.sceneInstance.context.sceneTimers.addTimer(it)
     }
-    box.parameters.node.context.shakeHandler.register(box.findShakeChild())
-    box.parameters.node.context.hwButtonHandler.register(box.findHwButtonChild())
+    box.parameters.sceneInstance.context.shakeMonitor.setShakeBox(box.findShakeChild())
+    box.parameters.sceneInstance.context.backButtonMonitor.setBackButtonBox(box.findHwButtonChild())
 }

@@ -11,20 +11,20 @@ import kotlin.jvm.internal.Intrinsics;
  * Bridges an Animation end to a coroutine continuation that resumes with Unit.
  */
 public final class ContinuationAnimationListener implements Animation.AnimationListener {
-    public final f.a.i_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
     /**
      * Guards against resuming twice, which a continuation does not allow.
      */
     public boolean resumed;
 
-    public ContinuationAnimationListener(f.a.i_2 continuation) {
+    public ContinuationAnimationListener(kotlinx.coroutines.CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
     @Override
     public void onAnimationStart(Animation animation) {
         if (animation == null) {
-            Intrinsics.a("animation");
+            Intrinsics.checkParameterIsNotNull(null, "animation");
             throw null;
         }
     }
@@ -32,7 +32,7 @@ public final class ContinuationAnimationListener implements Animation.AnimationL
     @Override
     public void onAnimationEnd(Animation animation) {
         if (animation == null) {
-            Intrinsics.a("animation");
+            Intrinsics.checkParameterIsNotNull(null, "animation");
             throw null;
         } else if (!this.resumed) {
             // Resume the continuation only on the first end callback
@@ -40,7 +40,6 @@ public final class ContinuationAnimationListener implements Animation.AnimationL
             Continuation continuation = this.continuation;
             Result.Companion companion = Result.Companion;
             Object unit = Unit.INSTANCE;
-            Result.constructor_impl(unit);
             continuation.resumeWith(unit);
         }
     }
@@ -48,7 +47,7 @@ public final class ContinuationAnimationListener implements Animation.AnimationL
     @Override
     public void onAnimationRepeat(Animation animation) {
         if (animation == null) {
-            Intrinsics.a("animation");
+            Intrinsics.checkParameterIsNotNull(null, "animation");
             throw null;
         }
     }

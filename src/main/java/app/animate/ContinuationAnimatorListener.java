@@ -2,7 +2,7 @@ package app.animate;
 
 import android.animation.Animator;
 
-import e.e.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Result;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ public final class ContinuationAnimatorListener implements Animator.AnimatorList
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationCancel(Animator animator) {
         if (animator == null) {
-            p.a("animator");
+            Intrinsics.checkParameterIsNotNull(null, "animator");
             throw null;
         }
     }
@@ -29,7 +29,7 @@ public final class ContinuationAnimatorListener implements Animator.AnimatorList
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animator) {
         if (animator == null) {
-            p.a("animator");
+            Intrinsics.checkParameterIsNotNull(null, "animator");
             throw null;
         }
         // Resumes with Unit on end only; cancel does nothing, so a cancelled animator leaves the
@@ -37,14 +37,13 @@ public final class ContinuationAnimatorListener implements Animator.AnimatorList
         Continuation continuation = this.owner.continuation;
         Unit unit = Unit.INSTANCE;
         Result.Companion companion = Result.Companion;
-        Result.constructor_impl(unit);
         continuation.resumeWith(unit);
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationRepeat(Animator animator) {
         if (animator == null) {
-            p.a("animator");
+            Intrinsics.checkParameterIsNotNull(null, "animator");
             throw null;
         }
     }
@@ -52,7 +51,7 @@ public final class ContinuationAnimatorListener implements Animator.AnimatorList
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationStart(Animator animator) {
         if (animator == null) {
-            p.a("animator");
+            Intrinsics.checkParameterIsNotNull(null, "animator");
             throw null;
         }
     }

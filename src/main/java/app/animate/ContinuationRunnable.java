@@ -19,7 +19,6 @@ public final class ContinuationRunnable implements Runnable {
         // Resumes with a copy from withoutClearFlag rather than the stored state itself.
         Object result = this.listener.result.withoutClearFlag();
         Result.Companion companion = Result.Companion;
-        Result.constructor_impl(result);
         continuation.resumeWith(result);
     }
 }

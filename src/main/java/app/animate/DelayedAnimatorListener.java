@@ -19,7 +19,7 @@ public final class DelayedAnimatorListener implements Animator.AnimatorListener 
     @Override
     public void onAnimationStart(Animator animator) {
         if (animator == null) {
-            Intrinsics.a("animation");
+            Intrinsics.checkParameterIsNotNull(null, "animation");
             throw null;
         }
     }
@@ -27,9 +27,9 @@ public final class DelayedAnimatorListener implements Animator.AnimatorListener 
     @Override
     public void onAnimationEnd(Animator animator) {
         if (animator == null) {
-            Intrinsics.a("animation");
+            Intrinsics.checkParameterIsNotNull(null, "animation");
             throw null;
-        } else if (!this.result.finished) {
+        } else if (!this.result.skipped) {
             // A new Handler binds to the calling thread's Looper, so this must run on a Looper
             // thread.
             new Handler().postDelayed(new DelayedAnimatorRunnable(this), SceneSwitchAnimation.ZERO_DELAY_MS);
@@ -39,7 +39,7 @@ public final class DelayedAnimatorListener implements Animator.AnimatorListener 
     @Override
     public void onAnimationCancel(Animator animator) {
         if (animator == null) {
-            Intrinsics.a("animation");
+            Intrinsics.checkParameterIsNotNull(null, "animation");
             throw null;
         }
     }
@@ -47,7 +47,7 @@ public final class DelayedAnimatorListener implements Animator.AnimatorListener 
     @Override
     public void onAnimationRepeat(Animator animator) {
         if (animator == null) {
-            Intrinsics.a("animation");
+            Intrinsics.checkParameterIsNotNull(null, "animation");
             throw null;
         }
     }

@@ -3,7 +3,7 @@ package app.animate;
 import android.os.Handler;
 import android.view.animation.Animation;
 
-import e.e.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts only to the first repeat of an animation, scheduling a delayed task unless the transition
@@ -20,7 +20,7 @@ public final class DelayedStartListener implements Animation.AnimationListener {
     @Override // android.view.animation.Animation.AnimationListener
     public void onAnimationEnd(Animation animation) {
         if (animation == null) {
-            p.a("animation");
+            Intrinsics.checkParameterIsNotNull(null, "animation");
             throw null;
         }
     }
@@ -28,7 +28,7 @@ public final class DelayedStartListener implements Animation.AnimationListener {
     @Override // android.view.animation.Animation.AnimationListener
     public void onAnimationRepeat(Animation animation) {
         if (animation == null) {
-            p.a("animation");
+            Intrinsics.checkParameterIsNotNull(null, "animation");
             throw null;
         } else if (this.handled) {
             return;
@@ -37,7 +37,7 @@ public final class DelayedStartListener implements Animation.AnimationListener {
             this.handled = true;
             // Nothing is scheduled once the transition is completed or when there is no outgoing
             // view.
-            if (!this.state.completed && this.state.outgoingView != null) {
+            if (!this.state.skipped && this.state.fromView != null) {
                 new Handler().postDelayed(new DelayedRepeatTask(this), SceneTimings.repeatDelayMs);
             }
         }
@@ -46,7 +46,7 @@ public final class DelayedStartListener implements Animation.AnimationListener {
     @Override // android.view.animation.Animation.AnimationListener
     public void onAnimationStart(Animation animation) {
         if (animation == null) {
-            p.a("animation");
+            Intrinsics.checkParameterIsNotNull(null, "animation");
             throw null;
         }
     }

@@ -32,7 +32,7 @@ import unnamed.NoOpDialogListener;
 public final class DialogHandler {
     public DialogHandler(ActionQueue actionQueue) {
         if (actionQueue == null) {
-            Intrinsics.a("actionQueue");
+            Intrinsics.checkParameterIsNotNull(null, "actionQueue");
             throw null;
         }
     }
@@ -42,11 +42,11 @@ public final class DialogHandler {
      */
     public final void show2(DialogRequest dialog, JGOMainActivity activity) {
         if (dialog == null) {
-            Intrinsics.a("dialog");
+            Intrinsics.checkParameterIsNotNull(null, "dialog");
             throw null;
         }
         if (activity == null) {
-            Intrinsics.a("activity");
+            Intrinsics.checkParameterIsNotNull(null, "activity");
             throw null;
         }
         if (dialog instanceof DialogRequest.DatePickerRequest) {
@@ -92,7 +92,7 @@ public final class DialogHandler {
                 CharSequence charSequence3 = messageRequest.btnText;
                 // A missing or empty button label falls back to "OK"; the button is set as the
                 // negative one and only dismisses.
-                positiveBtnListener.setNegativeButton((charSequence3 == null || charSequence3.length() == 0) ? "OK" : messageRequest.btnText, NoOpDialogListener.second).create().show();
+                positiveBtnListener.setNegativeButton((charSequence3 == null || charSequence3.length() == 0) ? "OK" : messageRequest.btnText, NoOpDialogListener.SECOND).create().show();
             } else if (dialog instanceof DialogRequest.ToastRequest) {
                 DialogRequest.ToastRequest toastRequest = (DialogRequest.ToastRequest) dialog;
                 Integer num = toastRequest.duration;
@@ -114,7 +114,7 @@ public final class DialogHandler {
             } else if (dialog instanceof DialogRequest.PushMessageRequest) {
                 // "Close" only dismisses; "View" runs DialogActionListener with case 0 for this
                 // request.
-                new AlertDialog.Builder(activity).setTitle("").setMessage(((DialogRequest.PushMessageRequest) dialog).msg).setNegativeButton("Close", NoOpDialogListener.third).setPositiveButton("View", new DialogActionListener(0, dialog)).create().show();
+                new AlertDialog.Builder(activity).setTitle("").setMessage(((DialogRequest.PushMessageRequest) dialog).msg).setNegativeButton("Close", NoOpDialogListener.THIRD).setPositiveButton("View", new DialogActionListener(0, dialog)).create().show();
             } else if (dialog instanceof DialogRequest.ListPickerRequest) {
                 DialogRequest.ListPickerRequest listPickerRequest = (DialogRequest.ListPickerRequest) dialog;
                 SpinnerDialog spinnerDialog = new SpinnerDialog(activity, listPickerRequest.initialIndex, listPickerRequest.items, listPickerRequest.onSelect, listPickerRequest.onCancel);
@@ -132,7 +132,7 @@ public final class DialogHandler {
                 final EditText editText = new EditText(activity);
                 // Padding of 10 dp, converted to pixels for this activity's display.
                 Integer valueOf = Integer.valueOf(10);
-                int padding = Display.Companion.dpToPx(valueOf, activity);
+                int padding = Display.Companion.dpToPixelsIn(valueOf, activity);
                 editText.setPadding(padding, padding, padding, padding);
                 editText.setGravity(3);
                 editText.setSingleLine(true);
@@ -141,11 +141,11 @@ public final class DialogHandler {
                 editText.setInputType(129);
                 editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 // The listener reads the EditText when OK is pressed; CANCEL only dismisses.
-                new AlertDialog.Builder(activity).setTitle("").setView(editText).setPositiveButton("OK", new InputDialogClickListener(dialog, editText)).setNegativeButton("CANCEL", NoOpDialogListener.fourth).create().show();
+                new AlertDialog.Builder(activity).setTitle("").setView(editText).setPositiveButton("OK", new InputDialogClickListener(dialog, editText)).setNegativeButton("CANCEL", NoOpDialogListener.FOURTH).create().show();
             } else if (dialog instanceof DialogRequest.ConfirmRequest) {
                 DialogRequest.ConfirmRequest confirmRequest = (DialogRequest.ConfirmRequest) dialog;
                 // Confirm uses DialogActionListener case 1; the cancel button only dismisses.
-                new AlertDialog.Builder(activity).setTitle("").setMessage(confirmRequest.message).setPositiveButton(confirmRequest.confirmBtn, new DialogActionListener(1, dialog)).setNegativeButton(confirmRequest.cancelBtn, NoOpDialogListener.first).create().show();
+                new AlertDialog.Builder(activity).setTitle("").setMessage(confirmRequest.message).setPositiveButton(confirmRequest.confirmBtn, new DialogActionListener(1, dialog)).setNegativeButton(confirmRequest.cancelBtn, NoOpDialogListener.FIRST).create().show();
             } else {
                 // Reached only if a new DialogRequest subtype is added without a branch here.
                 throw new NoWhenBranchMatchedException();

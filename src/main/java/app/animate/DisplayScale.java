@@ -3,7 +3,7 @@ package app.animate;
 import app.observable.DoubleChecks;
 import app.devices.Display;
 
-import e.e.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts layout values to display pixels through the display.
@@ -15,17 +15,17 @@ public final class DisplayScale {
         if (display != null) {
             this.display = display;
         } else {
-            p.a("display");
+            Intrinsics.checkParameterIsNotNull(null, "display");
             throw null;
         }
     }
 
     public final int scale(int value) {
-        return this.display.scaleInt(value);
+        return this.display.dpToPixels(value);
     }
 
     public final int scaleFloat(float value) {
-        return this.display.scaleValue(Float.valueOf(value));
+        return this.display.pixelsToDp(Float.valueOf(value));
     }
 
     /**

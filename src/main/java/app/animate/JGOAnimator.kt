@@ -22,11 +22,11 @@ class JGOAnimator {
     fun onAttributeChanged(box: AnnulusBox, key: JGONodeAttributeKey, value: Double) {
         // A single shared flag gates all annulus animation, so any change arriving while another
         // animation runs is dropped rather than queued or applied.
-        if (box.parameters.app.boxActions.animationState.isAnimating) {
+        if (box.parameters.sceneInstance.context.boxActions.animationState.isAnimating) {
             return
         }
 
-        if (box.isDisposed || !JGONodeAttributeKey.isAnimatable(key)) {
+        if (box.disposed || !JGONodeAttributeKey.isAnimatable(key)) {
             return
         }
 
@@ -44,15 +44,15 @@ class JGOAnimator {
             if (key == JGONodeAttributeKey.ANNULUSBOX_START_ANGLE) {
                 // Only start angle and arc get this fallback; an invalid radius or thickness
                 // target passes through unchanged and is applied or animated as is.
-                box.startAngle.setOverride(null)
+                box.startAngle.updateValue(null, true)
                 toValue = box.resolvedStartAngle()
             } else if (key == JGONodeAttributeKey.ANNULUSBOX_ARC) {
-                box.arc.setOverride(null)
+                box.arc.updateValue(null, true)
                 toValue = box.resolvedArc()
             }
         }
 
-        val duration = box.animateChanges.duration().asDouble() / 1000.0
+        val duration = box.animateChanges.availableValue.asDouble() / 1000.0
         // Durations of 50 ms or less, or no actual change, apply the target at once with no
         // animation; the seconds value from milliseconds must exceed 0.05 to animate.
         if (duration <= 0.05 || fromValue == toValue) {
@@ -62,8 +62,8 @@ class JGOAnimator {
 
         // The flag is set before posting so a second change arriving before the animator starts is
         // already rejected.
-        box.parameters.app.boxActions.animationState.isAnimating = true
-        box.parameters.app.boxActions.mainQueue.post {
+        box.parameters.sceneInstance.context.boxActions.animationState.isAnimating = true
+        box.parameters.sceneInstance.context.boxActions.mainQueue.post {
             // Values are animated as Float, so the Double endpoints lose precision beyond float
             // range.
             val animator = ValueAnimator.ofFloat(fromValue.toFloat(), toValue.toFloat())
@@ -74,7 +74,7 @@ class JGOAnimator {
             }
             animator.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
-                    box.parameters.app.boxActions.animationState.isAnimating = false
+                    box.parameters.sceneInstance.context.boxActions.animationState.isAnimating = false
                 }
             })
             animator.start()
@@ -82,20 +82,20 @@ class JGOAnimator {
     }
 
     suspend fun animateBox(box: JGOBox, animate: JGOADAnimate) {
-        if (box.isDisposed) {
+        if (box.disposed) {
             return
         }
 
         val attr = animate.attribute
         // Params index 4 holds the duration in milliseconds, defaulting to 0 which applies the
         // target immediately; e.g. 750 becomes 0.75 s.
-        val duration = animate.params.getDouble(4, 0.0) / 1000.0
+        val duration = animate.params.readDouble(4, 0.0) / 1000.0
         val easing = animate.easing
         animateAttribute(box, attr, duration, animate, easing)
     }
 
     suspend fun expandoBox(box: JGOBox, expando: JGOADExpando) {
-        if (box.isDisposed) {
+        if (box.disposed) {
             return
         }
 
@@ -105,8 +105,8 @@ class JGOAnimator {
             JGOADAnimate.AnimateAttribute.ANIMATE_ATTR_HEIGHT
         }
 
-        val current = box.childLayoutHelper.getCurrent(attr)
-        val target = box.childLayoutHelper.getTarget(attr)
+        val current = box.childLayoutHelper.getOriginValue(attr)
+        val target = box.childLayoutHelper.getCurrentValue(attr)
 
         // Expando always runs for a fixed half second, regardless of any duration in the action.
         val duration = 0.5
@@ -129,8 +129,8 @@ class JGOAnimator {
         action: BaseAction,
         easing: JGOADAnimate.AnimateEasing
     ): Boolean {
-        val current = box.childLayoutHelper.getCurrent(attr)
-        val target = box.childLayoutHelper.getTarget(attr)
+        val current = box.childLayoutHelper.getOriginValue(attr)
+        val target = box.childLayoutHelper.getCurrentValue(attr)
         // Here exactly 0.05 s (50 ms) still animates, unlike the annulus path which skips it; the
         // early return reports false meaning no animation ran.
         if (duration < 0.05 || current == target) {
@@ -138,11 +138,11 @@ class JGOAnimator {
             return false
         }
 
-        box.parameters.app.boxActions.animationState.isAnimating = true
+        box.parameters.sceneInstance.context.boxActions.animationState.isAnimating = true
         // The caller stays suspended until onAnimationEnd resumes it, so the action completes only
         // after the animator finishes on the main queue.
         suspendCoroutine<Unit> { continuation ->
-            box.parameters.app.boxActions.mainQueue.post {
+            box.parameters.sceneInstance.context.boxActions.mainQueue.post {
                 val animator = ValueAnimator.ofFloat(current.toFloat(), target.toFloat())
                 animator.setDuration((duration * 1000).toLong())
 
@@ -158,7 +158,7 @@ class JGOAnimator {
                 }
                 animator.addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
-                        box.parameters.app.boxActions.animationState.isAnimating = false
+                        box.parameters.sceneInstance.context.boxActions.animationState.isAnimating = false
                         continuation.resume(Unit)
                     }
                 })
@@ -173,21 +173,21 @@ class JGOAnimator {
         when (attr) {
             // Pixel attributes truncate toward zero, so an interpolated 12.9 sets 12; opacity
             // keeps the fractional value.
-            JGOADAnimate.AnimateAttribute.ANIMATE_ATTR_HEIGHT -> box.sizeConstraints.height(value.toInt())
-            JGOADAnimate.AnimateAttribute.ANIMATE_ATTR_WIDTH -> box.sizeConstraints.width(value.toInt())
-            JGOADAnimate.AnimateAttribute.ANIMATE_ATTR_TOP -> box.sizeConstraints.top.set(value.toInt(), true)
-            JGOADAnimate.AnimateAttribute.ANIMATE_ATTR_LEFT -> box.sizeConstraints.left.set(value.toInt(), true)
-            JGOADAnimate.AnimateAttribute.ANIMATE_ATTR_OPACITY -> box.opacity.set(value, true)
+            JGOADAnimate.AnimateAttribute.ANIMATE_ATTR_HEIGHT -> box.sizeConstraints.updateHeight(value.toInt())
+            JGOADAnimate.AnimateAttribute.ANIMATE_ATTR_WIDTH -> box.sizeConstraints.updateWidth(value.toInt())
+            JGOADAnimate.AnimateAttribute.ANIMATE_ATTR_TOP -> box.sizeConstraints.top.updateValue(value.toInt(), true)
+            JGOADAnimate.AnimateAttribute.ANIMATE_ATTR_LEFT -> box.sizeConstraints.left.updateValue(value.toInt(), true)
+            JGOADAnimate.AnimateAttribute.ANIMATE_ATTR_OPACITY -> box.opacityAttr.updateValue(value, true)
             else -> {}
         }
     }
 
     fun setAnnulusValue(box: AnnulusBox, key: JGONodeAttributeKey, value: Double) {
         when (key) {
-            JGONodeAttributeKey.ANNULUSBOX_ARC -> box.arc.setOverride(value)
-            JGONodeAttributeKey.ANNULUSBOX_START_ANGLE -> box.startAngle.setOverride(value)
-            JGONodeAttributeKey.ANNULUSBOX_RADIUS -> box.radius.setOverride(value)
-            JGONodeAttributeKey.ANNULUSBOX_THICKNESS -> box.thickness.setOverride(value)
+            JGONodeAttributeKey.ANNULUSBOX_ARC -> box.arc.updateValue(value, true)
+            JGONodeAttributeKey.ANNULUSBOX_START_ANGLE -> box.startAngle.updateValue(value, true)
+            JGONodeAttributeKey.ANNULUSBOX_RADIUS -> box.radius.updateValue(value, true)
+            JGONodeAttributeKey.ANNULUSBOX_THICKNESS -> box.thickness.updateValue(value, true)
             else -> {}
         }
     }

@@ -43,7 +43,6 @@ class PermissionResultHandler {
                 if (pausedScene != null) {
                     Unit unit = Unit.INSTANCE;
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(unit);
                     pausedScene.resumeWith(unit);
                 }
                 break;

@@ -18,8 +18,9 @@ import app.core.InteractionState
 import app.core.QrScanHelper
 import app.core.SceneRouter
 import app.core.SceneStack
-import app.devices.AutofillController
+import app.devices.AutofillCommitter
 import app.devices.Display
+import com.calreren.sdk.android.ui.JGOMainActivity
 import app.dialog.LoaderState
 import app.downloads.BackgroundImageDownloader
 import app.downloads.DownloadQueue
@@ -66,13 +67,17 @@ class SceneLayoutSwitcher(
      * when nothing was shown before, so finalize skips hiding and clearing it.
      */
     class TransitionState(
-        val fromView: View?,
-        val toView: View,
+        @JvmField val fromView: View?,
+        @JvmField val toView: View,
         val navData: NavigationAction,
         val newScene: app.animation.SceneInstance,
         val clearStack: Boolean,
         val sceneChanged: Boolean
     ) {
+        /** Set once the transition has finished or was skipped, so it is not finished again. */
+        @JvmField
+        var skipped = false
+
         /**
          * Copy with clearStack forced to false, so the stacks kept by sceneExpirationMonitor
          * survive when this state is finalized.
@@ -128,7 +133,7 @@ class SceneLayoutSwitcher(
         if (!state.sceneChanged) {
             val f = from
             if (f != null) {
-                val rootView = BoxBinding.rootView(f)
+                val rootView = BoxBinding.getRootView(f)
                 val parent = rootView.parent as ViewGroup?
                 if (parent != null) {
                     parent.removeView(rootView)
@@ -138,7 +143,7 @@ class SceneLayoutSwitcher(
             applySceneChangeScanState(state.navData, state.clearStack)
         }
 
-        currentScene()?.rootBox?.childLayoutHelper?.refresh()
+        currentScene()?.rootBox?.childLayoutHelper?.reset()
 
         // Finalize stops here when a pending deep link or pushed scene is applied instead; the
         // downloads, monitors and preview login below then do not start for this switch.
@@ -161,9 +166,9 @@ class SceneLayoutSwitcher(
                 // Background downloads and monitors start 100 ms later, on the Handler's thread,
                 // after the new view is shown.
                 Handler().postDelayed(Runnable {
-                    backgroundImageDownloader.start()
+                    backgroundImageDownloader.handleStartCalreren()
                     sceneExpirationMonitor.start()
-                    variableMonitor.start()
+                    variableMonitor.handleStartCalreren()
                 }, 100L)
 
                 downloadQueue.start(newScene)
@@ -178,8 +183,8 @@ class SceneLayoutSwitcher(
      * scene stack, stops QR scanning and restores brightness.
      */
     private fun applySceneChangeScanState(navData: NavigationAction, clearStack: Boolean) {
-        tray.close()
-        (autofill as AutofillController).reset()
+        tray.closeAsync()
+        (autofill as AutofillCommitter).commitAutofill()
 
         // The clearStack flag of the state empties the monitor's retained and visited ids; the
         // flag on navData empties sceneStack. They are checked on their own.
@@ -203,7 +208,7 @@ class SceneLayoutSwitcher(
             sceneStack.push(transition)
 
             variableMonitor.markContentRead(scene.content, true)
-            firebaseMessaging.onSceneChanged(transition)
+            firebaseMessaging.cancelSceneNotifications(transition)
         }
 
         val activity = appDelegate.currentActivity!!
@@ -242,10 +247,10 @@ class SceneLayoutSwitcher(
                 settings.loadSettings()
                 settings.statusBarTheme ?: StatusBarTheme.LIGHT
             }
-            Display.applyStatusBarTheme(activity, theme)
-            val property = propertyManager.getActiveProperty()
+            Display.Companion.setStatusBarTheme(activity, theme)
+            val property = propertyManager.activeProperty
             val navigationBarColor = property.getNavigationBarColor()
-            Display.applyNavigationBarColor(activity, navigationBarColor)
+            Display.Companion.setNavigationBarColor(activity as JGOMainActivity, navigationBarColor)
         }
     }
 }

@@ -1,13 +1,14 @@
 package app.animate
 
-import a.m.a.a.a
-import a.m.a.a.b
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
-import app.animate.SceneSwitcher.TransitionState
+import app.animate.SceneLayoutSwitcher.TransitionState
+import com.calreren.sdk.android.ui.doAnimation
 import app.observable.Diagnostics
 import com.calreren.sdk.R
 import com.calreren.sdk.box.params.JGOTransition
@@ -21,7 +22,7 @@ import kotlin.coroutines.suspendCoroutine
  * once the chosen transition has finished.
  */
 internal object SceneSwitchAnimation {
-    val ZERO_DELAY_MS = 0L
+    const val ZERO_DELAY_MS = 0L
     const val TIMEOUT_MARGIN_MS = 32L
     val TAG = SceneSwitchAnimation::class.java.simpleName
 
@@ -31,11 +32,6 @@ internal object SceneSwitchAnimation {
     ): TransitionState {
         // Views and their animators must be touched on the main thread only.
         Diagnostics.checkMainThread()
-
-        state.switcher.run {
-            // The preview is hidden before any branch runs, so even TT_NONE leaves it hidden.
-            previewMode.flags.hidden = true
-        }
 
         return when (transition) {
             JGOTransition.TT_NONE -> {
@@ -48,7 +44,7 @@ internal object SceneSwitchAnimation {
                 // fromView may be null, e.g. on the first scene; then only the incoming view fades
                 // in.
                 state.fromView?.animate()
-                    ?.setInterpolator(b())
+                    ?.setInterpolator(FastOutSlowInInterpolator())
                     ?.setDuration(fadeAnimDuration.toLong())
                     ?.setListener(DelayedAnimatorListener(state))
 
@@ -61,7 +57,7 @@ internal object SceneSwitchAnimation {
 
                     // The end listener resumes with the resulting state
                     suspendCoroutine<TransitionState> { cont ->
-                        animate().setInterpolator(b())
+                        animate().setInterpolator(FastOutSlowInInterpolator())
                             .setDuration(fadeAnimDuration.toLong())
                             .alpha(1f).setListener(AnimatorEndListener2(cont, state))
                     }
@@ -96,8 +92,8 @@ internal object SceneSwitchAnimation {
                     else -> throw IllegalArgumentException()
                 }
 
-                inAnim.interpolator = b()
-                outAnim.interpolator = b()
+                inAnim.interpolator = FastOutSlowInInterpolator()
+                outAnim.interpolator = FastOutSlowInInterpolator()
 
                 doSlideAnimation(
                     state = state,
@@ -141,7 +137,7 @@ internal object SceneSwitchAnimation {
                     // The interpolator is set here, inside the suspension, so it replaces the
                     // linear one createFlipAnimator gave the outgoing half; the incoming half
                     // keeps linear.
-                    outAnim.interpolator = a()
+                    outAnim.interpolator = FastOutLinearInInterpolator()
                     outAnim.addListener(ViewSwapListener(cont, state, outAnim, inAnim))
                     outAnim.start()
                 }
@@ -162,7 +158,7 @@ internal object SceneSwitchAnimation {
 
         // Give the incoming animation a small margin beyond its duration
         withTimeout(inAnim.duration + TIMEOUT_MARGIN_MS) {
-            doAnimation(state.toView, inAnim)
+            state.toView.doAnimation(inAnim)
         }
 
         // A skipped transition is returned unchanged, without clearing its flag.

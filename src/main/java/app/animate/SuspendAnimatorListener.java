@@ -30,7 +30,6 @@ class SuspendAnimatorListener extends AnimatorListenerAdapter {
             pending = this.continuation.$cont;
         Unit unit = Unit.INSTANCE;
         Result.Companion companion = Result.Companion;
-        Result.constructor_impl(unit);
 
        pending.resumeWith(unit);
     }

@@ -12,15 +12,14 @@ import android.widget.TextView;
 import com.calreren.sdk.box.JGOTextBox;
 import com.calreren.sdk.box.params.JGOFontParams;
 
-import app.outline.text.builders.TextBuilder;
-import app.sdk.engine.animation.FormFieldBox;
+import app.animation.FormFieldBox2;
 import app.core.ActivityHost;
 import app.expression.AttributeStack;
 import app.observable.DoubleChecks;
 import app.observable.NumberUtils;
 import app.devices.Display;
 
-import e.e.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -41,13 +40,13 @@ public final class TextMeasurer {
 
     public TextMeasurer(ActivityHost appDelegate, Display display) {
         if (appDelegate == null) {
-            p.a("appDelegate");
+            Intrinsics.checkParameterIsNotNull(null, "appDelegate");
             throw null;
         } else if (display != null) {
             this.appDelegate = appDelegate;
             this.display = display;
         } else {
-            p.a("display");
+            Intrinsics.checkParameterIsNotNull(null, "display");
             throw null;
         }
     }
@@ -57,7 +56,7 @@ public final class TextMeasurer {
      */
     public final void createEditText(Context ctx) {
         if (ctx == null) {
-            p.a("ctx");
+            Intrinsics.checkParameterIsNotNull(null, "ctx");
             throw null;
         }
         this.editText = new EditText(ctx);
@@ -68,13 +67,13 @@ public final class TextMeasurer {
             editText.setLayoutParams(layoutParams);
             return;
         }
-        p.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
-    public final int measureHeight(FormFieldBox tfBox, int width) {
+    public final int measureHeight(FormFieldBox2 tfBox, int width) {
         if (tfBox == null) {
-            p.a("tfBox");
+            Intrinsics.checkParameterIsNotNull(null, "tfBox");
             throw null;
         } else if (!this.appDelegate.hasActivity()) {
             // MIN_VALUE marks that no activity exists and height could not be measured; callers
@@ -96,7 +95,7 @@ public final class TextMeasurer {
                             Companion.applyFont$default(companion, editText3, tfBox.fontParams, null, 4);
                             // Width is capped at the scaled width (AT_MOST); height is left
                             // unbounded (UNSPECIFIED).
-                            int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(this.display.scaleInt(width), Integer.MIN_VALUE);
+                            int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(this.display.dpToPixels(width), Integer.MIN_VALUE);
                             int makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(0, 0);
                             EditText editText4 = this.editText;
                             if (editText4 != null) {
@@ -104,23 +103,23 @@ public final class TextMeasurer {
                                 EditText editText5 = this.editText;
                                 if (editText5 != null) {
                                     // The padded pixel height is converted back through the
-                                    // display's scaleValue.
-                                    return this.display.scaleValue(Float.valueOf(((float) editText5.getMeasuredHeight()) * heightFactor));
+                                    // display's pixelsToDp.
+                                    return this.display.pixelsToDp(Float.valueOf(((float) editText5.getMeasuredHeight()) * heightFactor));
                                 }
-                                p.a();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
-                            p.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
-                        p.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    p.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
-            p.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -131,7 +130,7 @@ public final class TextMeasurer {
 
         // bit 4 of the mask marks the context argument as omitted
         public static void applyFont$default(Companion companion, TextView textView, JGOFontParams jGOFontParams, AttributeStack attributeStack, int mask) {
-            companion.applyFont(textView, jGOFontParams, (mask & 4) != 0 ? AttributeStack.Companion.getDefault() : attributeStack);
+            companion.applyFont(textView, jGOFontParams, (mask & 4) != 0 ? AttributeStack.EMPTY : attributeStack);
         }
 
         /**
@@ -141,10 +140,10 @@ public final class TextMeasurer {
          */
         public final void applyFont(TextView textView, JGOFontParams jGOFontParams, AttributeStack context) {
             if (textView == null) {
-                p.a("textView");
+                Intrinsics.checkParameterIsNotNull(null, "textView");
                 throw null;
             } else if (jGOFontParams == null) {
-                p.a("fontParams");
+                Intrinsics.checkParameterIsNotNull(null, "fontParams");
                 throw null;
             } else if (context != null) {
                 boolean familyMissing = true;
@@ -156,10 +155,10 @@ public final class TextMeasurer {
                 if (weightValue != null) {
                     weightName = weightValue.toString();
                 }
-                boolean bold = weightCompanion.fromString(weightName) == JGOFontParams.FontWeight.FONT_WEIGHT_BOLD;
+                boolean bold = weightCompanion.parseFontWeight(weightName) == JGOFontParams.FontWeight.FONT_WEIGHT_BOLD;
                 JGOFontParams.FontStyle.Companion styleCompanion = JGOFontParams.FontStyle.Companion;
                 Object styleValue = jGOFontParams.fontStyle.evaluate(context);
-                boolean italic = styleCompanion.fromString(styleValue != null ? styleValue.toString() : null) == JGOFontParams.FontStyle.FONT_STYLE_ITALIC;
+                boolean italic = styleCompanion.parseFontStyle(styleValue != null ? styleValue.toString() : null) == JGOFontParams.FontStyle.FONT_STYLE_ITALIC;
                 Typeface typeface = null;
                 if (family != null) {
                     if (family.length() != 0) {
@@ -167,20 +166,20 @@ public final class TextMeasurer {
                     }
                 }
                 if (!familyMissing) {
-                    StringBuilder builder = TextBuilder.of("fonts/", family);
+                    StringBuilder builder = new StringBuilder("fonts/").append(family);
                     builder.append(bold || italic ? "-" : "");
                     builder.append(bold ? "Bold" : "");
                     builder.append(italic ? "Italic" : "");
                     String path = builder.toString();
-                    p.a(path, "strbuf.toString()");
+                    Intrinsics.checkExpressionValueIsNotNull(path, "strbuf.toString()");
                     try {
                         Context ctx = textView.getContext();
-                        p.a(ctx, "textView.context");
+                        Intrinsics.checkExpressionValueIsNotNull(ctx, "textView.context");
                         typeface = Typeface.createFromAsset(ctx.getAssets(), path + ".otf");
                     } catch (Exception otfError) {
                         try {
                             Context ctx2 = textView.getContext();
-                            p.a(ctx2, "textView.context");
+                            Intrinsics.checkExpressionValueIsNotNull(ctx2, "textView.context");
                             typeface = Typeface.createFromAsset(ctx2.getAssets(), path + ".ttf");
                         } catch (Exception ttfError) {
                         }
@@ -195,7 +194,7 @@ public final class TextMeasurer {
                 // Size is in scaled pixels (unit 1, sp), so it follows the user's font scale.
                 textView.setTextSize(1, jGOFontParams.getFontSize(context));
             } else {
-                p.a("context");
+                Intrinsics.checkParameterIsNotNull(null, "context");
                 throw null;
             }
         }
@@ -205,17 +204,17 @@ public final class TextMeasurer {
          */
         public final void applyLineHeight(TextView textView, JGOTextBox textBox, AttributeStack context) {
             if (textView == null) {
-                p.a("textView");
+                Intrinsics.checkParameterIsNotNull(null, "textView");
                 throw null;
             } else if (textBox == null) {
-                p.a("textBox");
+                Intrinsics.checkParameterIsNotNull(null, "textBox");
                 throw null;
             } else if (context == null) {
-                p.a("context");
+                Intrinsics.checkParameterIsNotNull(null, "context");
                 throw null;
             } else if (!textBox.spacingDisabled) {
                 // Values below 1 are raised to 1 before use.
-                double lineHeightPercent = Math.max(1.0d, NumberUtils.toDouble(textBox.lineHeightAttribute.evaluate(context)));
+                double lineHeightPercent = Math.max(1.0d, NumberUtils.toDouble(textBox.getLineHeightAttribute().evaluate(context)));
                 int fontMetrics = textView.getPaint().getFontMetricsInt(null);
                 // extra spacing beyond the font's own line height
                 float spacing = (float) (lineHeightPercent / 120.0d * fontMetrics - fontMetrics);
@@ -236,16 +235,16 @@ public final class TextMeasurer {
 
         public final void applyLetterSpacing(TextView textView, JGOTextBox textBox, AttributeStack context) {
             if (textView == null) {
-                p.a("textView");
+                Intrinsics.checkParameterIsNotNull(null, "textView");
                 throw null;
             } else if (textBox == null) {
-                p.a("textBox");
+                Intrinsics.checkParameterIsNotNull(null, "textBox");
                 throw null;
             } else if (context == null) {
-                p.a("context");
+                Intrinsics.checkParameterIsNotNull(null, "context");
                 throw null;
             } else if (!textBox.spacingDisabled && Build.VERSION.SDK_INT >= 21) {
-                double letterSpacing = NumberUtils.toDouble(textBox.letterSpacingAttribute.evaluate(context));
+                double letterSpacing = NumberUtils.toDouble(textBox.getLetterSpacingAttribute().evaluate(context));
                 if (DoubleChecks.isValid(letterSpacing)) {
                     // Attribute is in hundredths of an em: 10 becomes 0.1.
                     textView.setLetterSpacing((float) (letterSpacing / 100.0d));
@@ -257,7 +256,7 @@ public final class TextMeasurer {
          * Bit 4 set means the context was omitted and the default stack is used.
          */
         public static void applyLineHeight$default(Companion companion, TextView textView, JGOTextBox textBox, AttributeStack attributeStack, int mask) {
-            companion.applyLineHeight(textView, textBox, (mask & 4) != 0 ? AttributeStack.Companion.getDefault() : attributeStack);
+            companion.applyLineHeight(textView, textBox, (mask & 4) != 0 ? AttributeStack.EMPTY : attributeStack);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.view.View;
 
-import e.e.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
@@ -27,7 +27,7 @@ public final class ViewSwapListener implements Animator.AnimatorListener {
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationCancel(Animator animator) {
         if (animator == null) {
-            p.a("animator");
+            Intrinsics.checkParameterIsNotNull(null, "animator");
             throw null;
         }
     }
@@ -35,10 +35,10 @@ public final class ViewSwapListener implements Animator.AnimatorListener {
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animator) {
         if (animator == null) {
-            p.a("animator");
+            Intrinsics.checkParameterIsNotNull(null, "animator");
             throw null;
         }
-        View view = this.state.outgoingView;
+        View view = this.state.fromView;
         if (view != null) {
             // Outgoing view may be null on the first swap; it is hidden (INVISIBLE, keeps layout
             // space) rather than removed.
@@ -46,9 +46,9 @@ public final class ViewSwapListener implements Animator.AnimatorListener {
         }
         // The incoming view must be visible before the second animator runs, or its animation
         // would not be seen.
-        this.state.incomingView.setVisibility(0);
+        this.state.toView.setVisibility(0);
         ObjectAnimator objectAnimator = this.nextAnimator;
-        objectAnimator.setInterpolator(new a.m.a.a.c_2());
+        objectAnimator.setInterpolator(new androidx.interpolator.view.animation.LinearOutSlowInInterpolator());
         // The next animator's end resumes the continuation, finishing the swap.
         objectAnimator.addListener(new ContinuationAnimatorListener(this));
         objectAnimator.start();
@@ -57,7 +57,7 @@ public final class ViewSwapListener implements Animator.AnimatorListener {
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationRepeat(Animator animator) {
         if (animator == null) {
-            p.a("animator");
+            Intrinsics.checkParameterIsNotNull(null, "animator");
             throw null;
         }
     }
@@ -65,7 +65,7 @@ public final class ViewSwapListener implements Animator.AnimatorListener {
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationStart(Animator animator) {
         if (animator == null) {
-            p.a("animator");
+            Intrinsics.checkParameterIsNotNull(null, "animator");
             throw null;
         }
     }

@@ -80,7 +80,7 @@ class FormSubmitter(@JvmField val formId: String) : NodeListener
 					"$formId is not valid"
 				)
             // On failure only the error action is queued, and nothing is submitted.
-            submitActionData.errorAction?.run { context.actionQueue.enqueue(this) }
+            submitActionData.errorAction?.run { context.actionQueue.enqueueActionItem(this) }
             return
         }
         // With requirePin true, submission waits for the PIN dialog's callback; the entered pin is

@@ -32,7 +32,7 @@ class FormSubmitter2 {
             Logger.instance.isDebugEnabled()
         }
         context.report.reportErrorEvent(JGOReportEventType.DEBUG_FORM, "form submit failed > ${e.statusCode ?: "no_error_reported" }")
-        context.actionQueue.enqueue(submitActionData.primaryAction)
+        context.actionQueue.enqueueActionItem(submitActionData.primaryAction)
     }
 
     fun onSubmitResponse(form: FormSubmitter, model: JGOSubmitModel, isLoginAction:Boolean, submitActionData:FormSubmitter.SubmitActionData, context:SceneContext) {
@@ -75,7 +75,7 @@ class FormSubmitter2 {
             }
             // On success the cancel action is queued, not the primary one.
             submitActionData.cancelAction?.also {
-                context.actionQueue.enqueue(it)
+                context.actionQueue.enqueueActionItem(it)
             }
         } else {
             // A primary action that already has text is queued as it is; otherwise an error text
@@ -90,12 +90,12 @@ class FormSubmitter2 {
 
                 submitActionData.primaryAction?.also { errorAction->
                     (errorAction as? FormAction)?.text = nonNullErrorText
-                    context.actionQueue.enqueue(submitActionData.primaryAction)
+                    context.actionQueue.enqueueActionItem(submitActionData.primaryAction)
                 }?:run {
                     context.dialogs.show(DialogRequest.MessageRequest(nonNullErrorText))
                 }
             } else {
-                context.actionQueue.enqueue(submitActionData.primaryAction)
+                context.actionQueue.enqueueActionItem(submitActionData.primaryAction)
             }
         }
     }
@@ -107,7 +107,7 @@ class FormSubmitter2 {
     fun doSubmit(form:FormSubmitter, sbBox:FormFieldBox, pin:String?, submitActionData:FormSubmitter.SubmitActionData, context:SceneContext, extras:Map<String,String>?) {
 
         submitActionData.secondaryAction?.also {
-            context.actionQueue.enqueue(it)
+            context.actionQueue.enqueueActionItem(it)
         }
 
         val postData = HashMap<String,String>()

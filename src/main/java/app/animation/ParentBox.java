@@ -169,7 +169,7 @@ public final class ParentBox extends JGOBox {
                     JGOSceneId sceneId = getSceneId();
                     if (sceneId != null) {
                         SceneTransition sceneTransition = new SceneTransition(sceneId, getContentId());
-                        parameters.sceneInstance.context.actionQueue.enqueue(new NavigationAction(JGOActionType.AT_REPLACE_INCLUDE, JGOCauseType.CT_UNKNOWN, null, sceneTransition, JGOTransition.TT_NONE, this, this, null, false));
+                        parameters.sceneInstance.context.actionQueue.enqueueActionItem(new NavigationAction(JGOActionType.AT_REPLACE_INCLUDE, JGOCauseType.CT_UNKNOWN, null, sceneTransition, JGOTransition.TT_NONE, this, this, null, false));
                         return;
                     }
                     return;

@@ -44,6 +44,9 @@ public final class SceneInstance implements SceneEventListener, NodeStyle {
 	public final SceneInstance root;
 	public boolean isChild;
 
+	/** Set on the scene of a box built from a replicator template. */
+	public boolean replicated;
+
 	@NotNull
 	public final CopyOnWriteArraySet<SceneInstance> children;
 

@@ -49,6 +49,10 @@ public final class SceneSpec implements NodeVisitor {
 
 	public static final Companion Companion = new Companion();
 
+	public static boolean isValid(JGOSceneId sceneId) {
+		return Companion.isValid(sceneId);
+	}
+
 	public SceneSpec(JGOSceneModel spec, JGOSceneId sceneId, VariableRepository variableRepository, long startTime, long duration) {
 		if (spec == null) {
 			Intrinsics.checkParameterIsNotNull(null, "spec");

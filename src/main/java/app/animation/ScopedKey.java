@@ -7,6 +7,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ScopedKey implements Comparable<ScopedKey> {
     public static final Companion Companion = new Companion();
+
+    public static ScopedKey createKey(String name, JGOSceneId sceneId) {
+        return Companion.createKey(name, sceneId);
+    }
+
+    public static ScopedKey createKeyWithSource(String name, JGOSceneId sceneId, JGOVariableSource source) {
+        return Companion.createKeyWithSource(name, sceneId, source);
+    }
+
+    public static String qualifyName(String name, ValidId validId) {
+        return Companion.qualifyName(name, validId);
+    }
     public final String name;
 
     public ScopedKey(String key) {

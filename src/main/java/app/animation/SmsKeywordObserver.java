@@ -5,7 +5,7 @@ import app.monitor.ObservedVariable;
 import com.calreren.sdk.property.JGOProperty;
 import com.calreren.sdk.util.Observer;
 
-public final class SmsKeywordObserver implements Observer {
+public final class SmsKeywordObserver implements Observer<JGOProperty> {
 
   public final VariableRepository store;
 
@@ -14,9 +14,8 @@ public final class SmsKeywordObserver implements Observer {
   }
 
   @Override
-  public void observe(Object data) {
-    // The cast fails when the observed data is not a JGOProperty.
-    JGOProperty property = (JGOProperty) data;
+  public void observe(JGOProperty data) {
+    JGOProperty property = data;
 
     // The lookup is by name. When no variable with that name exists, nothing happens.
     ObservedVariable variable = this.store.findVariable("sms_keyword");

@@ -153,7 +153,7 @@ class VariableRepository(
 		// An ENV-scoped spec is always filed under the ENV source, so it shares one key with
 		// createEnvVariable entries of the same name.
 		val scope = (if (JGOVariableScope.ENV == reference.scope) JGOVariableSource.ENV else reference.source)
-		val key = ScopedKey.Companion.createKeyWithSource(name, templateId, scope)
+		val key = (ScopedKey.Companion).createKeyWithSource(name, templateId, scope)
 		var variable = findVariableByKey(key)
 		// An existing variable under the key is returned as is; the spec's type, interval and
 		// default are not applied again.
@@ -200,7 +200,7 @@ class VariableRepository(
 
 	fun findVariable(name: String?): ObservedVariable? {
 		return if (name == null || name.isBlank()) null else findVariableByKey(
-			ScopedKey.Companion.createKeyWithSource(name, null, JGOVariableSource.ENV)
+			(ScopedKey.Companion).createKeyWithSource(name, null, JGOVariableSource.ENV)
 		)
 	}
 
@@ -211,7 +211,7 @@ class VariableRepository(
 			// A NONE-source variable is a local one whose key is built from name and scene id, so
 			// any earlier entry under that key is removed before the new one is put.
 			if (variable.source === JGOVariableSource.NONE) {
-				variables.remove(ScopedKey.Companion.createKey(variable.name, id))
+				variables.remove((ScopedKey.Companion).createKey(variable.name, id))
 			}
 			// Keeps the first insertion position for a key already present, since LinkedHashMap
 			// keeps order on overwrite.
@@ -250,7 +250,7 @@ class VariableRepository(
 			name,
 			JGOVariableSource.ENV,
 			valueType,
-			ScopedKey.Companion.createKeyWithSource(name, null, JGOVariableSource.ENV),
+			(ScopedKey.Companion).createKeyWithSource(name, null, JGOVariableSource.ENV),
 			null,
 			0,
 			null,
@@ -275,7 +275,7 @@ class VariableRepository(
 		val source = JGOVariableSource.CONTENT
 		// The content id is part of the key name, so content 12 and name "score" give the key
 		// "12/score" with no scene id.
-		val key = ScopedKey.Companion.createKeyWithSource("$contentId/$name", null, source)
+		val key = (ScopedKey.Companion).createKeyWithSource("$contentId/$name", null, source)
 		val variableBefore = variableRepository.findVariableByKey(key)
 		// Repeated calls for the same content and name return the first variable and ignore a
 		// different valueType.
@@ -330,7 +330,7 @@ class VariableRepository(
 			name,
 			JGOVariableSource.SERVER,
 			valueType,
-			ScopedKey.Companion.createKeyWithSource(name, null, JGOVariableSource.SERVER),
+			(ScopedKey.Companion).createKeyWithSource(name, null, JGOVariableSource.SERVER),
 			null,
 			0,
 			defaultValue,
@@ -354,7 +354,7 @@ class VariableRepository(
 			name,
 			JGOVariableSource.NONE,
 			valueType,
-			ScopedKey.Companion.createKey(name, jgoSceneId),
+			(ScopedKey.Companion).createKey(name, jgoSceneId),
 			null,
 			0,
 			null,

@@ -1,10 +1,16 @@
 package app.cache2;
 
+import com.calreren.sdk.network.models.JGOValueModel;
+
+import java.util.Map;
+
 /**
- * Marker interface with no members.
+ * Opens named key-value stores.
  */
 public interface EntryCallbacks {
+    Callback openStore(String storeId);
 
     public interface Callback {
+        void writeAll(Map<String, JGOValueModel> entries);
     }
 }

@@ -6,7 +6,7 @@ import com.calreren.sdk.monitor.JGOVariableScope;
 import com.calreren.sdk.monitor.JGOVariableSource;
 import com.calreren.sdk.monitor.JGOVariableValueType;
 
-import e.e.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of one stored variable; equals and hashCode cover all ten fields, so two
@@ -84,13 +84,13 @@ public final class PersistedVariable {
      */
     public PersistedVariable(String name, JGOVariableSource source, JGOVariableValueType type, ScopedKey key, JGOVariableScope scope, long ttl, Object defaultValue, Object lastValue, long lastRequestedTime, long lastUpdatedTime) {
         if (name == null) {
-            p.a("name");
+            Intrinsics.checkParameterIsNotNull(null, "name");
             throw null;
         } else if (source == null) {
-            p.a("source");
+            Intrinsics.checkParameterIsNotNull(null, "source");
             throw null;
         } else if (type == null) {
-            p.a("type");
+            Intrinsics.checkParameterIsNotNull(null, "type");
             throw null;
         } else if (key != null) {
             this.name = name;
@@ -104,7 +104,7 @@ public final class PersistedVariable {
             this.lastRequestedTime = lastRequestedTime;
             this.lastUpdatedTime = lastUpdatedTime;
         } else {
-            p.a("key");
+            Intrinsics.checkParameterIsNotNull(null, "key");
             throw null;
         }
     }
@@ -114,9 +114,9 @@ public final class PersistedVariable {
         if (this != other) {
             if (other instanceof PersistedVariable) {
                 PersistedVariable persistedVariable = (PersistedVariable) other;
-                if (p.a((Object) this.name, (Object) persistedVariable.name) && p.a((Object) this.source, (Object) persistedVariable.source) && p.a((Object) this.type, (Object) persistedVariable.type) && p.a((Object) this.key, (Object) persistedVariable.key) && p.a((Object) this.scope, (Object) persistedVariable.scope)) {
+                if (Intrinsics.areEqual((Object) this.name, (Object) persistedVariable.name) && Intrinsics.areEqual((Object) this.source, (Object) persistedVariable.source) && Intrinsics.areEqual((Object) this.type, (Object) persistedVariable.type) && Intrinsics.areEqual((Object) this.key, (Object) persistedVariable.key) && Intrinsics.areEqual((Object) this.scope, (Object) persistedVariable.scope)) {
                     // ttl and both timestamps compare with ==, the values with null-safe equality.
-                    if ((this.ttl == persistedVariable.ttl) && p.a(this.defaultValue, persistedVariable.defaultValue) && p.a(this.lastValue, persistedVariable.lastValue)) {
+                    if ((this.ttl == persistedVariable.ttl) && Intrinsics.areEqual(this.defaultValue, persistedVariable.defaultValue) && Intrinsics.areEqual(this.lastValue, persistedVariable.lastValue)) {
                         if (this.lastRequestedTime == persistedVariable.lastRequestedTime) {
                             if (this.lastUpdatedTime == persistedVariable.lastUpdatedTime) {
                                 return true;

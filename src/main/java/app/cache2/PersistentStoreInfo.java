@@ -1,9 +1,24 @@
 package app.cache2;
 
+import java.io.Serializable;
+import java.util.Map;
+
 /**
- * Holds the log tag shared by persistent store code.
+ * Named files of serialized maps, with the log tag shared by persistent store code.
  */
 public interface PersistentStoreInfo {
+
+    void delete(String filename);
+
+    Map<String, Serializable> read(String filename);
+
+    void write(String filename, Map<String, ? extends Serializable> data);
+
+    void delete(String filename);
+
+    java.util.Map<String, java.io.Serializable> read(String filename);
+
+    void write(String filename, java.util.Map<String, ? extends java.io.Serializable> data);
 
     LogTagHolder Companion = LogTagHolder.instance;
 

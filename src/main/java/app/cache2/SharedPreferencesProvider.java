@@ -6,7 +6,7 @@ import app.observable.CryptoUtil;
 
 import app.core.AppContext;
 
-import e.e.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -21,7 +21,7 @@ public final class SharedPreferencesProvider {
             this.appContext = appContext;
             return;
         }
-        p.a("appContext");
+        Intrinsics.checkParameterIsNotNull(null, "appContext");
         throw null;
     }
 
@@ -31,26 +31,26 @@ public final class SharedPreferencesProvider {
      */
     public final SharedPreferences getPreferences(String prefsName) {
         if (prefsName != null) {
-            SharedPreferences preferences = CryptoUtil.getEncryptedPreferences(this.appContext.application, prefsName);
+            SharedPreferences preferences = CryptoUtil.INSTANCE.getEncryptedPrefs(this.appContext.application, prefsName);
             if (preferences != null) {
                 Map all = preferences.getAll();
-                p.a((Object) all, "it.all");
+                Intrinsics.checkExpressionValueIsNotNull((Object) all, "it.all");
                 // An empty encrypted store falls through so data still held in the plain file is
                 // not hidden.
                 if (!all.isEmpty()) {
                     return preferences;
                 }
             }
-            SharedPreferences plainPrefs = CryptoUtil.getPlainPreferences(this.appContext.application, prefsName);
+            SharedPreferences plainPrefs = CryptoUtil.INSTANCE.getPrefs(this.appContext.application, prefsName);
             Map all2 = plainPrefs.getAll();
-            p.a((Object) all2, "plainPrefs.all");
+            Intrinsics.checkExpressionValueIsNotNull((Object) all2, "plainPrefs.all");
             if (!all2.isEmpty()) {
                 return plainPrefs;
             }
             // Both empty: encrypted wins when available so new writes go there.
             return preferences != null ? preferences : plainPrefs;
         }
-        p.a("prefsName");
+        Intrinsics.checkParameterIsNotNull(null, "prefsName");
         throw null;
     }
 }

@@ -1,35 +1,29 @@
 package app.cache2
 
-import app.box.ImageSizeRepository
+import app.animation.ImageSizeCache
 import app.animation.ScrollStore
-import app.box.VariableKey
 import app.animation.VariableRepository
 import app.devices.FilePersistentStore
-import app.devices.SerializedStore
-import app.devices.ValueCache
 import app.location.beacon.BeaconSync
 import app.geofence.GeofenceManager
 import app.monitor.ObservedVariable
 import app.observable.Logger
 import com.calreren.sdk.box.JGOVariable
+import com.calreren.sdk.location.beacons.JGOBeacon
 import com.calreren.sdk.location.fences.JGOFence
-import com.calreren.sdk.network.models.JGOValueModel
 import com.calreren.sdk.report.JGOReportEventType
-import common.support.util.loadSerialized
-import common.support.util.saveSerialized
-import common.support.util.subscribe
 import java.io.File
 import java.io.IOException
 import java.io.Serializable
 
 /**
  * Gathers persistence for fences, beacons, variables, image sizes and scroll positions. Each store
- * is cast to a concrete file-backed type, so a store that is not a FilePersistentStore or
- * SerializedStore throws ClassCastException.
+ * is cast to a concrete file-backed type, so a store that is not a FilePersistentStore throws
+ * ClassCastException.
  */
 class StateCache(
     private val variableRepository: VariableRepository,
-    private val imageSizeRepository: ImageSizeRepository,
+    private val imageSizeRepository: ImageSizeCache,
     private val scrollPositionRepository: ScrollStore,
     private val persistentStore: PersistentStoreInfo,
     private val geofences: GeofenceManager,
@@ -49,8 +43,8 @@ class StateCache(
         geofences.fencesChanged.subscribe {
             geofences.saveFences()
         }
-        beaconRepository.beaconsChanged.subscribe {
-            saveSerialized(beaconRepository.context, "beacons", beaconRepository.beacons, beaconRepository.logger)
+        beaconRepository.beaconUpdates.subscribe {
+            persistentStore.write("beacons", beaconRepository.beacons)
         }
         (persistentStore as FilePersistentStore).delete("templates")
     }
@@ -60,7 +54,7 @@ class StateCache(
      * to an old copy afterwards.
      */
     fun clearSerializedFiles() {
-        val filesDir = (persistentStore as FilePersistentStore).appContext.context.filesDir
+        val filesDir = (persistentStore as FilePersistentStore).appContext.application.filesDir
         filesDir
             .list()
             .filter { it.endsWith(".ser") || it.endsWith(".ser.bak") }
@@ -74,66 +68,62 @@ class StateCache(
     @Suppress("UNCHECKED_CAST")
     fun restoreState() {
         Logger.traceStorage()
-        val savedFences = loadSerialized(geofences.context, "fences", geofences.logger)
-        geofences.reporter.report(JGOReportEventType.DEBUG_FENCE_INFO, "#saved_fences= ${savedFences?.size ?: 0}")
+        val savedFences = persistentStore.read("fences")
+        geofences.report.reportInfoEvent(JGOReportEventType.DEBUG_FENCE_INFO, "#saved_fences= ${savedFences?.size ?: 0}")
         // A missing fences file still replaces the fences, with an empty map, so stale in-memory
         // fences never survive a restore.
-        geofences.replaceFences(if (savedFences == null) HashMap() else savedFences as Map<String, JGOFence>)
+        geofences.setFences(if (savedFences == null) HashMap() else savedFences as Map<String, JGOFence>)
 
         val savedBeacons =
-            loadSerialized(beaconRepository.context, "beacons", beaconRepository.logger) as HashMap<String, Serializable>?
+            persistentStore.read("beacons") as HashMap<String, JGOBeacon>?
         if (savedBeacons != null) {
             // Unlike fences, beacons are left untouched when nothing is saved.
             beaconRepository.beacons = savedBeacons
         }
 
-        val variableStore = variableRepository.store as SerializedStore
         // The "as?" cast yields null for a file of another shape, so the variables are skipped
         // rather than crashing the restore.
         val savedVariables =
-            (loadSerialized(variableStore.context, "variables", variableStore.logger) as? Map<String, JGOVariable>)
+            (persistentStore.read("variables") as? Map<String, JGOVariable>)
                 ?.entries
-                ?.associate { (key, value) -> VariableKey(key) to value.toVariable() }
+                ?.associate { (_, value) -> value.toVariable().let { it.key to it } }
         if (savedVariables != null) {
-            variableRepository.restoreVariables(savedVariables.mapValues { (_, variable) ->
+            variableRepository.putVariables(savedVariables.mapValues { (_, variable) ->
                 ObservedVariable(
-                    variable.value,
-                    variable.type,
-                    variable.scope,
-                    variable.persistent,
-                    variable.expiresAt,
-                    variable.updatedAt,
+                    variable.name,
                     variable.source,
-                    variable.format,
-                    variable.label,
-                    variable.metadata
+                    variable.type,
+                    variable.key,
+                    variable.scope,
+                    variable.ttl,
+                    variable.defaultValue,
+                    variable.lastValue,
+                    variable.lastRequestedTime,
+                    variable.lastUpdatedTime
                 )
             })
         }
 
         // Unused variables are imported once into the value cache and the file is then deleted.
         // The import does not repeat on the next restore.
-        val unusedStore = variableRepository.store as SerializedStore
-        val savedUnused = loadSerialized(unusedStore.context, "unused_variables", unusedStore.logger)
+        val savedUnused = persistentStore.read("unused_variables")
         if (savedUnused != null) {
-            (variableRepository.unusedVariables as ValueCache.Writer)
-                .writeAll(savedUnused.mapValues { (_, value) -> JGOValueModel(value) })
+            variableRepository.updateUnusedVariables(savedUnused)
         }
-        (variableRepository.persistentStore as FilePersistentStore).delete("unused_variables")
+        (persistentStore as FilePersistentStore).delete("unused_variables")
 
-        val imageStore = imageSizeRepository.store as SerializedStore
-        val savedSizes = loadSerialized(imageStore.context, "images_size", imageStore.logger)
+        val savedSizes = persistentStore.read("images_size")
         if (savedSizes != null) {
             // Each saved size is a two-element IntArray of width then height. For example, [320,
             // 240] becomes Size(320, 240). The file is deleted after the import.
-            imageSizeRepository.table.insertOrReplaceAll(savedSizes.mapValues { (_, value) ->
-                ImageSizeRepository.Size((value as IntArray)[0], value[1])
-            })
+            imageSizeRepository.sizeStore.insertOrReplaceAll(savedSizes.mapValues { (_, value) ->
+                ImageSizeCache.ImageSize((value as IntArray)[0], value[1])
+            } as Map<Any?, Any?>)
         }
         (imageSizeRepository.persistentStore as FilePersistentStore).delete("images_size")
 
-        scrollPositionRepository.restorePositions(
-            loadSerialized(scrollPositionRepository.context, "scroll_data", scrollPositionRepository.logger)
+        scrollPositionRepository.restoreData(
+            persistentStore.read("scroll_data") as Map<String, DoubleArray>?
         )
 
         // Failure to delete the split cache is logged and does not abort the restore.
@@ -150,10 +140,10 @@ class StateCache(
      */
     fun saveState() {
         Logger.traceStorage()
-        variableRepository.save()
+        variableRepository.persistVariables()
         scrollPositionRepository.save()
         geofences.saveFences()
-        saveSerialized(beaconRepository.context, "beacons", beaconRepository.beacons, beaconRepository.logger)
+        persistentStore.write("beacons", beaconRepository.beacons)
         Logger.traceStorage()
     }
 }

@@ -2,11 +2,11 @@ package app.core;
 
 import app.animation.AudioController;
 import app.animation.FormRegistry;
-import app.animation.ImageSizeRepository;
+import app.animation.ImageSizeCache;
 import app.animation.ScrollStore;
 import app.animation.UrlBuilder;
 import app.animation.VariableRepository;
-import app.data.AppSettings;
+import app.cache2.SettingsStore;
 import app.cache2.SceneTemplateCache;
 import app.expression.ExpressionEvaluator;
 import app.expression.JsonParser;
@@ -18,7 +18,7 @@ import app.animate.JGOAnimator;
 import app.animate.TextMeasurer;
 import app.monitor.SceneTimerManager;
 import app.monitor.VariableMonitor;
-import app.util.ExpressionTransform;
+import app.observable.ExpressionTransform;
 import app.observable.UrlPrefetcher;
 
 import com.calreren.sdk.network.EagerFileCache;
@@ -33,12 +33,12 @@ import com.calreren.sdk.report.JGOReports;
 public final class AppContainer {
     public final AppCycleEventSource lifecycleEvents;
     public final JGOReports report;
-    public final AppSettings settings;
+    public final SettingsStore settings;
     public final ActivityHost appDelegate;
     public final ScrollStore scrollPositionRepository;
     public final SceneTemplateCache sceneRepository;
     public final VariableRepository variableRepository;
-    public final ImageSizeRepository imageSizeRepository;
+    public final ImageSizeCache imageSizeRepository;
     public final FormRegistry formRepository;
     public final InteractionState interactionState;
     public final ActionQueue actionQueue;
@@ -66,7 +66,7 @@ public final class AppContainer {
     public final ExpressionTransform threads;
     public final TaskExecutor executor;
 
-    public final ImageSizeRepository getImageSizeRepository() {
+    public final ImageSizeCache getImageSizeRepository() {
         return this.imageSizeRepository;
     }
 
@@ -75,9 +75,9 @@ public final class AppContainer {
      * throws, so a partly built container never escapes.
      */
     public AppContainer(AppCycleEventSource lifecycleEvents, JGONetworkQueue queue,
-            JGOReports report, AppSettings settings, ActivityHost appDelegate,
+            JGOReports report, SettingsStore settings, ActivityHost appDelegate,
             ScrollStore scrollPositionRepository, SceneTemplateCache sceneRepository,
-            VariableRepository variableRepository, ImageSizeRepository imageSizeRepository,
+            VariableRepository variableRepository, ImageSizeCache imageSizeRepository,
             FormRegistry formRepository, InteractionState interactionState,
             ActionQueue actionQueue, Display display, JGOPropertyManager propertyManager,
             SceneStack sceneStack, VariableMonitor variableMonitor,

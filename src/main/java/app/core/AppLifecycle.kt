@@ -238,7 +238,7 @@ class AppLifecycle(
                     // through and re-enqueues the scene as a root replacement.
                     if (!loading.splashing) {
                         // Refresh current top scene
-                        downloadQueue.start(nav)
+                        downloadQueue.executor.launchInBackground { downloadQueue.start(nav) }
                         return
                     }
                 }
@@ -258,7 +258,7 @@ class AppLifecycle(
             // Nothing to recover
             Logger.Diagnostics.traceReload()
             loading.showLoader(null)
-            downloadQueue.startupNewScene()
+            downloadQueue.executor.launchInBackground { downloadQueue.startupNewScene() }
         }
     }
 
@@ -319,7 +319,7 @@ class AppLifecycle(
             // startupNewScene. One without a response is just unmarked as stopped.
             if (startupDownloader.stopped) {
                 if (startupDownloader.hasResponded) {
-                    downloadQueue.startupNewScene()
+                    downloadQueue.executor.launchInBackground { downloadQueue.startupNewScene() }
                 } else {
                     startupDownloader.stopped = false
                 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.action.NavigateBackAction;
 import app.animation.BackBox;
-import app.util.debug.Diagnostics;
+import app.observable.Logger;
 
 import com.calreren.sdk.actiondata.JGOCauseType;
 
@@ -23,13 +23,13 @@ public final class BackButtonHandler {
      * navigates back, and a single scene sends the task to the background.
      */
     public final void onBackPressed() {
-        Diagnostics.checkNavigationAccess();
+        Logger.checkNavigationAccess();
         BackBox hwBox = this.backButtonBox;
         if (hwBox != null) {
             this.boxActions.handleBack(hwBox);
             return;
         }
-        if (this.sceneStack.size() > 1) {
+        if (this.sceneStack.getSize() > 1) {
             // The navigation is queued with cause CT_BUTTON_PRESS rather than run immediately.
             this.actionQueue.enqueueActionItem(new NavigateBackAction(null, JGOCauseType.CT_BUTTON_PRESS));
         } else {

@@ -1,5 +1,8 @@
 package app.core;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import app.action.ActionFactory;
 import app.action.BaseAction;
 import app.animation.ActionBox;
@@ -21,6 +24,14 @@ public final class BoxActions {
     public final ActionFactory actionParser;
     public final ActionQueue actionQueue;
     public final JGOReports report;
+    /** Set while a box or annulus animation runs; changes arriving meanwhile are not animated. */
+    public final AnimationState animationState = new AnimationState();
+    /** Runs animations on the main thread. */
+    public final Handler mainQueue = new Handler(Looper.getMainLooper());
+
+    public static final class AnimationState {
+        public boolean isAnimating;
+    }
 
     public BoxActions(ActionQueue actionQueue, JGOReports jGOReports, ActionFactory actionFactory) {
         this.actionQueue = actionQueue;
@@ -40,7 +51,7 @@ public final class BoxActions {
             StringBuilder sb = new StringBuilder();
             sb.append("pull: ");
             sb.append(createAction.getActionName());
-            jGOReports.reportEvent(jGOReportEventType, sb.toString());
+            jGOReports.reportInfoEvent(jGOReportEventType, sb.toString());
             this.actionQueue.executeWithDialog(createAction, null, layoutState);
         }
     }
@@ -53,7 +64,7 @@ public final class BoxActions {
             StringBuilder sb = new StringBuilder();
             sb.append("swipe_right: ");
             sb.append(createAction.getActionName());
-            jGOReports.reportEvent(jGOReportEventType, sb.toString());
+            jGOReports.reportInfoEvent(jGOReportEventType, sb.toString());
             this.actionQueue.executeWithDialog(createAction, null, swipeBox);
         }
     }
@@ -66,7 +77,7 @@ public final class BoxActions {
             StringBuilder sb = new StringBuilder();
             sb.append("shake: ");
             sb.append(createAction.getActionName());
-            jGOReports.reportEvent(jGOReportEventType, sb.toString());
+            jGOReports.reportInfoEvent(jGOReportEventType, sb.toString());
             this.actionQueue.executeWithDialog(createAction, null, actionBox);
         }
     }
@@ -81,7 +92,7 @@ public final class BoxActions {
             StringBuilder sb = new StringBuilder();
             sb.append("back: ");
             sb.append(createAction.getActionName());
-            jGOReports.reportEvent(jGOReportEventType, sb.toString());
+            jGOReports.reportInfoEvent(jGOReportEventType, sb.toString());
             this.actionQueue.executeWithDialog(createAction, null, backBox);
         }
     }
@@ -94,7 +105,7 @@ public final class BoxActions {
             StringBuilder sb = new StringBuilder();
             sb.append("swipe_left: ");
             sb.append(createAction.getActionName());
-            jGOReports.reportEvent(jGOReportEventType, sb.toString());
+            jGOReports.reportInfoEvent(jGOReportEventType, sb.toString());
             this.actionQueue.executeWithDialog(createAction, null, swipeBox);
         }
     }
@@ -108,7 +119,7 @@ public final class BoxActions {
             StringBuilder sb = new StringBuilder();
             sb.append("button press: ");
             sb.append(createAction.getActionName());
-            jGOReports.reportEvent(jGOReportEventType, sb.toString());
+            jGOReports.reportInfoEvent(jGOReportEventType, sb.toString());
             // The release action is built up front and passed along with the press, and it may be
             // null.
             this.actionQueue.executeWithDialog(createAction, this.actionParser.createAction(jGOBox, jGOBox.releaseAction, JGOCauseType.CT_BUTTON_PRESS), jGOBox);
@@ -123,10 +134,10 @@ public final class BoxActions {
             sb2.append("No press handler assigned to pressable box");
         } else {
             sb2.append("Unsupported press handler: ");
-            Object handler = e.a.q.b(pressAction.actions);
+            Object handler = kotlin.collections.CollectionsKt.firstOrNull(pressAction.actions);
             sb2.append(handler != null ? handler.toString() : null);
         }
-        jGOReports2.reportError(jGOReportEventType2, sb2.toString());
+        jGOReports2.reportErrorEvent(jGOReportEventType2, sb2.toString());
     }
 
     public final void handleTimer(TimerBox timerBox) {
@@ -137,7 +148,7 @@ public final class BoxActions {
             StringBuilder sb = new StringBuilder();
             sb.append("timer fire: ");
             sb.append(createAction.getActionName());
-            jGOReports.reportEvent(jGOReportEventType, sb.toString());
+            jGOReports.reportInfoEvent(jGOReportEventType, sb.toString());
             this.actionQueue.executeWithDialog(createAction, null, timerBox);
         }
     }

@@ -1,7 +1,7 @@
 package app.core;
 
 import app.animation.ActionBox;
-import app.observable.log.Diagnostics;
+import app.observable.Logger;
 
 import com.calreren.sdk.android.JGOInternalAppSettings;
 
@@ -47,7 +47,7 @@ public final class BoxInteractor {
     }
 
     public final void triggerPendingAction() {
-        Diagnostics.traceShake();
+        Logger.traceShake();
         // A shake does nothing unless the interaction state is locked.
         if (!this.interactionState.locked) {
             return;

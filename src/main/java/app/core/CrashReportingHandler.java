@@ -1,6 +1,5 @@
 package app.core;
 
-import app.platform.AndroidThreads;
 
 public final class CrashReportingHandler implements Thread.UncaughtExceptionHandler {
     public final AppLifecycle appCore;
@@ -10,13 +9,13 @@ public final class CrashReportingHandler implements Thread.UncaughtExceptionHand
     public final void uncaughtException(Thread thread, Throwable ex) {
         // Errors and the crash report are recorded before state and settings are saved, so the
         // failure is logged even if saving throws.
-        AppLifecycle.getErrors(appCore).reportFatal(ex);
-        AppLifecycle.getReports(appCore).reportCrash(ex);
-        AppLifecycle.getPersistentStoreLoader(appCore).saveState();
-        AppLifecycle.getSettings(appCore).saveSettings();
+        appCore.getErrors().reportFatal(ex);
+        appCore.getReport().reportCrash(ex);
+        appCore.getPersistentStoreLoader().saveState();
+        appCore.getSettings().saveSettings();
         // The default handler, which normally ends the process, is only called for crashes on the
         // main thread. Crashes on other threads stop here.
-        if (defaultHandler != null && ((AndroidThreads) AppLifecycle.getThreads(appCore)).isMainThread()) {
+        if (defaultHandler != null && appCore.getThreads().isMainThread()) {
             defaultHandler.uncaughtException(thread, ex);
         }
     }

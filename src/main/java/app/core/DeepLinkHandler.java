@@ -9,7 +9,7 @@ import app.animation.ValidId;
 import app.box.attributes.SceneTransition;
 import app.cache2.SettingsStore;
 import app.expression.JsonParser;
-import app.devices.QueryReader;
+import app.devices.IntentLauncher.QueryReader;
 import app.monitor.ObservedVariable;
 import app.monitor.VariableMonitor;
 import app.observable.Logger;
@@ -18,13 +18,13 @@ import app.observable.QueryStringParser;
 import com.calreren.sdk.actiondata.JGOActionType;
 import com.calreren.sdk.actiondata.JGOCauseType;
 import com.calreren.sdk.box.JGOSceneId;
+import com.calreren.sdk.box.params.JGOTransition;
 import com.calreren.sdk.monitor.JGOVariableValueType;
 import com.calreren.sdk.property.JGOPropertyManager;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import common.Coroutines;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -110,7 +110,7 @@ public final class DeepLinkHandler {
             ActionQueue actionQueue = this.actionQueue;
             actionQueue.lastNavigateBackTime = 0L;
             // An unparsable sceneId gives null through parseOrNull and is still enqueued.
-            NavigationAction action = new NavigationAction(JGOActionType.AT_REPLACE_ROOT_SCENE, JGOCauseType.CT_URL_SCHEME, this.sceneStack.currentBox(), new SceneTransition(JGOSceneId.Companion.parseOrNull(this.deepLinkParams.get("sceneId")), ValidId.Companion.parse(this.deepLinkParams.get("contentId")), null, 4), null, null, null, null, false, 496);
+            NavigationAction action = new NavigationAction(JGOActionType.AT_REPLACE_ROOT_SCENE, JGOCauseType.CT_URL_SCHEME, this.sceneStack.peek(), new SceneTransition(JGOSceneId.Companion.parseOrNull(this.deepLinkParams.get("sceneId")), ValidId.Companion.parse(this.deepLinkParams.get("contentId")), null), JGOTransition.TT_NONE, null, null, null, false);
             actionQueue.enqueueActionItem(action);
         }
 
@@ -152,7 +152,7 @@ public final class DeepLinkHandler {
             settings = this.settings;
             // Reads the settings again instead of using the locals. pendingData is passed through
             // as the action's extra data.
-            NavigationAction action = new NavigationAction(JGOActionType.AT_REPLACE_ROOT_SCENE, JGOCauseType.CT_PUSH, this.sceneStack.currentBox(), new SceneTransition(settings.pendingSceneId, settings.pendingLocation, null, 4), null, null, null, pendingData, false, 368);
+            NavigationAction action = new NavigationAction(JGOActionType.AT_REPLACE_ROOT_SCENE, JGOCauseType.CT_PUSH, this.sceneStack.peek(), new SceneTransition(settings.pendingSceneId, settings.pendingLocation, null), JGOTransition.TT_NONE, null, null, pendingData, false);
             actionQueue.enqueueActionItem(action);
         }
         return navigate;
@@ -242,7 +242,7 @@ public final class DeepLinkHandler {
                     smsKeyword = reader.getParam("smsKeyword");
                 }
             } catch (UnsupportedOperationException e) {
-                Coroutines.logError(e, null, 2);
+                Logger.Diagnostics.e(e);
             }
 
             Logger.Diagnostics.trace();
@@ -262,7 +262,7 @@ public final class DeepLinkHandler {
                 query = uri.getHost();
             }
 
-            this.deepLinkParams = QueryStringParser.parseQuery(query, true);
+            this.deepLinkParams = QueryStringParser.INSTANCE.parseQuery(query, true);
             Logger.Diagnostics.trace();
         }
     }

@@ -10,6 +10,7 @@ import app.observable.Logger;
 
 import com.calreren.sdk.actiondata.JGOActionType;
 import com.calreren.sdk.actiondata.JGOCauseType;
+import com.calreren.sdk.box.params.JGOTransition;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,14 +58,14 @@ public final class PlaceFinderUrlHandler {
             // Sets the flag that addResetParam consumes, so the next place-finder URL gets
             // reset=true.
             this.settings.setDebugEnabled(true);
-            SceneTransition transition = this.sceneStack.currentTransition();
+            SceneTransition transition = this.sceneStack.peek();
             ActionQueue actionQueue = this.actionQueue;
             // Zeroed before enqueueing, the same as the other root-scene replacements in
             // DeepLinkHandler.
             actionQueue.lastNavigateBackTime = 0L;
             // Reuses the current transition's scene and node. Either may be null if there is no
             // current transition.
-            NavigationAction action = new NavigationAction(JGOActionType.AT_REPLACE_ROOT_SCENE, JGOCauseType.CT_URL_SCHEME, this.sceneStack.currentBox(), new SceneTransition(transition != null ? transition.scene : null, transition != null ? transition.node : null, null, 4), null, null, null, null, false, 496);
+            NavigationAction action = new NavigationAction(JGOActionType.AT_REPLACE_ROOT_SCENE, JGOCauseType.CT_URL_SCHEME, this.sceneStack.peek(), new SceneTransition(transition != null ? transition.scene : null, transition != null ? transition.node : null, null), JGOTransition.TT_NONE, null, null, null, false);
             actionQueue.enqueueActionItem(action);
         }
 

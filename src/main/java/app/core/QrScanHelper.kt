@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import app.devices.AppSettingsClickListener
 import com.calreren.sdk.android.JGOAppPermissions
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
@@ -15,6 +16,9 @@ class QrScanHelper(private val interactionState: InteractionState, val appPermis
     @JvmField var pendingContinuation: CancellableContinuation<Unit>? = null
     private var stringContinuation: CancellableContinuation<String?>? = null
     @JvmField val lock = ReentrantLock()
+    /** The running scan and its timeout; a scene change cancels both under [lock]. */
+    @JvmField var scanJob: Job? = null
+    @JvmField var timeoutJob: Job? = null
 
     suspend fun awaitCameraPermissionRequest(): Boolean {
         if (appPermissions.hasCameraPermission()) {

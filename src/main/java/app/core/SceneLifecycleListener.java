@@ -13,7 +13,7 @@ public final class SceneLifecycleListener extends AppCycleAdapter {
         if (instance != null) {
             JGOBox rootBox = instance.rootBox;
             if (rootBox != null) {
-                rootBox.activate();
+                rootBox.deactivate();
             }
         }
     }
@@ -24,7 +24,7 @@ public final class SceneLifecycleListener extends AppCycleAdapter {
         if (instance != null) {
             // The root box is dereferenced without a null check here, while the pause path does
             // check it.
-            instance.rootBox.deactivate();
+            instance.rootBox.activate();
         }
     }
 

@@ -7,8 +7,6 @@ import app.ui.nodes.NodeObserver;
 import app.observable.ReadableSource;
 import app.observable.Subject;
 
-import common.extensions.Coroutines;
-import common.text.StringConcat;
 
 public final class SceneRouter implements NodeObserver {
     public RootSceneSwitch currentSwitch;
@@ -33,7 +31,7 @@ public final class SceneRouter implements NodeObserver {
         this.switchSource = this.switchSubject;
         // The router observes lifecycle events from construction onwards, so the listener holds a
         // reference to it for as long as the event source is alive.
-        Coroutines.observe(lifecycleEvents, new SceneLifecycleListener(this));
+        lifecycleEvents.subscribe(new SceneLifecycleListener(this));
     }
 
     public static final class RootSceneSwitch {
@@ -78,10 +76,10 @@ public final class SceneRouter implements NodeObserver {
 
         @Override
         public String toString() {
-            return StringConcat.appendAndBuild(StringConcat.begin("RootSceneSwitch(newRootScene=").append(this.newRootScene)
+            return new StringBuilder("RootSceneSwitch(newRootScene=").append(this.newRootScene)
                     .append(", sceneData=").append(this.sceneData).append(", mNavData=").append(this.navData)
-                    .append(", navToNewScene=").append(this.navToNewScene).append(", mSceneRenderStartTime="),
-                    this.sceneRenderStartTime, ")");
+                    .append(", navToNewScene=").append(this.navToNewScene).append(", mSceneRenderStartTime=")
+                    .append(this.sceneRenderStartTime).append(")").toString();
         }
 
         /**

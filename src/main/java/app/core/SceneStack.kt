@@ -135,7 +135,7 @@ class SceneStack
                 navigationStack.forEach {
                     val sceneEntry = it.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                     val navItem = SceneTransition(
-                        JGOSceneId.Companion.fromString(sceneEntry[0]),
+                        JGOSceneId.parseOrNull(sceneEntry[0]),
                         if (sceneEntry.size > 1 && sceneEntry[1] != "[JGONULL]") ValidId.Companion.parseOrNull(sceneEntry[1]) else null,
                         )
                     navigateTo(navItem)

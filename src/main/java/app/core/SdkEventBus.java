@@ -1,7 +1,7 @@
 package app.core;
 
 import app.observable.Observable;
-import app.util.debug.Diagnostics;
+import app.observable.Logger;
 
 import com.calreren.sdk.JGOSDKEvent;
 import com.calreren.sdk.util.Observer;
@@ -18,7 +18,7 @@ public final class SdkEventBus {
             throw null;
         }
         // Access is checked before the event is emitted, in the same order as in subscribe.
-        Diagnostics.checkEventAccess();
+        Logger.checkEventAccess();
         this.eventSubject.emit(new JGOSDKEvent(eventName, null));
     }
 
@@ -26,7 +26,7 @@ public final class SdkEventBus {
      * Asks the host app to launch its Cocos2d-x part.
      */
     public final void launchCocos2d() {
-        Diagnostics.checkEventAccess();
+        Logger.checkEventAccess();
         this.eventSubject.emit(new JGOSDKEvent(COCOS2D_EVENT_NAME, null));
     }
 
@@ -40,18 +40,18 @@ public final class SdkEventBus {
                 kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "obs");
                 throw null;
             }
-            Diagnostics.checkEventAccess();
+            Logger.checkEventAccess();
             this.eventSubject.subscribe(obs);
         }
     }
 
     public final void emit(String name, String data) {
-        Diagnostics.checkEventAccess();
+        Logger.checkEventAccess();
         this.eventSubject.emit(new JGOSDKEvent(name, data));
     }
 
     public final void checkState() {
-        Diagnostics.checkEventAccess();
+        Logger.checkEventAccess();
     }
 
     public SdkEventBus(JsDataProvider dataRequests) {

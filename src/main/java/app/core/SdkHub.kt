@@ -138,7 +138,9 @@ class SdkHub(
   @JvmField val sceneRouter: SceneRouter
   @JvmField val display: Display
   // only created when the active property supports USB accessories
-  val usb: UsbAccessoryHandler? by lazy {
+  val usb: UsbAccessoryHandler? by lazy { createUsb() }
+
+  private fun createUsb(): UsbAccessoryHandler? =
     if (propertyManager.activeProperty.supportUSB()) {
       UsbAccessoryHandler(
         activityHost,
@@ -149,7 +151,6 @@ class SdkHub(
     } else {
       null
     }
-  }
   @JvmField val jsDataProvider: JsDataProvider
   @JvmField val tray: JGOTray
   @JvmField val sdkEventBus: SdkEventBus
@@ -261,7 +262,7 @@ class SdkHub(
     // Several later services receive saveListener rather than settings; they still share the
     // single store built above.
     sceneStack = SceneStack(settingsStore, lifecycleEvents, errors)
-    reports = JGOReports(clock, settings, saveListener, sceneStack, jsonParser)
+    reports = JGOReports(clock, settings, settingsStore, sceneStack, jsonParser)
     sceneTemplateCache = SceneTemplateCache(errors, database.sceneQueries, clock, jsonParser)
     // persistentStoreInfo must exist before transacter, sceneRepository, scrollStore and
     // variableRepository, which all take it.

@@ -1,8 +1,8 @@
 package app.core;
 
 import app.action.BoxAttributeChanges;
-import app.box.view.binding.BoxBinding;
-import app.observable.log.Diagnostics;
+import app.box.view.BoxBinding;
+import app.observable.Logger;
 
 import com.calreren.sdk.box.JGOBox;
 
@@ -34,12 +34,12 @@ public final class UiTaskRunner implements Runnable {
             synchronizedList = Collections.synchronizedList(new LinkedList<BoxAttributeChanges>(this.queue.getUiTasks()));
             this.queue.getUiTasks().clear();
         }
-        Diagnostics.traceUiTasks();
+        Logger.traceUiTasks();
         for (BoxAttributeChanges boxAttributeChanges : synchronizedList) {
             JGOBox jGOBox = boxAttributeChanges.box;
             // Boxes that were removed, or that have no renderer yet, are skipped and their changes
             // are dropped.
-            if (!jGOBox.removed) {
+            if (!jGOBox.disposed) {
                 BoxBinding boxBinding = jGOBox.renderer;
                 if (boxBinding != null) {
                     for (Function1 listener : boxAttributeChanges.listeners) {
@@ -52,6 +52,6 @@ public final class UiTaskRunner implements Runnable {
         // held back by the one that just finished.
         this.queue.getInteractionState().shaking = false;
         this.queue.setRunning(false);
-        this.queue.runScheduleNextAction();
+        this.queue.scheduleNextAction();
     }
 }

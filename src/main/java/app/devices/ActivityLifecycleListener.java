@@ -1,7 +1,7 @@
 package app.devices;
 
 import app.core.AppCycleAdapter;
-import app.observable.debug.Diagnostics;
+import app.observable.Logger;
 
 /**
  * Switches the tracker to background updates on pause and to foreground updates on start; stop is
@@ -12,19 +12,19 @@ public final class ActivityLifecycleListener extends AppCycleAdapter {
 
     @Override
     public void handleActivityOnStop() {
-        Diagnostics.traceLifecycle();
+        Logger.traceLifecycle();
     }
 
     @Override
     public void handlePauseCalreren() {
-        Diagnostics.traceLifecycle();
+        Logger.traceLifecycle();
         // Pause switches location tracking to the background mode.
         LocationTracker.startBackgroundFor(this.owner);
     }
 
     @Override
     public void handleStartCalreren() {
-        Diagnostics.traceLifecycle();
+        Logger.traceLifecycle();
         // Start switches location tracking to the foreground mode.
         LocationTracker.startForegroundFor(this.owner);
     }

@@ -29,7 +29,7 @@ public final class AutofillCommitter implements Hook {
             // Prefers the current activity's AutofillManager and falls back to the application
             // context's when there is no activity or it returns none.
             if (activity == null || (autofillManager = (AutofillManager) activity.getSystemService(AutofillManager.class)) == null) {
-                Object service = this.appContext.applicationContext.getSystemService(AutofillManager.class);
+                Object service = this.appContext.getApplicationContext().getSystemService(AutofillManager.class);
                 // Throws if the application context also returns no AutofillManager.
                 Intrinsics.checkExpressionValueIsNotNull(service, "appContext.applicationCo\u2026ofillManager::class.java)");
                 autofillManager = (AutofillManager) service;

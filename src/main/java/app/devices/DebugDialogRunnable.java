@@ -10,8 +10,6 @@ import android.widget.TextView;
 
 import app.cache2.SettingsStore;
 
-import support.util.text.builders.TextBuilder;
-
 import com.calreren.sdk.R;
 import com.calreren.sdk.android.JGOInternalAppSettings;
 import com.calreren.sdk.android.ui.JGOMainActivity;
@@ -37,21 +35,21 @@ public final class DebugDialogRunnable implements Runnable {
     @Override
     public final void run() {
         // The token is read on every run, so the dialog always shows the current value.
-        String deviceToken = JGOInternalAppSettings.getUuid(settings).getDeviceToken();
+        String deviceToken = settings.uuid.getDeviceId();
 
-        StringBuilder text = TextBuilder.newBuilder("...");
+        StringBuilder text = new StringBuilder("...");
         //If our string has 6 characters or fewer, we show an empty string
         String suffix = (deviceToken.length() > 6) ?
                 deviceToken.substring(deviceToken.length() - 6) : "";
         String deviceTokenText = text.append(suffix).toString();
         JGOMainActivity activity = this.activity;
-        TableLayout dialogView = JGOInternalAppSettings.createDebugLayout(settings, debug, activity);
+        TableLayout dialogView = settings.createDebugLayout(debug, activity);
         Spinner propertyCodeSpinner;
         if (debug) {
             propertyCodeSpinner = (Spinner) dialogView.findViewById(R.id.debug_dialog_property_spinner);
             // The list is copied before sorting so the property manager's own collection is left
             // untouched.
-            List props = new ArrayList(JGOInternalAppSettings.getPropertyManager(settings).getProperties());
+            List props = new ArrayList(settings.propertyManager.getProperties());
             Collections.sort((List) props);
             if (propertyCodeSpinner == null) {
                 // Throws if the debug layout lacks the property spinner while debug is on.
@@ -61,7 +59,7 @@ public final class DebugDialogRunnable implements Runnable {
             ArrayAdapter adapter = new ArrayAdapter(propertyCodeSpinner.getContext(), 17367048, props);
             adapter.setDropDownViewResource(17367049);
             propertyCodeSpinner.setAdapter(adapter);
-            String activePropertyCode = JGOInternalAppSettings.getPropertyManager(settings).getActivePropertyCode();
+            String activePropertyCode = settings.propertyManager.getActivePropertyCode();
             // indexOf returns -1 when the active property code is not among the listed properties.
             propertyCodeSpinner.setSelection(props.indexOf(activePropertyCode));
         } else {
@@ -71,34 +69,34 @@ public final class DebugDialogRunnable implements Runnable {
 
         EditText serverEditText = (EditText) dialogView.findViewById(R.id.debug_dialog_server_edittext);
         EditText appKeyEditText = serverEditText;
-        SettingsStore serverSettings = JGOInternalAppSettings.getSettings(settings);
+        SettingsStore serverSettings = settings.settings;
         // Each settings read is preceded by ensureLoaded so the fields hold stored values.
-        serverSettings.ensureLoaded();
-        serverEditText.setText(serverSettings.server);
+        serverSettings.loadSettings();
+        serverEditText.setText(serverSettings.locale);
         EditText appIdEditText = (EditText) dialogView.findViewById(R.id.debug_dialog_app_id);
-        // A null numeric appId falls back to the stored appIdString for display.
-        Integer appId = JGOInternalAppSettings.getSettings(settings).appId;
+        // A null numeric appId is read again after loading the stored settings.
+        Integer appId = settings.settings.lastCode;
         String string;
         if (appId != null) {
             string = String.valueOf(appId);
         } else {
-            SettingsStore appSettings = JGOInternalAppSettings.getSettings(settings);
-            appSettings.ensureLoaded();
-            string = appSettings.appIdString;
+            SettingsStore appSettings = settings.settings;
+            appSettings.loadSettings();
+            string = appSettings.lastCode != null ? String.valueOf(appSettings.lastCode) : null;
         }
         appIdEditText.setText(string);
 
         Switch secureSwitch = (Switch) dialogView.findViewById(R.id.debug_dialog_secure_switch);
         Intrinsics.checkExpressionValueIsNotNull(secureSwitch, "secureSwitch");
-        SettingsStore secureSettings = JGOInternalAppSettings.getSettings(settings);
-        secureSettings.ensureLoaded();
-        secureSwitch.setChecked(secureSettings.secure);
+        SettingsStore secureSettings = settings.settings;
+        secureSettings.loadSettings();
+        secureSwitch.setChecked(secureSettings.analyticsEnabled);
         Switch clearDataSwitch = (Switch) dialogView.findViewById(R.id.debug_dialog_cleardata_switch);
         Switch debugMode = (Switch) dialogView.findViewById(R.id.debug_dialog_debug_switch);
         Intrinsics.checkExpressionValueIsNotNull(debugMode, "debugSwitch");
-        SettingsStore debugSettings = JGOInternalAppSettings.getSettings(settings);
-        debugSettings.ensureLoaded();
-        debugMode.setChecked(debugSettings.debug);
+        SettingsStore debugSettings = settings.settings;
+        debugSettings.loadSettings();
+        debugMode.setChecked(debugSettings.useTestServer);
         TextView deviceTokenTextView = (TextView) dialogView.findViewById(R.id.debug_dialog_device_token_text);
         Intrinsics.checkExpressionValueIsNotNull(deviceTokenTextView, "deviceTokenTextView");
         deviceTokenTextView.setText(deviceTokenText);

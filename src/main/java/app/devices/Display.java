@@ -12,10 +12,8 @@ import android.view.Window;
 
 import androidx.core.graphics.ColorUtils;
 
-import lib.util.common.Coroutines;
-
 import app.core.AppContext;
-import app.observable.debug.Diagnostics;
+import app.observable.Logger;
 
 import com.calreren.sdk.android.ui.JGOMainActivity;
 import com.calreren.sdk.box.params.JGOOrientationType;
@@ -23,6 +21,7 @@ import com.calreren.sdk.ui.StatusBarTheme;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -85,7 +84,7 @@ public final class Display {
         if (override != null) {
             density = override;
         } else {
-            Resources resources = this.appContext.applicationContext.getResources();
+            Resources resources = this.appContext.getApplicationContext().getResources();
             Intrinsics.checkExpressionValueIsNotNull(resources, "appContext.applicationContext.resources");
             density = resources.getDisplayMetrics().density;
         }
@@ -111,7 +110,7 @@ public final class Display {
     }
 
     public final int getLargestDimension() {
-        Resources resources = this.appContext.applicationContext.getResources();
+        Resources resources = this.appContext.getApplicationContext().getResources();
         Intrinsics.checkExpressionValueIsNotNull(resources, "appContext.applicationContext.resources");
         DisplayMetrics metrics = resources.getDisplayMetrics();
         // Uses the application's display metrics, so the result is the longer side in pixels in
@@ -124,7 +123,7 @@ public final class Display {
             Intrinsics.checkParameterIsNotNull(null, "orientationLock");
             throw null;
         } else {
-            Diagnostics.traceOrientationLock();
+            Logger.traceOrientationLock();
             // A null activity is allowed and only the trace happens; the orientation change itself
             // is posted to the UI thread.
             if (activity != null) {
@@ -140,6 +139,14 @@ public final class Display {
             throw null;
         }
         this.appContext = appContext;
+    }
+
+    public static int dpToPx(Number dp, Context context) {
+        return Companion.dpToPixelsIn(dp, context);
+    }
+
+    public static void applyStatusBarTheme(Activity activity, StatusBarTheme statusBarTheme) {
+        Companion.setStatusBarTheme(activity, statusBarTheme);
     }
 
     public static final class Companion {
@@ -199,7 +206,7 @@ public final class Display {
                         // anything else throws IllegalArgumentException.
                         navColor = Color.parseColor(navHex);
                     } catch (IllegalArgumentException e) {
-                        Coroutines.logException((Throwable) e, (String) null, 2);
+                        Logger.error(e);
                         return;
                     }
 
@@ -257,7 +264,7 @@ public final class Display {
                 Intrinsics.checkParameterIsNotNull(null, "context");
                 throw null;
             } else {
-                return Coroutines.roundToInt((float) TypedValue.applyDimension(1, (float) dp.floatValue(), context.getResources().getDisplayMetrics()));
+                return MathKt.roundToInt((float) TypedValue.applyDimension(1, (float) dp.floatValue(), context.getResources().getDisplayMetrics()));
             }
         }
 

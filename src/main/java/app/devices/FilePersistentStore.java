@@ -6,7 +6,7 @@ import app.core.AppContext;
 import com.calreren.sdk.infra.JGOErrors;
 import com.calreren.sdk.property.JGOPropertyManager;
 
-import common.util.internal.Coroutines;
+import kotlin.io.CloseableKt;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -66,7 +66,7 @@ public final class FilePersistentStore implements PersistentStoreInfo {
                     // A failed rename is only reported; the read then goes on and may fail to open
                     // the file.
                     if (!file2.renameTo(file)) {
-                        JGOErrors.report$default(this.errors, new RuntimeException("Couldn't rename legacy file: " + file2.getPath() + " -> " + file.getPath()), null, 2);
+                        this.errors.report(new RuntimeException("Couldn't rename legacy file: " + file2.getPath() + " -> " + file.getPath()));
                     }
                 } else {
                     // No current or legacy file: null means there is no data yet.
@@ -90,13 +90,13 @@ public final class FilePersistentStore implements PersistentStoreInfo {
                     th2 = th3;
                     throw th3;
                 } finally {
-                    Coroutines.closeFinally(objectInputStream, th2);
+                    CloseableKt.closeFinally(objectInputStream, th2);
                 }
             } catch (Throwable th3) {
                 th = th3;
                 throw th3;
             } finally {
-                Coroutines.closeFinally(fileInputStream, th);
+                CloseableKt.closeFinally(fileInputStream, th);
             }
         } catch (Throwable thrown) {
             // Any failure, including a missing file or bad data, is rethrown unchecked to the
@@ -146,11 +146,11 @@ public final class FilePersistentStore implements PersistentStoreInfo {
                     th = th2;
                     throw th2;
                 } finally {
-                    Coroutines.closeFinally(objectOutputStream, th);
+                    CloseableKt.closeFinally(objectOutputStream, th);
                 }
             } catch (Exception e2) {
                 // Failed write: drop the partial file and restore the backup.
-                a.g.h.a_2.a(startWrite);
+                sync(startWrite);
                 try {
                     startWrite.close();
                     file2.delete();
@@ -160,7 +160,7 @@ public final class FilePersistentStore implements PersistentStoreInfo {
                 // The original error is rethrown once the backup is back in place.
                 throw e2;
             }
-            a.g.h.a_2.a(startWrite);
+            sync(startWrite);
             try {
                 startWrite.close();
                 // The write finished, so the backup is no longer needed.
@@ -169,6 +169,14 @@ public final class FilePersistentStore implements PersistentStoreInfo {
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
+        }
+    }
+
+    // Flushes the file to the device; a failure is ignored, as the close that follows reports it.
+    private static void sync(FileOutputStream stream) {
+        try {
+            stream.getFD().sync();
+        } catch (IOException ignored) {
         }
     }
 

@@ -10,7 +10,7 @@ public final class LifecycleListener extends AppCycleAdapter {
 
     @Override
     public void handleApplicationCreated() {
-        ShakeDetector.onApplicationCreatedFor(this.owner);
+        this.owner.startListening();
     }
 
     public LifecycleListener(ShakeDetector owner) {

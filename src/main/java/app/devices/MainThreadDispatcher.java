@@ -5,7 +5,7 @@ import android.os.Build;
 import android.os.Looper;
 
 import app.observable.ExpressionTransform;
-import app.observable.debug.Diagnostics;
+import app.observable.Logger;
 
 import com.calreren.sdk.infra.JGOErrors;
 
@@ -44,7 +44,7 @@ public final class MainThreadDispatcher implements ExpressionTransform {
             // A null command throws before anything reaches the base executor.
             if (command != null) {
                 try {
-                    Diagnostics.traceExecute();
+                    Logger.traceExecute();
                     this.base.execute(command);
                 } catch (RejectedExecutionException e) {
                     JGOErrors.ReportedError.Severity severity = JGOErrors.ReportedError.Severity.DEBUG;
@@ -78,6 +78,16 @@ public final class MainThreadDispatcher implements ExpressionTransform {
      */
     public boolean isMainThread() {
         return Build.VERSION.SDK_INT >= 23 ? Looper.getMainLooper().isCurrentThread() : Thread.currentThread() == Looper.getMainLooper().getThread();
+    }
+
+    @Override
+    public kotlin.coroutines.CoroutineContext getBackgroundContext() {
+        return this.dispatcher;
+    }
+
+    @Override
+    public kotlin.coroutines.CoroutineContext getForegroundContext() {
+        return this.ioScope;
     }
 
     public MainThreadDispatcher(JGOErrors errors) {

@@ -10,7 +10,7 @@ import com.calreren.sdk.network.models.JGOValueModel;
 import com.tencent.mmkv.MMKV;
 import com.tencent.mmkv.MMKVLogLevel;
 
-import common.util.internal.Coroutines;
+import app.expression.JsonValues;
 
 import java.util.Map;
 import java.util.concurrent.locks.Lock;
@@ -27,20 +27,20 @@ public final class MmkvStoreProvider implements EntryCallbacks {
         this.json = json;
         this.globalSettings = globalSettings;
         // MMKV must be set up here, before any openStore call; openStore throws otherwise.
-        MMKV.a(appContext.application);
+        MMKV.initialize(appContext.application);
         Logger.initialize();
         // MMKV logging is switched off.
-        MMKV.setLogLevel(MMKV.a(MMKVLogLevel.LevelNone));
+        MMKV.setLogLevel(MMKVLogLevel.LevelNone);
     }
 
     @Override
     public EntryCallbacks.Callback openStore(String storeId) {
-        String passphrase = ((AndroidGlobalSettings) this.globalSettings).getEncryptionPassphrase();
-        if (MMKV.d == null) {
+        String passphrase = ((PreferenceStore) this.globalSettings).getPassphrase();
+        if (MMKV.getRootDir() == null) {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
         // Each store id opens its own store; mode 1 is passed as given.
-        MMKV mmkv = new MMKV(MMKV.getMMKVWithID(storeId, 1, passphrase, null));
+        MMKV mmkv = MMKV.mmkvWithID(storeId, MMKV.SINGLE_PROCESS_MODE, passphrase);
         return new MmkvStore(mmkv, this.json);
     }
 
@@ -66,7 +66,7 @@ public final class MmkvStoreProvider implements EntryCallbacks {
                     String key = entry.getKey();
                     JGOValueModel model = entry.getValue();
                     // Each value is stored as its JSON text.
-                    mmkv.a(key, json.stringify(Coroutines.toJsonElement(model.value)));
+                    mmkv.encode(key, json.encodeElement(JsonValues.toJson(model.value)));
                 }
             } finally {
                 lock.unlock();

@@ -32,14 +32,14 @@ public final class PreferenceStore implements StoreListener {
             throw null;
         }
         // Both stores use the name "JGOGlobalSettings"; the encrypted store is tried first.
-        SharedPreferences encryptedPrefs = CryptoUtil.getEncryptedPrefs(appContext.applicationContext, "JGOGlobalSettings");
+        SharedPreferences encryptedPrefs = CryptoUtil.INSTANCE.getEncryptedPrefs(appContext.getApplicationContext(), "JGOGlobalSettings");
 
         if (encryptedPrefs != null) {
             // migratePrefs gets the plain store first and the encrypted store second, so existing
             // plain settings are carried into the store that is kept.
-            CryptoUtil.migratePrefs(CryptoUtil.getPrefs(appContext.applicationContext, "JGOGlobalSettings"), encryptedPrefs);
+            CryptoUtil.INSTANCE.migratePrefs(CryptoUtil.INSTANCE.getPrefs(appContext.getApplicationContext(), "JGOGlobalSettings"), encryptedPrefs);
         } else {
-            encryptedPrefs = CryptoUtil.getPrefs(appContext.applicationContext, "JGOGlobalSettings");
+            encryptedPrefs = CryptoUtil.INSTANCE.getPrefs(appContext.getApplicationContext(), "JGOGlobalSettings");
         }
 
         prefs = encryptedPrefs;
@@ -62,7 +62,7 @@ public final class PreferenceStore implements StoreListener {
     public List<String> getSupportedLocales() {
         String string = prefs.getString("supportedLocales", null);
         // No stored value gives an empty list, not null.
-        return string == null ? EmptyList.INSTANCE : StringsKt.a(string, new String[]{","}, false, 0, 6);
+        return string == null ? EmptyList.INSTANCE : StringsKt.split(string, new String[]{","}, false, 0);
     }
 
     public static final char[] PASSPHRASE_CHARS = "abcdefghijklmnopqrstuvwxyzABCDEFGJKLMNPRSTUVWXYZ0123456789".toCharArray();

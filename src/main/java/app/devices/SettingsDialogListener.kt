@@ -4,10 +4,9 @@ import android.content.DialogInterface
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.Switch
-import com.calreren.sdk.android.JGOInternalAppSettings
 
 class SettingsDialogListener(
-    private val settings: DialogRenderer,
+    private val settings: DebugDialogRunnable,
     private val typeSpinner: Spinner?,
     private val serverEditText: EditText,
     private val appIdEditText: EditText,
@@ -18,19 +17,18 @@ class SettingsDialogListener(
     override fun onClick(di: DialogInterface?, i: Int) {
         di!!.dismiss()
         // Clears the initialized flag before the new values are applied.
-        settings.appSettings.isInitialized = false
-        JGOInternalAppSettings.applySettings(
-                settings.appSettings,
-                type = if (settings.showTypeSpinner) {
+        settings.settings.initialized = false
+        settings.settings.applySettings(
+                if (settings.debug) {
                     // Called only when the type spinner is shown, and then the spinner must be
                     // non-null. Otherwise type is passed as null.
                     typeSpinner!!.selectedItem.toString().trim()
                 } else { null },
-                server = serverEditText.text.toString().trim(),
-                appId = appIdEditText.text.toString().trim().toIntOrNull(),
-                requiresHttps = secureSwitch.isChecked,
-                clearDataCaches = clearDataSwitch.isChecked,
-                activateDiagnosticLogging = debugSwitch.isChecked
+                serverEditText.text.toString().trim(),
+                appIdEditText.text.toString().trim().toIntOrNull(),
+                secureSwitch.isChecked,
+                clearDataSwitch.isChecked,
+                debugSwitch.isChecked
         )
     }
 }

@@ -5,12 +5,11 @@ import android.hardware.SensorManager
 import app.core.AppContext
 import app.core.AppCycleEventSource
 import app.core.BoxInteractor
-import app.support.addLifecycleListener
 import com.calreren.sdk.property.JGOPropertyManager
 
 class ShakeDetector(
     lifecycleEvents: AppCycleEventSource,
-    private val shakeMonitor: BoxInteractor,
+    @JvmField val shakeMonitor: BoxInteractor,
     private val appContext: AppContext,
     private val propertyManager: JGOPropertyManager
 ) {
@@ -18,16 +17,16 @@ class ShakeDetector(
         appContext.application.getSystemService(Context.SENSOR_SERVICE) as SensorManager
     }
 
-    private val shakeListener = ShakeSensorListener(this)
+    private val shakeListener = ShakeDetector2(this)
     private var sensorRegistered: Boolean = false
     private var beaconRegistered: Boolean = false
-    private var accelX: Float = 0f
-    private var accelY: Float = 0f
-    private var accelZ: Float = 0f
-    private var lastShakeTime: Long = 0
+    @JvmField var accelX: Float = 0f
+    @JvmField var accelY: Float = 0f
+    @JvmField var accelZ: Float = 0f
+    @JvmField var lastShakeTime: Long = 0
 
     init {
-        addLifecycleListener(lifecycleEvents, LifecycleListener(this))
+        lifecycleEvents.subscribe(LifecycleListener(this))
     }
 
     /**
@@ -65,7 +64,7 @@ class ShakeDetector(
          * Mutable so the threshold can be tuned at runtime; SHAKE_INTERVAL_MS is fixed at two
          * seconds between shakes.
          */
-        var SHAKE_THRESHOLD: Float = 12.0f
+        @JvmField var SHAKE_THRESHOLD: Float = 12.0f
         val SHAKE_INTERVAL_MS: Long = 2000
     }
 }

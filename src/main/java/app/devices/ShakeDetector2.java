@@ -31,21 +31,21 @@ public final class ShakeDetector2 implements SensorEventListener {
                     float f3 = sensorEvent.values[2];
                     ShakeDetector shakeDetector = this.owner;
                     // The previous magnitude moves into the Z slot before the new one goes into Y.
-                    ShakeDetector.setAccelZ(shakeDetector, ShakeDetector.getAccelY(shakeDetector));
+                    shakeDetector.accelZ = shakeDetector.accelY;
                     ShakeDetector shakeDetector2 = this.owner;
                     // Magnitude of the x, y, z vector, for example 3, 4, 0 gives 5.
-                    ShakeDetector.setAccelY(shakeDetector2, (float) Math.sqrt((double) (((f * f) + (f2 * f2)) + (f3 * f3))));
-                    float delta = ShakeDetector.getAccelY(this.owner) - ShakeDetector.getAccelZ(this.owner);
+                    shakeDetector2.accelY = (float) Math.sqrt((double) (((f * f) + (f2 * f2)) + (f3 * f3)));
+                    float delta = this.owner.accelY - this.owner.accelZ;
                     ShakeDetector shakeDetector3 = this.owner;
                     // Damped running sum of the change in acceleration magnitude.
-                    ShakeDetector.setAccelX(shakeDetector3, ShakeDetector.getAccelX(shakeDetector3) * 0.9f + delta);
-                    if (Math.abs(ShakeDetector.getAccelX(this.owner)) >= ShakeDetector.SHAKE_THRESHOLD) {
-                        long elapsed = System.currentTimeMillis() - ShakeDetector.getLastShakeTime(this.owner);
-                        ShakeDetector.getShakeIntervalMs();
+                    shakeDetector3.accelX = shakeDetector3.accelX * 0.9f + delta;
+                    if (Math.abs(this.owner.accelX) >= ShakeDetector.SHAKE_THRESHOLD) {
+                        long elapsed = System.currentTimeMillis() - this.owner.lastShakeTime;
+                        ShakeDetector.Companion.getSHAKE_INTERVAL_MS();
                         // At most one shake every 2000 ms; shakes inside that window are dropped.
                         if (elapsed >= 2000L) {
-                            ShakeDetector.setLastShakeTime(this.owner, System.currentTimeMillis());
-                            ShakeDetector.getShakeMonitor(this.owner).onShake();
+                            this.owner.lastShakeTime = System.currentTimeMillis();
+                            this.owner.shakeMonitor.triggerPendingAction();
                         }
                     }
                 }

@@ -25,7 +25,7 @@ public final class ShareItemAdapter extends ArrayAdapter<JGOSocial.JGOSocialShar
         tv = (TextView) v.findViewById(android.R.id.text1);
         Display.Companion display = Display.Companion;
         Context context = parent.getContext();
-        int padding = display.dpToPx(10, context);
+        int padding = display.dpToPixelsIn(10, context);
         tv.setCompoundDrawablePadding(padding);
         return v;
     }

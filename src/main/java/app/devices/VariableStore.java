@@ -8,11 +8,10 @@ import app.monitor.ObservedVariable;
 import com.calreren.sdk.box.JGOVariable;
 import com.calreren.sdk.infra.JGOErrors;
 
-import common.util.internal.Coroutines;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 /**
@@ -32,13 +31,18 @@ public final class VariableStore implements Transacter {
         PersistentStoreInfo persistentStoreInfo = this.persistentStore;
         Iterable entries = data.entrySet();
         // Sized for the entry count, at least 16, to avoid rehashing.
-        int capacity = MapsKt.mapCapacity(Coroutines.collectionSizeOrDefault(entries, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Map.Entry<ScopedKey, ObservedVariable> entry : data.entrySet()) {
             // Only the key name is kept, so two keys with the same name in different scopes
             // overwrite each other; the later one wins.
             linkedHashMap.put(entry.getKey().name, new JGOVariable(entry.getValue()));
         }
-        Coroutines.writeSafely(persistentStoreInfo, "variables", linkedHashMap, this.errors);
+        // A failed save is reported, not thrown.
+        try {
+            persistentStoreInfo.write("variables", linkedHashMap);
+        } catch (Exception e) {
+            this.errors.report(e);
+        }
     }
 }

@@ -240,7 +240,7 @@ class DownloadQueue(
 
     // Moves a valid scene id to the front of the prefetch queue
     private fun enqueueSceneId(s: String?) {
-        if (s != null && SceneSpec.Companion.isValid(JGOSceneId.Companion.fromString(s))) {
+        if (s != null && SceneSpec.isValid(JGOSceneId.parseOrNull(s))) {
             // Removing the id before inserting it means each id appears only once. A repeat
             // request moves the id to the front instead of adding a duplicate.
             sceneIdsToPrefetch.remove(s)

@@ -84,7 +84,7 @@ class FenceTrigger(
         fun onSuccess(result: String?) {
             // The status is read when the response arrives, so it reflects the fence as it is
             // then, not at launch.
-            val status = if (fence.status == JGOFence.statusEnter()) "enter" else "exit"
+            val status = if (fence.status == JGOFence.FENCE_STATUS_INSIDE) "enter" else "exit"
             val str = "fence trigger successful: ${fence.fenceId}($status)"
             Logger.Diagnostics.info { "fence - $str" }
 
@@ -93,7 +93,7 @@ class FenceTrigger(
         }
 
         fun onError(error: JGONetworkError) {
-            val status = if (fence.status == JGOFence.statusEnter()) "enter" else "exit"
+            val status = if (fence.status == JGOFence.FENCE_STATUS_INSIDE) "enter" else "exit"
             val str = "fence trigger failed (${error.statusCode}): " +
                     "${fence.fenceId}($status)"
 

@@ -22,8 +22,8 @@ import com.calreren.sdk.network.models.JGOIncludeBoxModel;
 import com.calreren.sdk.network.models.JGOTimerBoxModel;
 import com.calreren.sdk.network.models.JGOValueModel;
 
-import e.e.b.m;
-import e.e.b.p;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -91,7 +91,7 @@ public final class SceneDependencies {
      */
     public final List<JGOSceneId> getDirectDependencies(final SceneSpec template) {
         if (template == null) {
-            p.a("template");
+            Intrinsics.checkParameterIsNotNull(null, "template");
             throw null;
         }
         return findDependencies(template).getFirst();
@@ -103,7 +103,7 @@ public final class SceneDependencies {
      */
     public final boolean canResolve(SceneSpec sceneTemplate) {
         if (sceneTemplate == null) {
-            p.a("sceneTemplate");
+            Intrinsics.checkParameterIsNotNull(null, "sceneTemplate");
             throw null;
         }
 
@@ -116,7 +116,7 @@ public final class SceneDependencies {
      */
     public final Set<String> getUrls(SceneSpec template) {
         if (template == null) {
-            p.a("template");
+            Intrinsics.checkParameterIsNotNull(null, "template");
             throw null;
         }
 
@@ -140,7 +140,7 @@ public final class SceneDependencies {
         // Invalid ids are removed from the dependents only; the download list keeps whatever the
         // collection step added.
         Iterator<JGOSceneId> iterator = dependentsList.iterator();
-        p.a(iterator, "dependentsList.iterator()");
+        Intrinsics.checkExpressionValueIsNotNull(iterator, "dependentsList.iterator()");
         while (iterator.hasNext()) {
             JGOSceneId sceneId = iterator.next();
             if (!SceneSpec.Companion.isValidSceneId(sceneId)) {
@@ -195,7 +195,7 @@ public final class SceneDependencies {
     public static final DependencyCollector Companion = new DependencyCollector(null);
 
     public static final class DependencyCollector {
-        public DependencyCollector(m defaultConstructorMarker) {
+        public DependencyCollector(DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         /**
@@ -214,18 +214,17 @@ public final class SceneDependencies {
             if (DimensionCheckKt.isDimensionValue(rawSceneId, JGONodeAttributeKey.NONE)) {
                 Object resolved = NodeAttributeFactory
                         .createTypedString(
-                                NodeAttributeFactory.INSTANCE,
                                 null,
                                 JGONodeAttributeValueType.NA_VT_STRING,
                                 rawSceneId,
-                                JGONodeAttributeKey.NONE, null, 16)
+                                JGONodeAttributeKey.NONE, null)
                             .getValue();
 
                 rawSceneId = resolved != null ? resolved.toString() : null;
             }
 
-            JGOSceneId parsed = companion.parseOrNull(rawSceneId);
-            if (parsed == null || !SceneSpec.Companion.isValidSceneId(parsed)) {
+            JGOSceneId parsed = companion.fromString(rawSceneId);
+            if (parsed == null || !SceneSpec.Companion.isValid(parsed)) {
                 return;
             }
 
@@ -248,11 +247,11 @@ public final class SceneDependencies {
                 ExpressionEvaluator expressionParser) {
 
             if (tokens == null) {
-                p.a("tokens");
+                Intrinsics.checkParameterIsNotNull(null, "tokens");
                 throw null;
             }
             if (expressionParser == null) {
-                p.a("expressionParser");
+                Intrinsics.checkParameterIsNotNull(null, "expressionParser");
                 throw null;
             }
 
@@ -262,7 +261,7 @@ public final class SceneDependencies {
                 case AT_REPLACE_PARENT_SCENE:
                 case AT_REPLACE_INCLUDE: {
                     JGOSceneId newSceneId =
-                            NavigationAction.Companion.doReplaceInclude(null, tokens, expressionParser);
+                            NavigationAction.Companion.parseSceneId(null, tokens, expressionParser);
                     if (newSceneId != null) {
                         if (dependentsList != null && !dependentsList.contains(newSceneId)) {
                             dependentsList.add(newSceneId);
@@ -279,8 +278,8 @@ public final class SceneDependencies {
                     JGOSceneId.Companion companion = JGOSceneId.Companion;
                     Object sceneRaw =
                             ToggleTrayAction.Companion.getTrayScene(null, tokens).getValue();
-                    JGOSceneId trayId = companion.parseOrNull(sceneRaw != null ? sceneRaw.toString() : null);
-                    // A tray scene is not checked with isValidSceneId, unlike includes.
+                    JGOSceneId trayId = companion.fromString(sceneRaw != null ? sceneRaw.toString() : null);
+                    // A tray scene is not checked with isValid, unlike includes.
                     if (trayId != null && downloadList != null && !downloadList.contains(trayId)) {
                         downloadList.add(trayId);
                     }

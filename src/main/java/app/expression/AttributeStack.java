@@ -5,8 +5,8 @@ import app.ui.nodes.AttributedNode;
 import com.calreren.sdk.box.params.JGONodeAttributeKey;
 
 import e.a.CollectionsKt;
-import e.e.b.DefaultConstructorMarker;
-import e.e.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class AttributeStack {
      */
     public AttributeStack(List<? extends Pair<? extends AttributedNode, ? extends JGONodeAttributeKey>> stack) {
         if (stack == null) {
-            Intrinsics.a("stack");
+            Intrinsics.checkParameterIsNotNull(null, "stack");
             throw null;
         }
         this.stack = (List<Pair<AttributedNode, JGONodeAttributeKey>>) (List) stack;
@@ -76,7 +76,7 @@ public final class AttributeStack {
          */
         public final AttributeStack push(AttributedNode node, JGONodeAttributeKey key) {
             if (key == null) {
-                Intrinsics.a("key");
+                Intrinsics.checkParameterIsNotNull(null, "key");
                 throw null;
             }
             return AttributeStack.pushOnto(Companion.empty(), node, key);

@@ -4,7 +4,7 @@ import a.a.a.Coroutines;
 
 import com.calreren.sdk.box.params.JGONodeAttributeKey;
 
-import e.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import e.j.StringsKt;
 
 public final class DimensionCheckKt {
@@ -14,7 +14,7 @@ public final class DimensionCheckKt {
      */
     public static final boolean isPercentValue(String value, JGONodeAttributeKey nodeAttr) {
         if (nodeAttr == null) {
-            Intrinsics.a("nodeAttr");
+            Intrinsics.checkParameterIsNotNull(null, "nodeAttr");
             throw null;
         }
         if (nodeAttr == JGONodeAttributeKey.NONE) {
@@ -33,7 +33,7 @@ public final class DimensionCheckKt {
      */
     public static final boolean isDimensionValue(String value, JGONodeAttributeKey nodeAttr) {
         if (nodeAttr == null) {
-            Intrinsics.a("nodeAttr");
+            Intrinsics.checkParameterIsNotNull(null, "nodeAttr");
             throw null;
         }
         return value != null && value.length() != 0

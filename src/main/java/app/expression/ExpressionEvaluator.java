@@ -17,8 +17,8 @@ import b.a.a.a.TextBuilder;
 import com.calreren.sdk.box.params.JGONodeAttributeValueType;
 import com.calreren.sdk.infra.JGOErrors;
 
-import e.e.b.DefaultConstructorMarker;
-import e.e.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import e.j.StringsKt;
 
 import org.antlr.v4.runtime.ANTLRInputStream;
@@ -48,52 +48,52 @@ public final class ExpressionEvaluator {
     public ExpressionEvaluator(JGOErrors jGOErrors, VariableRepository variableRepository, ScreenState screenState, SceneState sceneState, SceneRouter sceneRouter, EmptyMarker emptyMarker, JsonParser jsonParser, OperatorEvaluator operatorEvaluator, UuidProvider uuidProvider, LifecycleTag lifecycleTag) {
         Object object = jGOErrors;
         if (object == null) {
-            Intrinsics.a("errors");
+            Intrinsics.checkParameterIsNotNull(null, "errors");
             throw null;
         }
         object = variableRepository;
         if (object == null) {
-            Intrinsics.a("environment");
+            Intrinsics.checkParameterIsNotNull(null, "environment");
             throw null;
         }
         object = screenState;
         if (object == null) {
-            Intrinsics.a("rootLayoutSpec");
+            Intrinsics.checkParameterIsNotNull(null, "rootLayoutSpec");
             throw null;
         }
         object = sceneState;
         if (object == null) {
-            Intrinsics.a("sceneGlobals");
+            Intrinsics.checkParameterIsNotNull(null, "sceneGlobals");
             throw null;
         }
         object = sceneRouter;
         if (object == null) {
-            Intrinsics.a("sceneRoot");
+            Intrinsics.checkParameterIsNotNull(null, "sceneRoot");
             throw null;
         }
         object = emptyMarker;
         if (object == null) {
-            Intrinsics.a("platform");
+            Intrinsics.checkParameterIsNotNull(null, "platform");
             throw null;
         }
         object = jsonParser;
         if (object == null) {
-            Intrinsics.a("json");
+            Intrinsics.checkParameterIsNotNull(null, "json");
             throw null;
         }
         object = operatorEvaluator;
         if (object == null) {
-            Intrinsics.a("jsOperators");
+            Intrinsics.checkParameterIsNotNull(null, "jsOperators");
             throw null;
         }
         object = uuidProvider;
         if (object == null) {
-            Intrinsics.a("uuid");
+            Intrinsics.checkParameterIsNotNull(null, "uuid");
             throw null;
         }
         object = lifecycleTag;
         if (object == null) {
-            Intrinsics.a("localization");
+            Intrinsics.checkParameterIsNotNull(null, "localization");
             throw null;
         }
         this.errors = jGOErrors;
@@ -128,11 +128,11 @@ public final class ExpressionEvaluator {
         String source = expression;
         Object result = null;
         if (attributeStack == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
         }
         if (expectedValueType == null) {
-            Intrinsics.a("expectedValueType");
+            Intrinsics.checkParameterIsNotNull(null, "expectedValueType");
             throw null;
         }
         // A fresh tree evaluator per call carries this call's attribute stack and error mode.
@@ -142,7 +142,7 @@ public final class ExpressionEvaluator {
             // Drop an optional leading '^' before parsing
             if (StringsKt.c(expression, "^", false, 2)) {
                 source = expression.substring(1);
-                Intrinsics.a(source, "(this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkExpressionValueIsNotNull(source, "(this as java.lang.String).substring(startIndex)");
             }
             // Trimming happens after the caret is removed, so "^ a" and "a" parse the same.
             String trimmed = StringsKt.c((CharSequence) source).toString();
@@ -154,7 +154,7 @@ public final class ExpressionEvaluator {
             lexer.addErrorListener(listener);
             ExpressionParser parser = new ExpressionParser(new CommonTokenStream(lexer));
             ParserATNSimulator interpreter = parser.getInterpreter();
-            Intrinsics.a(interpreter, "parser.interpreter");
+            Intrinsics.checkExpressionValueIsNotNull(interpreter, "parser.interpreter");
             // SLL prediction is used without a fallback to LL, so input that needs full LL
             // prediction fails as a syntax error instead of retrying.
             interpreter.setPredictionMode(PredictionMode.SLL);

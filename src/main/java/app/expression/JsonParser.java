@@ -14,8 +14,8 @@ import com.calreren.sdk.network.models.JGOSubmitModel;
 import com.calreren.sdk.network.models.JGOValueModel;
 import com.calreren.sdk.network.models.JGOVariablesModel;
 
-import e.e.b.DefaultConstructorMarker;
-import e.e.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import e.j.StringsKt;
 
 import f.c.b.n;
@@ -44,7 +44,7 @@ public final class JsonParser {
 
     public JsonParser(JGOErrors jGOErrors) {
         if (jGOErrors == null) {
-            Intrinsics.a("errors");
+            Intrinsics.checkParameterIsNotNull(null, "errors");
             throw null;
         }
         this.errors = jGOErrors;
@@ -55,7 +55,7 @@ public final class JsonParser {
      */
     public final JGOSceneModel parseScene(n jsonObject) {
         if (jsonObject == null) {
-            Intrinsics.a("json");
+            Intrinsics.checkParameterIsNotNull(null, "json");
             throw null;
         }
         Logger.INSTANCE.logJsonParse();
@@ -83,7 +83,7 @@ public final class JsonParser {
      */
     public final n parseElement(String string) {
         if (string == null) {
-            Intrinsics.a("json");
+            Intrinsics.checkParameterIsNotNull(null, "json");
             throw null;
         }
         Logger.INSTANCE.logJsonParse();
@@ -109,7 +109,7 @@ public final class JsonParser {
 
     public final JGOPreviewLoginResponseModel parsePreviewLogin(String string) {
         if (string == null) {
-            Intrinsics.a("json");
+            Intrinsics.checkParameterIsNotNull(null, "json");
             throw null;
         }
         Logger.INSTANCE.logJsonParse();
@@ -188,7 +188,7 @@ public final class JsonParser {
      */
     public final String encodeList(List<?> list) {
         if (list == null) {
-            Intrinsics.a("list");
+            Intrinsics.checkParameterIsNotNull(null, "list");
             throw null;
         }
         return json.a((o) f.c.b.b_2.b(), (Object) Coroutines.a(list));
@@ -196,7 +196,7 @@ public final class JsonParser {
 
     public final String encodeMap(Map<String, ?> map) {
         if (map == null) {
-            Intrinsics.a("map");
+            Intrinsics.checkParameterIsNotNull(null, "map");
             throw null;
         }
         return json.a((o) n.b(), (Object) Coroutines.a(map));
@@ -204,7 +204,7 @@ public final class JsonParser {
 
     public final String encodeElement(f.c.b.e_2 element) {
         if (element == null) {
-            Intrinsics.a("obj");
+            Intrinsics.checkParameterIsNotNull(null, "obj");
             throw null;
         }
         return json.a((o) f.c.b.e_2.b(), (Object) element);

@@ -18,11 +18,11 @@ public final class GeoSegment {
      */
     public GeoSegment(JGOPoint pointA, JGOPoint pointB) {
         if (pointA == null) {
-            e.e.b.p.a("pointA");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "pointA");
             throw null;
         }
         if (pointB == null) {
-            e.e.b.p.a("pointB");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "pointB");
             throw null;
         }
         this.pointA = pointA;
@@ -33,11 +33,11 @@ public final class GeoSegment {
         // Great-circle midpoint of two points, longitude normalized to [-180, 180).
         public final JGOPoint midpoint(JGOPoint pointA, JGOPoint pointB) {
             if (pointA == null) {
-                e.e.b.p.a("pointA");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "pointA");
                 throw null;
             }
             if (pointB == null) {
-                e.e.b.p.a("pointB");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "pointB");
                 throw null;
             }
             double radLatA = Math.toRadians(pointA.latitude);
@@ -53,10 +53,10 @@ public final class GeoSegment {
             // Adding 3π then taking the remainder by 2π and subtracting π wraps the longitude. For
             // example, lng = 4 rad gives (4 + 9.4248) % 6.2832 − π ≈ 0.9416 − 3.1416 = −2.2832
             // rad.
-            return JGOPoint.Companion.create(Math.toDegrees(lat), Math.toDegrees(((lng + 3 * Math.PI) % (2 * Math.PI)) - Math.PI));
+            return JGOPoint.Companion.fromLatLon(Math.toDegrees(lat), Math.toDegrees(((lng + 3 * Math.PI) % (2 * Math.PI)) - Math.PI));
         }
 
-        public Companion(e.e.b.m marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 

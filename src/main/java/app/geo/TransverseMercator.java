@@ -64,7 +64,7 @@ public final class TransverseMercator {
     }
 
     public static final class Companion {
-        public Companion(e.e.b.m marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 

@@ -16,9 +16,9 @@ public final class GeofenceAddFailureListener implements OnFailureListener {
         // Forwards the add failure to the manager. A null exception violates the listener's
         // non-null contract.
         if (exc != null) {
-            GeofenceManager.reportAddFailure(this.manager, exc);
+            this.manager.handleAddFailure(exc);
         } else {
-            Intrinsics.throwParameterIsNullException("e");
+            Intrinsics.checkParameterIsNotNull(null, "e");
             throw null;
         }
     }

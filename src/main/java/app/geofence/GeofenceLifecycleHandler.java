@@ -26,7 +26,7 @@ public final class GeofenceLifecycleHandler extends AppCycleAdapter {
         GeofenceManager geofenceManager = this.geofenceManager;
         // The geofencing client is created once the application exists and is bound to the app
         // context.
-        GeofenceManager.setGeofencingClient(geofenceManager, LocationServices.getGeofencingClient(GeofenceManager.getAppContext(geofenceManager).context));
+        geofenceManager.setGeofencingClient(LocationServices.getGeofencingClient(geofenceManager.getAppContext().application));
     }
 
     @Override

@@ -32,8 +32,6 @@ import com.calreren.sdk.network.models.JGOFencesModel
 import com.calreren.sdk.property.JGOPropertyManager
 import com.calreren.sdk.report.JGOReportEventType
 import com.calreren.sdk.report.JGOReports
-import common.util.ext.launch
-import common.util.ext.save
 import java.util.Collections
 import java.util.LinkedList
 
@@ -51,9 +49,9 @@ class GeofenceManager(
     val networkQueue: JGONetworkQueue,
     val persistentStore: PersistentStoreInfo
 ) {
-    private var geofencingClient: GeofencingClient? = null
+    var geofencingClient: GeofencingClient? = null
     var isRegistered: Boolean = false
-    private var isMonitoring: Boolean = false
+    internal var isMonitoring: Boolean = false
     var isPaused: Boolean = false
     val fencesChanged = Observable<Unit>()
 
@@ -61,7 +59,7 @@ class GeofenceManager(
      * Keyed by fenceId as a string. This map is replaced as a whole, never mutated in place, so
      * readers keep a consistent snapshot.
      */
-    private var fences: Map<String, JGOFence> = emptyMap()
+    internal var fences: Map<String, JGOFence> = emptyMap()
 
     var nearestDistance: Double = Double.MAX_VALUE
 
@@ -80,7 +78,7 @@ class GeofenceManager(
 
     fun createPendingIntent(): PendingIntent {
         val intent = Intent(appContext.application, JGOFenceTransitionsBroadcastReceiver::class.java)
-        intent.action = JGOFenceTransitionsBroadcastReceiver.processUpdatesAction
+        intent.action = JGOFenceTransitionsBroadcastReceiver.PROCESS_UPDATES_ACTION
         // Request code 0 and the same action give the same PendingIntent every time, so the
         // removeGeofences call in updateFences targets the geofences added in registerGeofences.
         return PendingIntent.getBroadcast(appContext.application, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
@@ -93,7 +91,11 @@ class GeofenceManager(
     }
 
     fun saveFences() {
-        persistentStore.save("fences", fences, errors)
+        try {
+            persistentStore.write("fences", fences)
+        } catch (e: Exception) {
+            errors.report(e)
+        }
     }
 
     fun describeFences(): String {
@@ -102,10 +104,8 @@ class GeofenceManager(
         for (entry in fences.entries) {
             val fence = entry.value
             when (fence.type) {
-                // Circles are stored as FENCE_TYPE_POLYGON and polygons as FENCE_TYPE_BEACON,
-                // hence this mapping.
-                JGOFence.FENCE_TYPE_POLYGON -> circlesCount++
-                JGOFence.FENCE_TYPE_BEACON -> polysCount++
+                JGOFence.FENCE_TYPE_CIRCLE -> circlesCount++
+                JGOFence.FENCE_TYPE_POLYGON -> polysCount++
                 JGOFence.FENCE_EVENT_NONE -> { }
             }
         }
@@ -134,38 +134,35 @@ class GeofenceManager(
             // Work on a copy so this.fences keeps the old contents until the assignment below. The
             // isValid flags cleared above are on the shared fence objects, though.
             val fences = LinkedHashMap(fences)
-            val circles = response.circles()
+            val circles = response.circles
             if (circles == null) {
                 // no circles: remove the registered geofences
                 geofencingClient?.removeGeofences(createPendingIntent())?.addOnFailureListener(appDelegate.currentActivity!!, GeofenceRemoveFailureListener(this))
             } else {
                 for (circle in circles) {
-                    val center = circle.center()
+                    val center = circle.center
                     if (center != null) {
-                        val radius = circle.radius().toDouble()
+                        val radius = circle.radius.toDouble()
                         val fence: JGOFence = JGOCircleFence(
                             JGOCircle(
-                                center = JGOPoint.fromLatLon(
-                                    center.lat(),
-                                    center.lng()
-                                ), radiusMeters = radius
+                                JGOPoint.Companion.fromLatLon(
+                                    center.latitude,
+                                    center.longitude
+                                ), radius
                             )
                         )
                         fence.status = JGOFence.FENCE_STATUS_OUTSIDE
-                        // Circle fences are tagged FENCE_TYPE_POLYGON and polygon fences
-                        // FENCE_TYPE_BEACON. registerGeofences and describeFences rely on this
-                        // pairing for their casts and counts.
-                        fence.type = JGOFence.FENCE_TYPE_POLYGON
-                        fence.fenceId = circle.id()
-                        fence.label = circle.label()
-                        fence.trigger = circle.trigger()
-                        fence.ttl = circle.ttl()
+                        fence.type = JGOFence.FENCE_TYPE_CIRCLE
+                        fence.fenceId = circle.fenceId
+                        fence.label = circle.label
+                        fence.trigger = circle.trigger
+                        fence.ttl = circle.ttl
                         // A fence equal to the stored one keeps the stored instance, and with it
                         // its inside/outside status. Anything new or different replaces the stored
                         // one with status OUTSIDE.
                         val existingFence = fences[fence.fenceId.toString()]
                         if (existingFence != null &&
-                            existingFence.type == JGOFence.FENCE_TYPE_POLYGON &&
+                            existingFence.type == JGOFence.FENCE_TYPE_CIRCLE &&
                             fence == existingFence) {
                             // We already have this fence exactly, don't replace it otherwise the
                             // status will be lost. Otherwise, we need to revalidate it and update it.
@@ -181,21 +178,21 @@ class GeofenceManager(
                 }
             }
 
-            val polygons = response.polygons()
+            val polygons = response.polygons
             Logger.Diagnostics.trace()
 
             if (polygons != null) {
                 for (polygon in polygons) {
-                    val points = mutableListOf<JGOPoint>()
+                    val points = ArrayList<JGOPoint>()
                     // A polygon without points still becomes a fence, built from an empty point
                     // list.
-                    val polyPoints = polygon.points()
+                    val polyPoints = polygon.points
                     if (polyPoints != null) {
                         for (point in polyPoints) {
                             points.add(
-                                JGOPoint.fromLatLon(
-                                    point.lat(),
-                                    point.lng()
+                                JGOPoint.Companion.fromLatLon(
+                                    point.latitude,
+                                    point.longitude
                                 )
                             )
                         }
@@ -205,15 +202,15 @@ class GeofenceManager(
 
                     val fence: JGOFence = JGOPolygonFence(polygonsCenter)
                     fence.status = JGOFence.FENCE_STATUS_OUTSIDE
-                    fence.type = JGOFence.FENCE_TYPE_BEACON
-                    fence.fenceId = polygon.id()
-                    fence.label = polygon.label()
-                    fence.trigger = polygon.trigger()
-                    fence.ttl = polygon.ttl()
+                    fence.type = JGOFence.FENCE_TYPE_POLYGON
+                    fence.fenceId = polygon.fenceId
+                    fence.label = polygon.label
+                    fence.trigger = polygon.trigger
+                    fence.ttl = polygon.ttl
                     Logger.Diagnostics.trace()
                     val existingFence = fences[fence.fenceId.toString()]
                     if (existingFence != null &&
-                            existingFence.type == JGOFence.FENCE_TYPE_BEACON &&
+                            existingFence.type == JGOFence.FENCE_TYPE_POLYGON &&
                             fence == existingFence as JGOPolygonFence) {
                         // We already have this fence exactly, don't replace it otherwise the
                         // status will be lost. Otherwise, we need to revalidate it and update it.
@@ -240,7 +237,7 @@ class GeofenceManager(
 
         if (propertyManager.activeProperty.supportBeacon()) {
             // Beacons are synced after fences, whether or not geofencing is supported.
-            beaconRepository.syncBeacons(response.beacons())
+            beaconRepository.syncBeacons(response.beacons)
         }
     }
 
@@ -285,7 +282,7 @@ class GeofenceManager(
                 if (!isCalibrationDone) {
                     // register the first 100 circle fence ids
                     for (fence in map.values) {
-                        if (fence.type == JGOFence.FENCE_TYPE_POLYGON) {
+                        if (fence.type == JGOFence.FENCE_TYPE_CIRCLE) {
                             fencesId.add(fence.fenceId)
                             if (fencesId.size == MAX_CLOSEST_FENCES) {
                                 break
@@ -295,7 +292,7 @@ class GeofenceManager(
 
                     // then the polygon fences that have an enclosing circle
                     for (fence in map.values) {
-                        if (fence.type == JGOFence.FENCE_TYPE_BEACON) {
+                        if (fence.type == JGOFence.FENCE_TYPE_POLYGON) {
                             val fenceBeacon = fence as JGOPolygonFence
                             if (fenceBeacon.polygon.smallestEnclosingCircle != null) {
                                 fencesId.add(fence.fenceId)
@@ -306,9 +303,9 @@ class GeofenceManager(
                         }
                     }
                 } else {
-                    val calibrationPosition = JGOPoint.fromLatLon(settings.loadSettings()
+                    val calibrationPosition = JGOPoint.Companion.fromLatLon(settings
                         .sensorCalibration
-                        .latitude, settings.loadSettings().sensorCalibration.longitude)
+                        .latitude.toDouble(), settings.sensorCalibration.longitude.toDouble())
 
                     val closestMap = HashMap<Int, Double>()
                     for (fence in map.values) {
@@ -316,10 +313,10 @@ class GeofenceManager(
                         // enclosing circle. Such fences are left out of ranking and registration.
                         var distance = Double.NaN
 
-                        if(fence.type == JGOFence.FENCE_TYPE_POLYGON) {
+                        if(fence.type == JGOFence.FENCE_TYPE_CIRCLE) {
                             val jgoFence = fence as JGOCircleFence
                             distance = calibrationPosition.distanceToCircle_meters(jgoFence.circle)
-                        } else if(fence.type == JGOFence.FENCE_TYPE_BEACON) {
+                        } else if(fence.type == JGOFence.FENCE_TYPE_POLYGON) {
                             val fenceBeacon = fence as JGOPolygonFence
                             val circle = fenceBeacon.polygon.smallestEnclosingCircle
                             if(circle != null) {
@@ -354,9 +351,9 @@ class GeofenceManager(
             for (currentId in fencesId) {
                 findFence(currentId.toString())?.let {
                     var circle : JGOCircle? = null
-                    if(it.type == JGOFence.FENCE_TYPE_POLYGON) {
+                    if(it.type == JGOFence.FENCE_TYPE_CIRCLE) {
                         circle = (it as JGOCircleFence).circle
-                    } else if(it.type == JGOFence.FENCE_TYPE_BEACON) {
+                    } else if(it.type == JGOFence.FENCE_TYPE_POLYGON) {
                         circle = (it as JGOPolygonFence).polygon.smallestEnclosingCircle
                     }
 
@@ -380,12 +377,11 @@ class GeofenceManager(
             }
 
             Logger.Diagnostics.trace()
-            // When no Geofence was built, the request is null but is still passed to addGeofences.
-            val geofencingRequest = if (geoFences.size == 0) {
-                null
-            } else {
-                request.addGeofences(geoFences).build()
+            // When no Geofence was built there is nothing to add.
+            if (geoFences.size == 0) {
+                return
             }
+            val geofencingRequest = request.addGeofences(geoFences).build()
 
             // Failures are reported through handleAddFailure. The listener is bound to the current
             // activity, which must be non-null here.
@@ -416,10 +412,10 @@ class GeofenceManager(
         // "12,40," with a trailing comma.
         networkQueue.extraHeaderProviders.add {
             mapOf(
-                JGONetworkQueue.activeFencesHeaderName() to getActiveFenceIds()
+                JGONetworkQueue.inFencesHeader to getActiveFenceIds()
             )
         }
-        lifecycleEvents.launch(GeofenceLifecycleHandler(this))
+        lifecycleEvents.subscribe(GeofenceLifecycleHandler(this))
     }
 
     companion object {

@@ -16,9 +16,9 @@ public final class GeofenceRemoveFailureListener implements OnFailureListener {
     public final void onFailure(Exception exc) {
         if (exc != null) {
             // Wraps the cause so that reports show it came from removing geofences.
-            JGOErrors.report$default(GeofenceManager.getErrors(this.manager), new RuntimeException("removeGeofences error", exc), null, 2);
+            this.manager.getErrors().report(new RuntimeException("removeGeofences error", exc));
         } else {
-            Intrinsics.throwParameterIsNullException("e");
+            Intrinsics.checkParameterIsNotNull(null, "e");
             throw null;
         }
     }

@@ -10,6 +10,6 @@ public final class ShutdownHook extends Thread {
     @Override
     public void run() {
         // On VM shutdown, marks the geofence manager as registered.
-        GeofenceManager.setRegistered(this.owner.geofenceManager, true);
+        this.owner.geofenceManager.setRegistered(true);
     }
 }

@@ -1,7 +1,5 @@
 package app.location;
 
-import common.helpers.Coroutines;
-import common.text.TextBuilder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +60,7 @@ public final class GpsFix {
      * provider. The third slot is always 0, and a null provider prints as "null".
      */
     public final String toFormatString() {
-        return Coroutines.format("%.0f/%.2f/%d/%.0f/%.0f/%d/%s", Float.valueOf(this.altitude), Float.valueOf(this.accuracy), Integer.valueOf(0), Float.valueOf(this.speed), Float.valueOf(this.bearing), Long.valueOf(this.timeStamp), this.provider);
+        return String.format("%.0f/%.2f/%d/%.0f/%.0f/%d/%s", Float.valueOf(this.altitude), Float.valueOf(this.accuracy), Integer.valueOf(0), Float.valueOf(this.speed), Float.valueOf(this.bearing), Long.valueOf(this.timeStamp), this.provider);
     }
 
     /**
@@ -131,9 +129,9 @@ public final class GpsFix {
 
     @Override
     public String toString() {
-        return TextBuilder.finish(TextBuilder.start("JGOLocationFix(mGpsLatitude=").append(this.latitude).append(", mGpsLongitude=")
+        return new StringBuilder("JGOLocationFix(mGpsLatitude=").append(this.latitude).append(", mGpsLongitude=")
                 .append(this.longitude).append(", mGpsAltitude=").append(this.altitude).append(", mGpsAccuracy=").append(this.accuracy)
                 .append(", mGpsBearing=").append(this.bearing).append(", mGpsSpeed=").append(this.speed).append(", mGpsTimeStamp=")
-                .append(this.timeStamp).append(", mGpsProvider="), this.provider, ")");
+                .append(this.timeStamp).append(", mGpsProvider=").append(this.provider).append(")").toString();
     }
 }

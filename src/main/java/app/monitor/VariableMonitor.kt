@@ -52,7 +52,7 @@ class VariableMonitor(
     private val networkQueue: JGONetworkQueue,
     private val serverAvailability: ServerAvailability,
     private val appDelegate: ActivityHost,
-    private val settings: SettingsStore,
+    val settings: SettingsStore,
     private val report: JGOReports,
     private val errors: JGOErrors,
     private val accountHelper: UsbAccessoryHandler?,
@@ -68,7 +68,7 @@ class VariableMonitor(
         private const val MAX_POLL_DELAY_MS: Long = 90_000
     }
 
-    private val pollers = ConcurrentHashMap<String, VariableSubscription>()
+    val pollers = ConcurrentHashMap<String, VariableSubscription>()
     private val localWatchers = ConcurrentHashMap<String, VariableObservable>()
     private val inFlightNames: MutableList<String> = Collections.synchronizedList(ArrayList<String>())
     private val requestedNames: MutableList<String> = Collections.synchronizedList(ArrayList<String>())
@@ -116,7 +116,7 @@ class VariableMonitor(
         resetBackoff()
     }
 
-    private fun stopPolling() {
+    fun stopPolling() {
         Logger.Diagnostics.trace()
         synchronized(pollers) {
             pollers.forEach { (_, v) -> v.cancel() }
@@ -206,7 +206,7 @@ class VariableMonitor(
 
     fun refreshVariable(variable: ObservedVariable, scene: SceneInstance?) = subscribe(variable.name, variable, scene)
 
-    private fun updateVariableValue(variable: ObservedVariable, value: Any?) {
+    fun updateVariableValue(variable: ObservedVariable, value: Any?) {
         var newValue = value
         try {
             newValue = variable.valueType.cast(newValue)
@@ -609,7 +609,7 @@ class VariableMonitor(
     }
 
     @Synchronized
-    private fun cancelPolling() {
+    fun cancelPolling() {
         Logger.Diagnostics.trace()
         loadingJob.cancelChildren()
         loading.hide()

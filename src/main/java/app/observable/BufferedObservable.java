@@ -2,8 +2,8 @@ package app.observable;
 
 import com.calreren.sdk.util.Observer;
 
-import e.a.q;
-import e.e.b.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public class BufferedObservable<DataT> extends Observable<DataT> {
             try {
                 // Snapshot and clear under the lock so each held value goes to exactly one
                 // subscriber.
-                pending = q.g((Iterable) this.buffer);
+                pending = CollectionsKt.toList((Iterable) this.buffer);
                 this.buffer.clear();
             } finally {
                 reentrantLock.unlock();
@@ -39,7 +39,7 @@ public class BufferedObservable<DataT> extends Observable<DataT> {
             }
             return addObserver;
         } else {
-            Intrinsics.a("observer");
+            Intrinsics.checkParameterIsNotNull(null, "observer");
             throw null;
         }
     }

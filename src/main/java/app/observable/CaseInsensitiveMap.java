@@ -1,7 +1,7 @@
 package app.observable;
 
-import e.a.q;
-import e.e.b.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.TreeMap;
 
@@ -19,10 +19,10 @@ public final class CaseInsensitiveMap<T> {
             // earlier value.
             TreeMap<String, T> treeMap = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
             this.map = treeMap;
-            q.a(treeMap, iterable);
+            MapsKt.putAll(treeMap, iterable);
             return;
         }
-        Intrinsics.a("items");
+        Intrinsics.checkParameterIsNotNull(null, "items");
         throw null;
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import app.expression.AttributeStack;
 import com.calreren.sdk.box.JGOBox;
 
-import e.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorParser {
     /**
@@ -16,12 +16,12 @@ public final class ColorParser {
             return i;
         }
         // Move a trailing alpha byte (#RRGGBBAA) to the front (#AARRGGBB).
-        if (str.length() == 9 && e.j.m.c(str, "#", false, 2)) {
+        if (str.length() == 9 && kotlin.text.StringsKt.startsWith(str, "#", false)) {
             // Example: "#11223344" becomes "#44112233".
             String substring = str.substring(7);
-            Intrinsics.a((Object) substring, "(this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkExpressionValueIsNotNull((Object) substring, "(this as java.lang.String).substring(startIndex)");
             String substring2 = str.substring(1, 7);
-            Intrinsics.a((Object) substring2, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkExpressionValueIsNotNull((Object) substring2, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
             StringBuilder sb = new StringBuilder();
             sb.append('#');
             sb.append(substring);
@@ -38,9 +38,9 @@ public final class ColorParser {
     public static final int colorFromBox(JGOBox jGOBox) {
         if (jGOBox != null) {
             // Falls back to opaque black when the box color cannot be parsed.
-            return parseColor(jGOBox.resolveForegroundColor(AttributeStack.Companion.getDefault()), -16777216);
+            return parseColor(jGOBox.resolveForegroundColor(AttributeStack.EMPTY), -16777216);
         }
-        Intrinsics.a("box");
+        Intrinsics.checkParameterIsNotNull(null, "box");
         throw null;
     }
 
@@ -49,7 +49,7 @@ public final class ColorParser {
         // Scales the existing alpha, e.g. alpha 200 with d 0.5 gives 100.
         int alpha = (int) (((double) Color.alpha(parseColor)) * d);
         try {
-            parseColor = a.g.c.a_2.b(parseColor, alpha);
+            parseColor = androidx.core.graphics.ColorUtils.setAlphaComponent(parseColor, alpha);
         } catch (IllegalArgumentException unused) {
         }
         return parseColor;

@@ -196,6 +196,17 @@ object CryptoUtil {
     }
 
     /**
+     * The string seed of the value ciphers, derived from the package name.
+     */
+    fun deriveKey(packageName: String): String = md5Hex(packageName)
+
+    /**
+     * Remembers a settings file name; nothing reads the list.
+     */
+    fun recordSettingsName(context: Context, name: String) {
+    }
+
+    /**
      *  MD5 hex digest; not secure enough for hashing passwords
      */
     fun md5Hex(origStr: String): String {

@@ -1,6 +1,6 @@
 package app.observable;
 
-import e.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a date with a time of day; both are required.
@@ -11,13 +11,13 @@ public final class DateTime {
 
     public DateTime(CalendarDate calendarDate, TimeOfDay timeOfDay) {
         if (calendarDate == null) {
-            Intrinsics.a("date");
+            Intrinsics.checkParameterIsNotNull(null, "date");
             throw null;
         } else if (timeOfDay != null) {
             this.date = calendarDate;
             this.time = timeOfDay;
         } else {
-            Intrinsics.a("time");
+            Intrinsics.checkParameterIsNotNull(null, "time");
             throw null;
         }
     }

@@ -2,7 +2,7 @@ package app.observable;
 
 import com.calreren.sdk.util.JGOLogLevel;
 
-import e.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -28,15 +28,15 @@ public final class Logger2 {
                 j = System.currentTimeMillis();
             }
             if (jGOLogLevel == null) {
-                Intrinsics.a("level");
+                Intrinsics.checkParameterIsNotNull(null, "level");
                 throw null;
             }
             if (str == null) {
-                Intrinsics.a("tag");
+                Intrinsics.checkParameterIsNotNull(null, "tag");
                 throw null;
             }
             if (str2 == null) {
-                Intrinsics.a("msg");
+                Intrinsics.checkParameterIsNotNull(null, "msg");
                 throw null;
             }
             this.level = jGOLogLevel;
@@ -96,7 +96,7 @@ public final class Logger2 {
     }
 
     public static final Logger2 INSTANCE = new Logger2();
-    public static final a.e.e_2<LogEntry> buffer = null;
+    public static final androidx.collection.CircularArray<LogEntry> buffer = null;
 
     public final boolean isEnabled() {
         return false;
@@ -104,28 +104,28 @@ public final class Logger2 {
 
     public final String dump() {
         String str;
-        a.e.e_2<LogEntry> logBuffer = buffer;
+        androidx.collection.CircularArray<LogEntry> logBuffer = buffer;
         if (logBuffer != null) {
             // Reads under the same lock as log, so the dump is consistent.
             synchronized (logBuffer) {
                 StringBuilder sb = new StringBuilder();
-                int size = logBuffer.a();
+                int size = logBuffer.size();
                 for (int i = 0; i < size; i++) {
                     // The index is taken from the buffer's start and masked to wrap around.
-                    if (i < 0 || i >= logBuffer.a()) {
+                    if (i < 0 || i >= logBuffer.size()) {
                         throw new ArrayIndexOutOfBoundsException();
                     }
-                    LogEntry logEntry = (LogEntry) logBuffer.a[(logBuffer.b + i) & logBuffer.c];
-                    sb.append(b.f.a.a.a.a_2.a(new Date(logEntry.timestamp)) + ' ' + logEntry.level + '/' + logEntry.tag + ": " + logEntry.message);
-                    Intrinsics.a((Object) sb, "append(value)");
-                    sb.append(e.j.SystemProperties.LINE_SEPARATOR);
-                    Intrinsics.a((Object) sb, "append(SystemProperties.LINE_SEPARATOR)");
+                    LogEntry logEntry = logBuffer.get(i);
+                    sb.append(com.google.gson.internal.bind.util.ISO8601Utils.format(new Date(logEntry.timestamp)) + ' ' + logEntry.level + '/' + logEntry.tag + ": " + logEntry.message);
+                    Intrinsics.checkExpressionValueIsNotNull((Object) sb, "append(value)");
+                    sb.append(System.lineSeparator());
+                    Intrinsics.checkExpressionValueIsNotNull((Object) sb, "append(SystemProperties.LINE_SEPARATOR)");
                     Throwable th = logEntry.error;
                     if (th != null) {
-                        sb.append(a.a.a.C.b(th));
-                        Intrinsics.a((Object) sb, "append(value)");
-                        sb.append(e.j.SystemProperties.LINE_SEPARATOR);
-                        Intrinsics.a((Object) sb, "append(SystemProperties.LINE_SEPARATOR)");
+                        sb.append(kotlin.ExceptionsKt.stackTraceToString(th));
+                        Intrinsics.checkExpressionValueIsNotNull((Object) sb, "append(value)");
+                        sb.append(System.lineSeparator());
+                        Intrinsics.checkExpressionValueIsNotNull((Object) sb, "append(SystemProperties.LINE_SEPARATOR)");
                     }
                 }
                 str = sb.toString();
@@ -140,23 +140,23 @@ public final class Logger2 {
 
     public final void log(JGOLogLevel jGOLogLevel, String str, String str2, Throwable th) {
         if (jGOLogLevel == null) {
-            Intrinsics.a("level");
+            Intrinsics.checkParameterIsNotNull(null, "level");
             throw null;
         } else if (str == null) {
-            Intrinsics.a("tag");
+            Intrinsics.checkParameterIsNotNull(null, "tag");
             throw null;
         } else if (str2 != null) {
-            a.e.e_2<LogEntry> logBuffer = buffer;
+            androidx.collection.CircularArray<LogEntry> logBuffer = buffer;
             if (logBuffer != null) {
                 synchronized (logBuffer) {
                     // Passing 16 makes LogEntry use the current time.
-                    logBuffer.a(new LogEntry(jGOLogLevel, str, str2, th, 0L, 16));
+                    logBuffer.addLast(new LogEntry(jGOLogLevel, str, str2, th, 0L, 16));
                     // Removes enough entries to keep at most the 500 most recent.
-                    logBuffer.a(logBuffer.a() - 500);
+                    logBuffer.removeFromStart(logBuffer.size() - 500);
                 }
             }
         } else {
-            Intrinsics.a("msg");
+            Intrinsics.checkParameterIsNotNull(null, "msg");
             throw null;
         }
     }

@@ -2,14 +2,14 @@ package app.observable;
 
 import com.calreren.sdk.util.Observer;
 
-import e.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
 /**
  * Plain multicast: values emitted with no observers are dropped.
  */
-public class Observable<DataT> implements FormField<DataT> {
+public class Observable<DataT> implements EventQueue<DataT> {
     public final ObserverSet<Observer<DataT>> observers = new ObserverSet<>();
 
     @Override
@@ -17,7 +17,7 @@ public class Observable<DataT> implements FormField<DataT> {
         if (observer != null) {
             return this.observers.addObserver(observer);
         }
-        Intrinsics.a("observer");
+        Intrinsics.checkParameterIsNotNull(null, "observer");
         throw null;
     }
 

@@ -1,7 +1,7 @@
 package app.observable;
 
-import e.a.q;
-import e.e.b.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -18,7 +18,7 @@ public final class ObserverSet<ObserverT> {
 
     public final Set<ObserverT> getObservers() {
         Object current = this.observers.get();
-        Intrinsics.a(current, "observerRef.get()");
+        Intrinsics.checkExpressionValueIsNotNull(current, "observerRef.get()");
         return (Set) current;
     }
 
@@ -31,7 +31,7 @@ public final class ObserverSet<ObserverT> {
             }
             // Capacity is sized for one extra entry; adding an observer already present leaves the
             // size unchanged.
-            LinkedHashSet<ObserverT> linkedHashSet = new LinkedHashSet<>(q.a(current.size() + 1));
+            LinkedHashSet<ObserverT> linkedHashSet = new LinkedHashSet<>(MapsKt.mapCapacity(current.size() + 1));
             linkedHashSet.addAll(current);
             linkedHashSet.add(observer);
             // Lost races retry with the latest set, so concurrent adds are not dropped.
@@ -39,7 +39,7 @@ public final class ObserverSet<ObserverT> {
                 return new ObserverSubscription(this, observer);
             }
         }
-        Intrinsics.a("$this$plus");
+        Intrinsics.checkParameterIsNotNull(null, "$this$plus");
         throw null;
     }
 }

@@ -1,7 +1,7 @@
 package app.observable;
 
-import e.a.q;
-import e.e.b.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -31,7 +31,7 @@ public final class ObserverSubscription implements Subscription {
                 break;
             }
             // Copy the set without the first element equal to this observer.
-            Collection remaining = new LinkedHashSet<>(q.a(current.size()));
+            Collection remaining = new LinkedHashSet<>(MapsKt.mapCapacity(current.size()));
             boolean removed = false;
             for (Object next : current) {
                 boolean drop = true;
@@ -49,7 +49,7 @@ public final class ObserverSubscription implements Subscription {
                 return;
             }
         }
-        Intrinsics.a("$this$minus");
+        Intrinsics.checkParameterIsNotNull(null, "$this$minus");
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package app.observable;
 
 import com.calreren.sdk.util.Observer;
 
-import e.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -35,7 +35,7 @@ public final class StateObservable<DataT> extends Observable<DataT> {
                 throw th;
             }
         } else {
-            Intrinsics.a("observer");
+            Intrinsics.checkParameterIsNotNull(null, "observer");
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package app.observable;
 
-import e.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ public final class SubscriptionList {
         if (subscription != null) {
             this.subscriptions.add(subscription);
         } else {
-            Intrinsics.a("sub");
+            Intrinsics.checkParameterIsNotNull(null, "sub");
             throw null;
         }
     }

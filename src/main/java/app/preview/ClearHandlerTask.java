@@ -16,13 +16,13 @@ public final class ClearHandlerTask implements Runnable {
   @Override
   public final void run() {
     // Does nothing when no handler is set, so running it twice is harmless.
-    if(PreviewMode.getHandler(this.owner) != null) {
-      Handler handler = PreviewMode.getHandler(this.owner);
+    if(this.owner.getHandler() != null) {
+      Handler handler = this.owner.getHandler();
       if(handler != null) {
         handler.removeCallbacksAndMessages((Object)null);
       }
 
-      PreviewMode.setHandler(this.owner, (Handler)null);
+      this.owner.setHandler((Handler)null);
     }
 
   }

@@ -15,9 +15,9 @@ class PasswordDialogListener(
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
         val username =
-            (layout.findViewById(R.id.pwd_dialog_username) as EditText).text.toString()
+            (layout.findViewById<EditText>(R.id.pwd_dialog_username) as EditText).text.toString()
         val password =
-            (layout.findViewById(R.id.pwd_dialog_password) as EditText).text.toString()
+            (layout.findViewById<EditText>(R.id.pwd_dialog_password) as EditText).text.toString()
 
         val parameters = hashMapOf<String, String>()
         // The request is sent with no_sessionkey set to an empty value.
@@ -27,15 +27,15 @@ class PasswordDialogListener(
 
         // Reading the fields happens on the calling thread; only the request is handed to the
         // executor.
-        mode.executor.launch {
+        mode.executor.launchInBackground {
             try {
                 val result = mode.networkQueue.requestPreviewLogin(parameters)
-                onLoginResponse(mode, result)
+                mode.handleLoginResponse(result)
             } catch (e: JGONetworkError) {
                 // When the error is not handled here, it is reported as an invalid username or
                 // password.
-                if (!checkNetworkError(mode, e)) {
-                    showInvalidCredential(mode)
+                if (!mode.handleNetworkError(e)) {
+                    mode.showInvalidCredential()
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.widget.EditText
 import android.widget.LinearLayout
 import app.action.NavigationAction
-import app.box.SubmitterHandler
+import app.animation.FormSubmitter2
 import app.box.attributes.SceneTransition
 import app.cache2.SettingsStore
 import app.core.ActivityHost
@@ -36,8 +36,7 @@ import com.calreren.sdk.network.JGOStartupDownloader
 import com.calreren.sdk.network.models.JGOPreviewLoginResponseModel
 import com.calreren.sdk.network.models.JGOSceneResponseModel
 import com.calreren.sdk.property.JGOPropertyManager
-import common.support.util.addListener
-import common.support.util.contentValue
+import app.expression.JsonValues
 import kotlinx.serialization.json.JsonElement
 
 /**
@@ -62,7 +61,7 @@ class PreviewMode(
     val variableMonitor: VariableMonitor,
     val startupDownloader: JGOStartupDownloader,
     val fencesDownloader: FencesDownloader,
-    val formSubmitter: SubmitterHandler,
+    val formSubmitter: FormSubmitter2,
 ) : AppCycleAdapter() {
 
     companion object {
@@ -78,7 +77,7 @@ class PreviewMode(
     var handler: Handler? = null
 
     init {
-        lifecycleEvents.addListener(this)
+        lifecycleEvents.subscribe(this)
     }
 
     override fun handlePauseCalreren() {
@@ -89,8 +88,8 @@ class PreviewMode(
      * A login is only attempted when a session key from an earlier session is stored.
      */
     override fun handleStartCalreren() {
-        settings.ensureLoaded()
-        if (!settings.consoleSessionKey.isNullOrEmpty()) {
+        settings.loadSettings()
+        if (!settings.secondaryToken.isNullOrEmpty()) {
             requestPreviewLogin()
         }
     }
@@ -103,12 +102,12 @@ class PreviewMode(
         if (!propertyManager.activeProperty.isPreviewApp()) {
             return
         }
-        appDelegate.post(PreviewRequestTask(this))
+        appDelegate.postRunnable(RestartHandlerTask(this))
     }
 
     fun pausePreview() {
         paused = true
-        appDelegate.post(PreviewPauseTask(this))
+        appDelegate.postRunnable(ClearHandlerTask(this))
     }
 
     /**
@@ -120,7 +119,7 @@ class PreviewMode(
         // showLoginDialog shows the dialog instead of retrying with the rejected key.
         when (e.statusCode) {
             JGONetworkQueue.forbiddenStatusCode() -> {
-                settings.updateConsoleSessionKey(null)
+                settings.setSecondaryToken(null)
                 pausePreview()
                 showLoginDialog()
                 return true
@@ -136,15 +135,15 @@ class PreviewMode(
         Logger.tracePreview()
         // Success with an empty payload still retries the login with the current settings. A null
         // model counts as a failure.
-        if (model != null && model.isSuccess()) {
-            val login = model.payload()
+        if (model != null && model.success) {
+            val login = model.data
             if (login != null) {
                 // A missing field stores null, which clears the earlier value.
-                val sessionKey = login["console_session_key"]?.contentValue()?.toString()
-                settings.updateConsoleSessionKey(sessionKey)
+                val sessionKey = login["console_session_key"]?.let { element -> JsonValues.toValue(element) }?.toString()
+                settings.setSecondaryToken(sessionKey)
 
-                val passwordGuid = login["key"]?.contentValue()?.toString()
-                settings.updatePasswordGuid(passwordGuid)
+                val passwordGuid = login["key"]?.let { element -> JsonValues.toValue(element) }?.toString()
+                settings.setPrimaryToken(passwordGuid)
             }
             requestPreviewLogin()
         } else {
@@ -154,27 +153,27 @@ class PreviewMode(
 
     fun handleSceneResponse(model: JGOSceneResponseModel) {
         Logger.tracePreview()
-        if (model.isSuccess() && model.payload() != null) {
-            val data = model.payload()
+        if (model.success && model.sceneJson != null) {
+            val data = model.sceneJson!!
             Logger.tracePreview()
 
             val raw = json.encodeElement(data as JsonElement)
-            settings.ensureLoaded()
+            settings.loadSettings()
             // Comparing the encoded JSON with the stored copy means an unchanged preview payload
             // causes no reload.
-            if (raw != settings.previewJson) {
-                settings.updatePreviewJson(raw)
+            if (raw != settings.tertiaryToken) {
+                settings.setTertiaryToken(raw)
                 pausePreview()
 
                 // Shut down monitors, download loops and timers
-                variableMonitor.stop()
+                variableMonitor.stopPolling()
                 // Every background loop is stopped before the new root scene is downloaded, so
                 // none of them run against the scene being replaced.
-                startupDownloader.stop()
+                startupDownloader.begin()
                 fencesDownloader.stop()
-                sceneDownloader.stop()
+                sceneDownloader.cancel()
                 formSubmitter.stop()
-                sceneTimers.stop()
+                sceneTimers.pauseAll()
                 sceneExpirationMonitor.stop()
 
                 // Missing "id" throws. The id is converted with toString() on the JSON element as
@@ -187,20 +186,18 @@ class PreviewMode(
                     null,
                     SceneTransition(scene, null),
                     JGOTransition.TT_NONE,
-                    sceneRoot.currentScene()!!.box,
+                    sceneRoot.getCurrentRootScene()!!.rootBox,
                 )
                 // The active download is cancelled and both queues are emptied. Image downloading
                 // stays stopped after this point.
-                backgroundDownloader.cancelCurrent()
-                // Clear download queue
-                backgroundDownloader.queue.clear()
-                backgroundImageDownloader.stopped = true
+                backgroundDownloader.handleResetCalreren()
+                backgroundImageDownloader.pauseLoading()
                 // Clear image download queue
-                backgroundImageDownloader.queue.clear()
+                backgroundImageDownloader.clear()
 
                 // The scene download runs off the calling thread.
                 executor.launchInBackground {
-                    sceneDownloader.download(navData, data, scene)
+                    sceneDownloader.downloadAndNavtoPreviewScene(navData, data, scene)
                 }
             } else {
                 Logger.tracePreview()
@@ -210,15 +207,15 @@ class PreviewMode(
 
     fun showLoginDialog() {
         Logger.tracePreview()
-        settings.ensureLoaded()
+        settings.loadSettings()
         // A stored key means the login request is sent again instead of asking the user.
-        if (!settings.consoleSessionKey.isNullOrEmpty()) {
+        if (!settings.secondaryToken.isNullOrEmpty()) {
             Logger.tracePreview()
             requestPreviewLogin()
             return
         }
         // Requires an attached activity, otherwise this throws NullPointerException.
-        val activity = appDelegate.activity!!
+        val activity = appDelegate.currentActivity!!
         val layout = LinearLayout(activity)
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. An orientation of 1 is VERTICAL, and a
         // gravity of 128 is Gravity.CENTER_VERTICAL.
@@ -252,15 +249,15 @@ class PreviewMode(
         AlertDialog.Builder(activity)
             .setTitle("")
             .setView(layout)
-            .setPositiveButton("LOGIN", LoginClickListener(this, layout))
-            .setNegativeButton("CANCEL", CancelClickListener)
+            .setPositiveButton("LOGIN", PasswordDialogListener(this, layout))
+            .setNegativeButton("CANCEL", NoOpClickListener.INSTANCE)
             .create()
             .show()
     }
 
     fun showInvalidCredential() {
         // After the message, the login dialog is shown again so the user can retry.
-        dialogs.show(DialogRequest.Message("Invalid Credential", 1))
+        dialogs.show(DialogRequest.MessageRequest("Invalid Credential", null))
         showLoginDialog()
     }
 

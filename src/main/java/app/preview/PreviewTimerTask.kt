@@ -6,21 +6,21 @@ class PreviewTimerTask(val state: RestartHandlerTask) : Runnable {
     override fun run() {
         // Each run re-posts itself below, so a paused owner ends the polling chain until it is
         // posted again.
-        if (!isPaused(state.owner)) {
+        if (!state.owner.paused) {
             val parameters = hashMapOf<String, String>()
             parameters.put("no_sessionkey", "")
 
             // The request runs on the executor; the delay below starts at once, not after the
             // response.
-            state.owner.executor.launch {
+            state.owner.executor.launchInBackground {
                 try {
                     state.owner.networkQueue.requestPreviewScene(parameters)?.let {
-                        onSceneResponse(state.owner, it)
+                        state.owner.handleSceneResponse(it)
                     }
                 } catch (e: JGONetworkError) {
                     // When the error is not handled here, the pending state is reset.
-                    if (!checkNetworkError(state.owner, e)) {
-                        resetPending(state.owner)
+                    if (!state.owner.handleNetworkError(e)) {
+                        state.owner.clearPending()
                     }
                 }
             }

@@ -14,20 +14,20 @@ public final class RestartHandlerTask implements Runnable {
 
   @Override
   public final void run() {
-    Handler handler = PreviewMode.getHandler(this.owner);
+    Handler handler = this.owner.getHandler();
     if(handler != null) {
       handler.removeCallbacksAndMessages((Object)null);
     }
 
-    PreviewMode.setPaused(this.owner, false);
+    this.owner.setPaused(false);
     // The handler is created on the calling thread, so this must run on a thread that has a
     // Looper.
-    PreviewMode.setHandler(this.owner, new Handler());
-    Handler newHandler = PreviewMode.getHandler(this.owner);
+    this.owner.setHandler(new Handler());
+    Handler newHandler = this.owner.getHandler();
     if(newHandler != null) {
       PreviewTimerTask timerTask = new PreviewTimerTask(this);
       // The returned timeout is ignored; the delay below stays fixed.
-      PreviewMode.getTimeout();
+      long timeout = PreviewMode.timeoutMillis;
       // fixed five-second delay
       newHandler.postDelayed(timerTask, 5000L);
     }

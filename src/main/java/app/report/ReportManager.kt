@@ -19,9 +19,7 @@ import com.calreren.sdk.network.JGONetworkQueue
 import com.calreren.sdk.property.JGOPropertyManager
 import com.calreren.sdk.report.JGOReportEventType
 import com.calreren.sdk.report.JGOReports
-import util.extensions.localesOf
-import util.extensions.observe
-import util.extensions.subscribe
+import androidx.core.os.ConfigurationCompat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Deque
@@ -85,7 +83,7 @@ class ReportManager(
 
     init {
         lifecycleEvents.subscribe(this)
-        reports.reports.observe { params ->
+        reports.reports.subscribe { params ->
             val event = buildParams(
                 params.level,
                 params.event,
@@ -96,7 +94,7 @@ class ReportManager(
             addReport(Report(
                 settings.clock.now() + settings.startTime,
                 propertyManager.getActiveProperty().apiKey,
-                settings.loadSettings().cachedEmail,
+                settings.also { it.loadSettings() }.cachedEmail,
                 event,
                 false))
         }
@@ -161,10 +159,10 @@ class ReportManager(
             if (apiKey == null) {
                 Logger.warn(TAG, "uploadReports: null session key")
             } else {
-                optionalHeaders[JGONetworkQueue.getApiKeyHeader()] = apiKey
+                optionalHeaders[JGONetworkQueue.apiKeyHeader] = apiKey
             }
             Logger.debug()
-            executor.getJob {
+            executor.launchInBackground {
                 try {
                     networkQueue.requestReport(optionalHeaders, requestData)
                     Logger.debug()
@@ -285,7 +283,7 @@ class ReportManager(
         // whole request.
         val sessionKey = reports.lastOrNull()?.sessionKey
         if (sessionKey != null) {
-            content[JGONetworkQueue.getSessionToken()] = sessionKey
+            content[JGONetworkQueue.dataSessionKey] = sessionKey
         }
         return content
     }
@@ -302,18 +300,18 @@ class ReportManager(
         params[LEVEL_KEY] = if (level == JGOReports.Level.ERROR) "ERROR" else "INFO"
         params[EVENT_KEY] = type.toString()
 
-        val userId = settings.loadSettings().userKey
+        val userId = settings.also { it.loadSettings() }.userKey
         val buildVersion = platform.buildVersion
         // A null or blank user key is sent as "-1".
         params[APP_ID_KEY] = if (userId?.isNotBlank() != true) { "-1" } else { userId }
         params[APP_VERSION_KEY] = buildVersion
-        params[PUSH_TOKEN_KEY] = settings.loadSettings().pushToken
+        params[PUSH_TOKEN_KEY] = settings.also { it.loadSettings() }.theme
         params[PLATFORM_KEY] = "android"
         params[DEVICE_INFO_KEY] = platform.deviceDetails
-        params[DEVICE_TOKEN_KEY] = uuid.getUuid()
-        params[LOCALE_KEY] = localesOf(appContext.applicationContext.resources.configuration).get(0).toString()
-        params[PATRON_ID_HEADER] = settings.loadSettings().deviceId ?: ""
-        val rawEmail = settings.loadSettings().cachedEmail
+        params[DEVICE_TOKEN_KEY] = uuid.getDeviceId()
+        params[LOCALE_KEY] = ConfigurationCompat.getLocales(appContext.application.resources.configuration).get(0).toString()
+        params[PATRON_ID_HEADER] = settings.also { it.loadSettings() }.deviceId ?: ""
+        val rawEmail = settings.also { it.loadSettings() }.cachedEmail
         val trimmedEmail = when {
             // Only the first 6 characters are kept, so "abcdefgh@x" becomes "abcdef". A null email
             // becomes an empty string.
@@ -331,10 +329,10 @@ class ReportManager(
         // entry.
         if ((optionalEntries == null || !optionalEntries.containsKey("location")) &&
             settings.hasCalibration()) {
-            val calibrationCoords = settings.loadSettings().sensorCalibration.coordinates()
+            val calibrationCoords = settings.also { it.loadSettings() }.sensorCalibration.toCoordinateString()
             if(!calibrationCoords.isNullOrEmpty())  {
                 params["location"] = calibrationCoords
-                val coordAccuracy = settings.loadSettings().sensorCalibration.accuracy()
+                val coordAccuracy = settings.also { it.loadSettings() }.sensorCalibration.toNullableString()
 
                 if(!coordAccuracy.isNullOrEmpty()) {
                     params["location-extra"] = coordAccuracy
@@ -365,7 +363,7 @@ class ReportManager(
             val activeNodeCount: Int = beaconRepository.getBeaconCount()
             params[BEACONS_SUMMARY_KEY] = "beacons=$activeNodeCount"
             // The bt_status value comes from the tutorialEnabled setting.
-            params[BT_STATUS_KEY] = if (settings.loadSettings().tutorialEnabled) {
+            params[BT_STATUS_KEY] = if (settings.also { it.loadSettings() }.tutorialEnabled) {
                 "on"
             } else {
                 "off"

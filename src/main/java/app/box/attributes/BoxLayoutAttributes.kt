@@ -38,6 +38,10 @@ class BoxBoundsAttributes(@JvmField val box: JGOBox, model: JGOAbstractBoxModel,
     @JvmField val outerHeight = NodeAttributeFactory.createFromExpression(box, OuterHeightExpression, JGONodeAttributeKey.BOX_CONSTRAINTS_OUTER_HEIGHT)
     @JvmField val extentX = NodeAttributeFactory.createFromExpression(box, ExtentXExpression, JGONodeAttributeKey.BOX_CONSTRAINTS_EXTENT_X)
     @JvmField val extentY = NodeAttributeFactory.createFromExpression(box, ExtentYExpression, JGONodeAttributeKey.BOX_CONSTRAINTS_EXTENT_Y)
+    // Extra layout offsets added to the left and top margins; no model key feeds them, so they stay
+    // 0 unless set in code.
+    @JvmField val offsetX = NodeAttributeFactory.createAttribute(box, JGONodeAttributeKey.NONE, 0)
+    @JvmField val offsetY = NodeAttributeFactory.createAttribute(box, JGONodeAttributeKey.NONE, 0)
 
     init {
         // Width is bound before height, so a TEXT or form-field box with auto height can also bind
@@ -583,7 +587,7 @@ class BoxBoundsAttributes(@JvmField val box: JGOBox, model: JGOAbstractBoxModel,
                 JGOExpressionType.AUTO,
                 JGOExpressionType.PERCENTAGE,
                 JGOExpressionType.PROPORTIONAL ->
-                    NodeAttributeDelegate(expression = expression)
+                    NodeAttributeDelegate(expression)
                 else -> expression
             }
         }

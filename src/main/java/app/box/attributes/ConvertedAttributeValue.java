@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Like AttributeValue, but passes the attribute's existing value through NumberUtils.toNumber
- * before returning it.
+ * Passes the attribute's value through NumberUtils.toNumber before returning it. A derived
+ * attribute that holds no value yet (an inner or outer size, an extent) is computed first.
  */
 public final class ConvertedAttributeValue implements ValueProvider {
     public final JGONodeAttribute attribute;
@@ -28,7 +28,7 @@ public final class ConvertedAttributeValue implements ValueProvider {
             Intrinsics.throwParameterIsNullException("context");
         }
 
-        // Reads the value already present in the context, then converts it.
-        return NumberUtils.toNumber(this.attribute.getExistingValue(context));
+        // Reads the attribute's value, computing it when none is stored, then converts it.
+        return NumberUtils.toNumber(this.attribute.evaluate(context));
     }
 }

@@ -35,7 +35,7 @@ class FormFieldValidators(box: JGOBox, model: JGOFormFieldBoxModel) {
         val fieldValidators = HashMap<String, Any>()
 
         // Parse validators string (comma-separated "key:value" pairs)
-        val validatorsValue = validatorsAttribute.getAvailableValue()?.toString()
+        val validatorsValue = validatorsAttribute.availableValue?.toString()
         if (!validatorsValue.isNullOrEmpty()) {
             // Escaped separators are swapped for placeholder tokens before splitting, so "\," and
             // "\:" survive as literal characters inside a value. The escaped backslash is
@@ -81,7 +81,7 @@ class FormFieldValidators(box: JGOBox, model: JGOFormFieldBoxModel) {
         }
 
         // Add allowed chars if available
-        val allowedChars = allowedCharsAttribute.getAvailableValue()?.toString()
+        val allowedChars = allowedCharsAttribute.availableValue?.toString()
         if (!allowedChars.isNullOrEmpty()) {
             // The allowedChars and maxLength attributes are written after the validators string,
             // so they override same-named keys parsed from it.
@@ -89,7 +89,7 @@ class FormFieldValidators(box: JGOBox, model: JGOFormFieldBoxModel) {
         }
 
         // Add max length if available
-        val maxLength = NumberUtils.toIntValue(maxLengthAttribute.getAvailableValue())
+        val maxLength = NumberUtils.toIntValue(maxLengthAttribute.availableValue)
         // Zero or negative max lengths are treated as unset.
         if (maxLength > 0) {
             fieldValidators[maxLengthKey] = maxLength

@@ -84,7 +84,7 @@ class BoxBinding<BoxT : JGOBox, ViewT : View>(
 
         // Order matters: this binding is unbound before the children are rebound, so a lookup
         // through the view tag never finds a stale binding.
-        container?.let { container ->
+        container?.also { container ->
             val childBoxes = box.children.filter { it.isLayoutBox }
             if (box.type === JGOBoxType.INCLUDE) {
                 val includeBox = box as ParentBox

@@ -157,8 +157,8 @@ public final class BoxViewHolder<BoxT extends JGOBox, ViewT extends View> {
 			int hasBorder;
 			// Borders are skipped only when all four widths are constant and at most 0. Any
 			// animated width always gets a wrapper.
-			hasBorder = attrs.left.isConstant() && attrs.top.isConstant() && attrs.right.isConstant()
-							&& attrs.bottom.isConstant() && NumberUtils.toDouble(
+			hasBorder = attrs.left.isProviderMissing() && attrs.top.isProviderMissing() && attrs.right.isProviderMissing()
+							&& attrs.bottom.isProviderMissing() && NumberUtils.toDouble(
 											attrs.left.getValue()) <= 0 &&
 							NumberUtils
 											.toDouble(attrs.top.getValue()) <= 0 &&

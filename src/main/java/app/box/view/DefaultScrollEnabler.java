@@ -15,8 +15,8 @@ public final class DefaultScrollEnabler implements InteractionHelper.Enabler {
             Intrinsics.checkParameterIsNotNull(null, "box");
             throw null;
         }
-        int b = jGOBox.contentWidth.intValue();
-        int b2 = jGOBox.bounds.width.intValue();
+        int b = jGOBox.maxChildExtentX.getIntValue();
+        int b2 = jGOBox.sizeConstraints.getWidth().getIntValue();
         // Anything disabledEnabler allows is allowed here too; this only widens it.
         if (InteractionHelper.disabledEnabler.isVerticalScrollEnabled(jGOBox)) {
             return true;
@@ -33,8 +33,8 @@ public final class DefaultScrollEnabler implements InteractionHelper.Enabler {
     @Override
     public boolean isHorizontalScrollEnabled(JGOBox jGOBox, LayoutState layoutState) {
         if (jGOBox != null) {
-            int b = jGOBox.contentHeight.intValue();
-            int b2 = jGOBox.bounds.height.intValue();
+            int b = jGOBox.maxChildExtentY.getIntValue();
+            int b2 = jGOBox.sizeConstraints.getHeight().getIntValue();
             // A pull child or a text input descendant always turns this on, whatever the size.
             if (InteractionHelper.disabledEnabler.isHorizontalScrollEnabled(jGOBox, layoutState) || layoutState != null || jGOBox.hasTextInputDescendant()) {
                 return true;

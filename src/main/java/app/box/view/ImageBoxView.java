@@ -21,24 +21,24 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
-import com.calreren.sdk.android.ui.view.JGOImageView$fetchOriginalImageSize$2;
-import com.calreren.sdk.android.ui.view.JGOImageView$fetchOriginalImageSize$3;
-import com.calreren.sdk.android.ui.view.JGOImageView$loadImageFromUrl$1;
+import com.bumptech.glide.Glide;
+import com.calreren.sdk.android.ui.view.FetchOriginalImageSizeCallback;
+import com.calreren.sdk.android.ui.view.FetchOriginalImageSizeErrorCallback;
+import com.calreren.sdk.android.ui.view.LoadImageFromUrlCallback;
 import com.calreren.sdk.box.JGOImageBox;
 import com.calreren.sdk.box.params.JGONodeAttributeKey;
 
 import app.animate.DisplayScale;
-import app.animation.SizeCache;
+import app.animation.ImageSizeCache;
 import app.box.attributes.RoundedCorners;
-import app.debug.ErrorReporter;
 import app.downloads.CancellableRequest;
 import app.downloads.Cancellable;
+import app.core.AppContainer;
 import app.expression.DimensionCheckKt;
 import app.core.ui.dimens.TextBuilder;
 import app.observable.NumberUtils;
 import app.observable.QueryStringParser;
-import app.observable.logger.Diagnostics;
-import app.runtime.AppContext;
+import app.observable.Logger;
 
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -47,6 +47,11 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 import kotlin.text.Regex;
 
 public final class ImageBoxView extends AppCompatImageView  implements View.OnTouchListener {
@@ -388,20 +393,20 @@ public final class ImageBoxView extends AppCompatImageView  implements View.OnTo
             super.onDraw(canvas);
         }
         catch (RuntimeException ex) {
-            ErrorReporter.report(ex, null, 2);
+            Logger.error(ex);
         }
     }
 
     @Override
     public void onSizeChanged(final int viewWidth, final int viewHeight, final int oldWidth, final int oldHeight) {
         super.onSizeChanged(viewWidth, viewHeight, oldWidth, oldHeight);
-        Diagnostics.refresh();
+        Logger.refresh();
         // A load that was postponed until the view had a size is retried here. Zoomable boxes are
         // skipped.
         if (this.pendingLoad) {
             final JGOImageBox imageBox = this.getImageBox();
             if (imageBox != null) {
-                Diagnostics.refresh();
+                Logger.refresh();
                 if (!imageBox.isZoomable()) {
                     this.loadImage(imageBox);
                 }
@@ -537,7 +542,7 @@ public final class ImageBoxView extends AppCompatImageView  implements View.OnTo
             throw null;
         }
         float[] corners = null;
-        if (roundedCorners.hasAnyCorner()) {
+        if (roundedCorners.getHasAnyCorner()) {
             final int topLeft = TextBuilder.toPix(roundedCorners.topLeft, this.viewport);
             final int topRight = TextBuilder.toPix(roundedCorners.topRight, this.viewport);
             final int bottomRight = TextBuilder.toPix(roundedCorners.bottomRight, this.viewport);
@@ -701,7 +706,7 @@ public final class ImageBoxView extends AppCompatImageView  implements View.OnTo
         // The pending flag is cleared first, so a size change does not start a second load for the
         // same request.
         this.pendingLoad = false;
-        final Object value = imageBox.imageSource.getValue();
+        final Object value = imageBox.imageSourceAttribute.getValue();
         String source;
         if (value != null) {
             source = value.toString();
@@ -713,19 +718,19 @@ public final class ImageBoxView extends AppCompatImageView  implements View.OnTo
             return;
         }
         // A true result from the dimension check stops the load.
-        if (DimensionCheckKt.dimensionCheck(source, JGONodeAttributeKey.IMAGEBOX_IMAGE_SOURCE)) {
+        if (DimensionCheckKt.isDimensionValue(source, JGONodeAttributeKey.IMAGEBOX_IMAGE_SOURCE)) {
             return;
         }
         // A source that starts with the QR scheme is turned into a QR code locally: the URI path
         // is the encoded text, and the width and height query values give the pixel size.
-        if (e.j.m.c(source, "joingoqr", false, 2)) {
-            b.d.a.b_2.a(this).a(this);
+        if (StringsKt.startsWith(source, "joingoqr", false)) {
+            Glide.with(this).clear(this);
             try {
                 final URI uri = new URI(source);
                 final String path = uri.getPath();
                 if (path != null) {
                     if (path.length() != 0) {
-                        final HashMap<String, String> query = QueryStringParser.parseQuery(uri.getQuery(), true);
+                        final HashMap<String, String> query = QueryStringParser.INSTANCE.parseQuery(uri.getQuery(), true);
                         final MultiFormatWriter multiFormatWriter = new MultiFormatWriter();
                         BarcodeFormat barcodeFormat = BarcodeFormat.QR_CODE;
                         final String widthParam = query.get("width");
@@ -773,24 +778,24 @@ public final class ImageBoxView extends AppCompatImageView  implements View.OnTo
                     }
                 }
                 // Reached only when the URI has no path or an empty path.
-                ErrorReporter.report(new RuntimeException("Generating Qr, <empty path>"), null, 2);
+                Logger.error(new RuntimeException("Generating Qr, <empty path>"));
                 return;
             }
             catch (WriterException ex) {
-                ErrorReporter.report(new RuntimeException("Generating Qr", ex), null, 2);
+                Logger.error(new RuntimeException("Generating Qr", ex));
                 return;
             }
             catch (URISyntaxException ex2) {
-                ErrorReporter.report(new RuntimeException("Generating Qr", ex2), null, 2);
+                Logger.error(new RuntimeException("Generating Qr", ex2));
                 return;
             }
         }
-        final AppContext appContext = imageBox.parameters.host.appContext;
-        final String buildUrl = appContext.urlFactory.buildUrl(source);
-        final e.e.a.c_2<Integer, Integer, e.e_2> onSizeKnown = new JGOImageView$loadImageFromUrl$1(this, imageBox, buildUrl);
+        final AppContainer appContext = imageBox.parameters.sceneInstance.context;
+        final String buildUrl = appContext.urlFactory.resolveUrl(source);
+        final Function2<Integer, Integer, Unit> onSizeKnown = new LoadImageFromUrlCallback(this, imageBox, buildUrl);
         // A cached size skips the network fetch entirely. Otherwise any earlier fetch is cancelled
         // before a new one replaces it, so only the latest result arrives.
-        final SizeCache.CachedSize cachedSize = appContext.imageSizeRepository.find(buildUrl);
+        final ImageSizeCache.ImageSize cachedSize = appContext.imageSizeRepository.get(buildUrl);
         if (cachedSize != null) {
             onSizeKnown.invoke(cachedSize.width, cachedSize.height);
         }
@@ -799,7 +804,7 @@ public final class ImageBoxView extends AppCompatImageView  implements View.OnTo
             if (sizeRequest != null) {
                 ((CancellableRequest) sizeRequest).cancel();
             }
-            this.sizeRequest = appContext.bitmapFetcher.request(buildUrl, new JGOImageView$fetchOriginalImageSize$2(this, onSizeKnown), new JGOImageView$fetchOriginalImageSize$3(this), true);
+            this.sizeRequest = appContext.bitmapFetcher.request(buildUrl, new FetchOriginalImageSizeCallback(this, onSizeKnown), new FetchOriginalImageSizeErrorCallback(this), true);
         }
     }
 
@@ -831,7 +836,7 @@ public final class ImageBoxView extends AppCompatImageView  implements View.OnTo
             throw null;
         }
         final JGOImageBox.ImagePosition.ImagePositionCompanion companion = JGOImageBox.ImagePosition.Companion;
-        final Object value = imageBox.imagePosition.getValue();
+        final Object value = imageBox.imagePositionAttribute.getValue();
         String string;
         if (value != null) {
             string = value.toString();
@@ -972,7 +977,7 @@ public final class ImageBoxView extends AppCompatImageView  implements View.OnTo
                     kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(newBitmap, "Bitmap.createScaledBitma\u2026                    true)");
                 }
                     catch (Exception ex) {
-                        ErrorReporter.report(ex, null, 2);
+                        Logger.error(ex);
                     }
                 }
 
@@ -987,13 +992,13 @@ public final class ImageBoxView extends AppCompatImageView  implements View.OnTo
                 kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "filename");
                 throw null;
             }
-            final e.j.h_2 match = ImageBoxView.SCALE_PATTERN.matchEntire(input);
+            final MatchResult match = ImageBoxView.SCALE_PATTERN.matchEntire(input);
             if (match != null) {
-                final List<String> groupValues = ((e.j.k)match).a();
+                final List<String> groupValues = match.getGroupValues();
                 if (groupValues != null) {
-                    final String scaleText = e.a.q.b(groupValues, 1);
+                    final String scaleText = CollectionsKt.getOrNull(groupValues, 1);
                     if (scaleText != null) {
-                        final Double scale = e.j.o.c(scaleText);
+                        final Double scale = StringsKt.toDoubleOrNull(scaleText);
                         if (scale != null) {
                             return scale;
                         }

@@ -7,12 +7,12 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.calreren.sdk.android.ui.view.JGOImageView$loadImageFromUrl$1;
+import com.calreren.sdk.android.ui.view.LoadImageFromUrlCallback;
 
 public final class ImageLoadListener implements RequestListener<Drawable> {
-    public final JGOImageView$loadImageFromUrl$1 $loadTask;
+    public final LoadImageFromUrlCallback $loadTask;
 
-    public ImageLoadListener(JGOImageView$loadImageFromUrl$1 loadTask) {
+    public ImageLoadListener(LoadImageFromUrlCallback loadTask) {
         this.$loadTask = loadTask;
     }
 
@@ -21,7 +21,7 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
         Logger.trace();
         // The intrinsic sizes are recorded on the view before Glide delivers the image to its
         // target.
-        this.$loadTask.this$0.setImageSize(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        this.$loadTask.imageView.setImageSize(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         // Returning false lets Glide go on to deliver the drawable to the target as usual.
         return false;
     }

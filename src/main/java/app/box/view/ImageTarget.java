@@ -6,17 +6,17 @@ import android.graphics.drawable.Drawable;
 import app.observable.Logger;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.calreren.sdk.android.ui.view.JGOImageView$loadImageFromUrl$1;
+import com.calreren.sdk.android.ui.view.LoadImageFromUrlCallback;
 import com.calreren.sdk.box.JGOImageBox;
 
 public final class ImageTarget extends CustomTarget<Bitmap> {
-    public final JGOImageView$loadImageFromUrl$1 $loadTask;
+    public final LoadImageFromUrlCallback $loadTask;
 
     /**
      * The size argument is never used; only width and height are passed to Glide as the target's
      * requested dimensions.
      */
-    public ImageTarget(JGOImageView$loadImageFromUrl$1 loadTask, int size, int width, int height) {
+    public ImageTarget(LoadImageFromUrlCallback loadTask, int size, int width, int height) {
         super(width, height);
         this.$loadTask = loadTask;
     }
@@ -24,11 +24,11 @@ public final class ImageTarget extends CustomTarget<Bitmap> {
     @Override
     public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         Logger.trace();
-        JGOImageBox imageBox = this.$loadTask.$imageBox;
+        JGOImageBox imageBox = this.$loadTask.imageBox;
         // The load may finish after the box is destroyed, so the bitmap is dropped rather than
         // drawn onto a box that is gone.
-        if (!imageBox.destroyed) {
-            ImageBoxView.drawBitmap(this.$loadTask.this$0, bitmap, imageBox);
+        if (!imageBox.disposed) {
+            ImageBoxView.applyBitmap(this.$loadTask.imageView, bitmap, imageBox);
         }
     }
 

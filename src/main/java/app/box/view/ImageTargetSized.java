@@ -6,16 +6,16 @@ import android.graphics.drawable.Drawable;
 import app.observable.Logger;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.calreren.sdk.android.ui.view.JGOImageView$loadImageFromUrl$1;
+import com.calreren.sdk.android.ui.view.LoadImageFromUrlCallback;
 import com.calreren.sdk.box.JGOImageBox;
 
 public final class ImageTargetSized extends CustomTarget<Bitmap> {
-    public final JGOImageView$loadImageFromUrl$1 $loadTask;
+    public final LoadImageFromUrlCallback $loadTask;
 
     /**
      * The scale and original dimensions are never used; only width and height are passed to Glide.
      */
-    public ImageTargetSized(JGOImageView$loadImageFromUrl$1 loadTask, double scale, int originalWidth, int originalHeight, int width, int height) {
+    public ImageTargetSized(LoadImageFromUrlCallback loadTask, double scale, int originalWidth, int originalHeight, int width, int height) {
         super(width, height);
         this.$loadTask = loadTask;
     }
@@ -23,10 +23,10 @@ public final class ImageTargetSized extends CustomTarget<Bitmap> {
     @Override
     public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         Logger.trace();
-        JGOImageBox imageBox = this.$loadTask.$imageBox;
+        JGOImageBox imageBox = this.$loadTask.imageBox;
         // The load may finish after the box is destroyed; in that case applyImageSize is skipped.
-        if (!imageBox.destroyed) {
-            this.$loadTask.this$0.applyImageSize(bitmap, imageBox);
+        if (!imageBox.disposed) {
+            this.$loadTask.imageView.applyImageSize(bitmap, imageBox);
         }
     }
 

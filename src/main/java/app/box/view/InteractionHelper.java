@@ -25,7 +25,7 @@ import java.util.List;
 public final class InteractionHelper<ViewT extends ViewGroup> {
     public static final Enabler alwaysEnabler = new AutoScrollCheck();
 
-    public static final Companion Companion = new Companion(null);
+    public static final InteractionHelperCompanion Companion = new InteractionHelperCompanion(null);
     public static final Enabler defaultEnabler = new DefaultScrollEnabler();
     public static final Enabler disabledEnabler = new ScrollDirectionCheck();
     public final HorizontalBoxScrollView horizontalScroll;
@@ -39,8 +39,8 @@ public final class InteractionHelper<ViewT extends ViewGroup> {
         boolean isVerticalScrollEnabled(JGOBox box);
     }
 
-    public static final class Companion {
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+    public static final class InteractionHelperCompanion {
+        public InteractionHelperCompanion(DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         /**

@@ -7,10 +7,10 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.animate.BoxLayoutUtils
+import app.animate.createViewForBox
 import app.animate.DisplayScale
 import app.animation.ParentBox
-import app.util.lazyProperty
+import app.binding.createAttributeSet
 import com.calreren.sdk.box.JGOBox
 import com.calreren.sdk.box.JGOReplicatorBox
 import com.calreren.sdk.box.JGOSceneId
@@ -20,16 +20,15 @@ import com.calreren.sdk.box.params.JGONodeAttributeKey
 /**
  * A BoxFactory/Spec pair for JGOReplicatorBox.
  */
-object ReplicatorLayoutFactory :
-        BoxFactory<JGOReplicatorBox, RecyclerView> {
+internal object ReplicatorLayoutFactory :
+        BoxFactory<JGOReplicatorBox> {
 
-    private val viewBinder = object : SceneClearer.ScrollPredicate<JGOReplicatorBox, RecyclerView> {
-    }
+    private val viewBinder: InteractionHelper.Enabler = NoOpBoxListener()
 
     /**
      * A box spec that figures out which layout manager backs the view. */
-    private val layoutConfigurator = lazyProperty<JGOReplicatorBox, RecyclerView> {
-        attributes(JGONodeAttributeKey.REPLICATORBOX_REPLICATION_LAYOUT) {
+    private val layoutConfigurator = createAttributeSet<JGOReplicatorBox, RecyclerView> {
+        registerApplier(JGONodeAttributeKey.REPLICATORBOX_REPLICATION_LAYOUT) {
             val calledOnUiThread =
                     box.getLayout() == JGOReplicatorBox.ReplicationLayout.REPLAYOUT_HORIZONTAL
             // Any layout other than horizontal falls back to a vertical list.
@@ -40,21 +39,21 @@ object ReplicatorLayoutFactory :
         }
     }
 
-    override fun createView(
+    override fun createBinding(
             box: JGOReplicatorBox, parentView: ViewGroup, childIndex: Int, viewport: DisplayScale): BoxBinding<JGOReplicatorBox, RecyclerView> {
         val context = parentView.context
-        val view = RecyclerView(context, null, androidx.recyclerview.R.attr.recyclerViewStyle)
-        val sceneClearer = SceneClearer(view, box, viewBinder)
+        val view = RecyclerView(context)
+        val sceneClearer = InteractionHelper(view, box, viewBinder)
         val baseBox = BoxViewHolder(
             box,
-            sceneClearer.view,
-            sceneClearer.scroller(),
+            sceneClearer.viewGroup,
+            sceneClearer.scrollTarget,
             viewport,
-            sceneClearer.view,
+            sceneClearer.viewGroup,
             layoutConfigurator)
         // The view is attached to the parent at the child index before binding, then gets its
         // adapter.
-        baseBox.attach(parentView, childIndex)
+        baseBox.addTo(parentView, childIndex)
         val binding = baseBox.bind(box)
         (binding.view as RecyclerView).adapter =
                 ReplicatorAdapter(box, viewport)
@@ -70,7 +69,7 @@ object ReplicatorLayoutFactory :
     class ReplicatorAdapter(box: JGOReplicatorBox, private val viewport: DisplayScale) :
             RecyclerView.Adapter<ReplicatorAdapter.ReplicatorViewHolder>() {
 
-        private val templateBox: JGOBox = box.getTemplateBox()
+        private val templateBox: JGOBox? = box.getTemplate()
 
         /**
          * A copy of the replicated boxes, shown after the static boxes. */
@@ -79,7 +78,7 @@ object ReplicatorLayoutFactory :
         /**
          * A list of boxes that are children of the replicator, but statically appended to the top
          * of the list.*/
-        private val staticBoxes: List<JGOBox> = box.boxes
+        private val staticBoxes: List<JGOBox> = box.staticChildren
 
         /**
          * A map between distinct scene ids and view types. A scene id is added on its first
@@ -88,9 +87,7 @@ object ReplicatorLayoutFactory :
         private val viewTypeForSceneIdMap: MutableMap<JGOSceneId, Int> = mutableMapOf()
 
         init {
-            // This only reserves capacity for the replica count; the list itself starts empty.
-            val smaxts = box.replicas
-            boxes = ArrayList<JGOBox>(smaxts)
+            boxes = ArrayList<JGOBox>(box.replicants)
         }
 
         /**
@@ -114,17 +111,21 @@ object ReplicatorLayoutFactory :
                 box = staticBoxes[viewType]
                 // The static box is invalidated before its view is built so it lays out again
                 // inside this holder.
-                box.invalidate()
+                box.applyLayoutDefaults()
             } else {
                 // replicated boxes are rendered from the template box
-                box = templateBox
+                box = templateBox!!
             }
 
-            val childView = BoxLayoutUtils.createView(rootView, box, viewport)
+            val childView = createViewForBox(rootView, box, viewport)
             return ReplicatorViewHolder(rootView, childView)
         }
 
         override fun onBindViewHolder(holder: ReplicatorViewHolder, position: Int) {
+            // Replicated items reuse a holder built from the template, so it is bound to its item.
+            if (position >= staticBoxes.size) {
+                holder.content = holder.content?.rebind(boxes[position - staticBoxes.size])
+            }
         }
 
         /**
@@ -165,7 +166,7 @@ object ReplicatorLayoutFactory :
 
         class ReplicatorViewHolder(
                 view: View,
-                var content: BoxBinding<*, *>
+                var content: BoxBinding<*, *>?
         ) : RecyclerView.ViewHolder(view);
     }
 }

@@ -1,19 +1,19 @@
 package app.box.view;
 
-import com.calreren.sdk.android.ui.view.JGOImageView$fetchOriginalImageSize$3;
+import com.calreren.sdk.android.ui.view.FetchOriginalImageSizeErrorCallback;
 
 /**
  * Clears the pending size request without invoking a success callback.
  */
 public final class SizeResetRunnable implements Runnable {
-    public final JGOImageView$fetchOriginalImageSize$3 $fetchTask;
+    public final FetchOriginalImageSizeErrorCallback $fetchTask;
 
-    public SizeResetRunnable(JGOImageView$fetchOriginalImageSize$3 fetchTask) {
+    public SizeResetRunnable(FetchOriginalImageSizeErrorCallback fetchTask) {
         this.$fetchTask = fetchTask;
     }
 
     @Override
     public final void run() {
-        this.$fetchTask.this$0.setSizeRequest(null);
+        this.$fetchTask.imageView.setSizeRequest(null);
     }
 }

@@ -12,6 +12,9 @@ import com.calreren.sdk.box.JGOBox
 import com.calreren.sdk.box.JGOTextBox
 import com.calreren.sdk.box.params.JGONodeAttributeKey
 
+/** The measurer's shared helpers, read as a value so the static field is used. */
+private val textMeasurer: TextMeasurer.Companion = TextMeasurer.Companion
+
 internal object TextBoxFactory : BoxViewFactory2<JGOTextBox, TextBoxView> {
 
     /**
@@ -44,8 +47,8 @@ internal object TextBoxFactory : BoxViewFactory2<JGOTextBox, TextBoxView> {
         ) {
             // Font family, size, style or weight changes re-apply letter spacing too, since the
             // spacing is set after the font and a new font can reset it.
-            TextMeasurer.Companion.applyFont(view, box.fontParams, AttributeStack.EMPTY)
-            TextMeasurer.Companion.applyLetterSpacing(view, box, AttributeStack.EMPTY)
+            textMeasurer.applyFont(view, box.fontParams, AttributeStack.EMPTY)
+            textMeasurer.applyLetterSpacing(view, box, AttributeStack.EMPTY)
         }
 
         registerApplier(
@@ -53,7 +56,7 @@ internal object TextBoxFactory : BoxViewFactory2<JGOTextBox, TextBoxView> {
         ) {
             // Spacing is re-applied after the variant so it is not lost when the variant changes.
             view.updateFontVariant(box)
-            TextMeasurer.Companion.applyLetterSpacing(view, box, AttributeStack.EMPTY)
+            textMeasurer.applyLetterSpacing(view, box, AttributeStack.EMPTY)
         }
 
         // Markup support appears here and in the decoration group, so toggling it refreshes both
@@ -70,13 +73,13 @@ internal object TextBoxFactory : BoxViewFactory2<JGOTextBox, TextBoxView> {
         registerApplier(
             JGONodeAttributeKey.TEXTBOX_LETTER_SPACING
         ) {
-            TextMeasurer.Companion.applyLetterSpacing(view, box, AttributeStack.EMPTY)
+            textMeasurer.applyLetterSpacing(view, box, AttributeStack.EMPTY)
         }
 
         registerApplier(
             JGONodeAttributeKey.TEXTBOX_LINE_HEIGHT
         ) {
-            TextMeasurer.Companion.applyLineHeight(view, box, AttributeStack.EMPTY)
+            textMeasurer.applyLineHeight(view, box, AttributeStack.EMPTY)
         }
 
         registerApplier(

@@ -3,7 +3,7 @@ package app.loader.task
 import android.view.View
 import android.view.ViewGroup
 import app.action.NavigationAction
-import app.animate.BoxLayoutUtils
+import app.animate.createView as createBoxView
 import app.animate.DisplayScale
 import app.animate.SceneLayoutSwitcher
 import app.animation.ParentBox
@@ -17,8 +17,6 @@ import app.core.ActivityHost
 import app.core.InteractionState
 import app.monitor.VariableMonitor
 import app.observable.Logger
-import app.util.reportError
-import app.util.reportFailure
 import com.calreren.sdk.report.JGOReportEventType
 import com.calreren.sdk.report.JGOReports
 import kotlinx.coroutines.withContext
@@ -70,24 +68,24 @@ class LocalSceneRenderer(
     // Only the non-ParentBox branch clears this, and that branch never reaches the load below.
     var doLoad = true
     val navAction = navData
-    val includeBox = navAction.targetBox
+    val includeBox = navAction.params.box
     if (includeBox !is ParentBox) {
       doLoad = false
-      reportFailure(RuntimeException("Cannot replace include, not an include box"))
+      Logger.diagnostics.error(TAG, RuntimeException("Cannot replace include, not an include box"))
     }
     else {
       // Capture current box instance, might be replaced later
-      val currentInclude = includeBox.childScene
-      // Captured before reloadScene replaces childScene, since the old view is still needed to
+      val currentInclude = includeBox.includedScene
+      // Captured before updateScene replaces includedScene, since the old view is still needed to
       // find its slot and to animate the switch.
       val oldRootView = currentInclude?.rootBox?.renderer
       val startTime = System.currentTimeMillis()
 
-      // Scene and content ids are set with false before reloadScene, so the reload picks up the
+      // Scene and content ids are set with false before updateScene, so the reload picks up the
       // new target.
-      includeBox.sceneIdModel.setValue(sceneData.scene!!.id, false)
-      includeBox.contentIdModel.setValue(sceneData.node.toString(), false)
-      includeBox.reloadScene()
+      includeBox.includeAttribute.setValue(sceneData.scene!!.id, false)
+      includeBox.contentIdAttribute.setValue(sceneData.node.toString(), false)
+      includeBox.updateScene()
 
       includeBox.applyLayoutDefaults()
 
@@ -97,7 +95,7 @@ class LocalSceneRenderer(
           val dv = includeBox.renderer ?: return@withContext
           val parentView = dv.container
           if (parentView == null) {
-            reportError(RuntimeException("Include box has no container view"))
+            Logger.diagnostics.error(TAG, RuntimeException("Include box has no container view"))
             return@withContext
           }
           // The old view's position is read before clearView detaches its handlers, so the new
@@ -109,7 +107,7 @@ class LocalSceneRenderer(
           } else {
             -1
           }
-          val template = includeBox.currentScene()
+          val template = includeBox.getSceneInstance()
           // The view is only built when a scene resolved and an activity is attached.
           if (template != null && appDelegate.hasActivity()) {
             val newView = createView(includeBox, parentView, template, templateIndex, dv.layout.displayScale)
@@ -132,7 +130,7 @@ class LocalSceneRenderer(
       val vv = oldRootView.view
       (vv as? ViewGroup)?.let {
         InteractionHelper.unbindChildren(it)
-      } ?: reportError(RuntimeException("Expected ViewGroup, but got ${vv::class.java.simpleName}"))
+      } ?: Logger.diagnostics.error(TAG, RuntimeException("Expected ViewGroup, but got ${vv::class.java.simpleName}"))
 
       ov.setOnTouchListener(null)
     }
@@ -145,7 +143,7 @@ class LocalSceneRenderer(
     templateIndex: Int,
     displayScale: DisplayScale
   ): BoxBinding<*, *> {
-    val newView = BoxLayoutUtils.createView(parentView, template.rootBox, templateIndex, displayScale)
+    val newView = createBoxView(parentView, template.rootBox, templateIndex, displayScale)
 
     // The new root view follows the include box's visibility rather than defaulting to visible.
     newView.rootView.visibility = if (parent.isVisible()) View.VISIBLE else View.GONE

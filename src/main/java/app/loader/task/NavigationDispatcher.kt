@@ -60,7 +60,7 @@ class NavigationDispatcher(
         val from = sceneStack.peek()
         val reportInfo = HashMap<String, String>().apply {
             navData.getButton()?.let { put("button", it)}
-            put("how", JGOCauseType.nameOf(navData.cause))
+            put("how", navData.causeType.name)
             from?.let { put("from", it.toString()) }
             put("to", sceneData.toString())
         }
@@ -70,7 +70,7 @@ class NavigationDispatcher(
             reportInfo
         )
 
-        withContext(executor.getForegroundContext()) {
+        withContext(executor.foregroundContext) {
             when (sceneData) {
                 else -> executeInBackground(sceneData, navData)
             }
@@ -110,7 +110,8 @@ class NavigationDispatcher(
             template,
             template.sceneId,
             spec.node,
-            sceneContext)
+            sceneContext,
+            null)
 
         var iterationCount = 0
 
@@ -121,16 +122,16 @@ class NavigationDispatcher(
 
         interactionState.release(false)
         val newRootScene = SceneRouter.RootSceneSwitch(
-            spec = engineScene,
-            sceneData = spec, navData = why,  animateDirection =  sceneChange, startTime = transitionStarted
+            engineScene,
+            spec, why, sceneChange, transitionStarted
         )
         val pushCurrent = sceneRoot.getCurrentRootScene()
         if (pushCurrent != null) {
             pushCurrent.rootBox.detach()
             pushCurrent.dispose()
         }
-        sceneRoot.rootSceneSwitch = newRootScene
-        sceneRoot.sceneSwitchSubject.emit(newRootScene)
+        sceneRoot.currentSwitch = newRootScene
+        sceneRoot.switchSubject.emit(newRootScene)
         interactionState.blocked = false
     }
 

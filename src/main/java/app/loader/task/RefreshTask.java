@@ -1,18 +1,23 @@
 package app.loader.task;
 
+import app.box.view.BoxBinding;
+import com.calreren.sdk.box.JGOReplicatorBox;
+
 /**
  * Refreshes the renderer first, then reloads the replicator.
  */
 public final class RefreshTask implements Runnable {
-    public final ReplicatorRenderer owner;
+    public final BoxBinding<?, ?> renderer;
+    public final JGOReplicatorBox replicator;
 
-    public RefreshTask(ReplicatorRenderer replicatorRenderer) {
-        this.owner = replicatorRenderer;
+    public RefreshTask(BoxBinding<?, ?> renderer, JGOReplicatorBox replicator) {
+        this.renderer = renderer;
+        this.replicator = replicator;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        ReplicatorRenderer.getRenderer(this.owner).refresh();
-        ReplicatorRenderer.getReplicator(this.owner).reload();
+        this.renderer.refresh();
+        this.replicator.reload();
     }
 }

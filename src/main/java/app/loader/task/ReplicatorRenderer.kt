@@ -4,7 +4,7 @@ import android.os.Handler
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.action.ReplaceReplicatorAction
-import app.animate.BoxLayoutUtils
+import app.animate.createView
 import app.box.view.InteractionHelper
 import app.box.view.ReplicatorLayoutFactory
 import app.box.view.TouchFrameLayout
@@ -66,7 +66,7 @@ class ReplicatorRenderer(
       val index = parent.indexOfChild(view)
       parent.removeView(view)
       InteractionHelper.unbindChildren(rd.view as ViewGroup)
-      BoxLayoutUtils.createView(parent, box, index, rd.layout.displayScale)
+      createView(parent, box, index, rd.layout.displayScale)
     } else if (rd != null && rd.view is RecyclerView) {
       InteractionHelper.unbindChildren(rd.view as ViewGroup)
       val repView = rd.view as RecyclerView
@@ -76,7 +76,7 @@ class ReplicatorRenderer(
 
     // Run the follow-up shortly after the views were replaced
     Handler().postDelayed(
-      LayoutListener(this),
+      RefreshTask(rd, box),
       100L
     )
   }

@@ -26,9 +26,9 @@ class TaskExecutor(
      * at construction.
      */
     val backgroundContext
-        get() = (threads as MainThreadDispatcher).dispatcher
+        get() = (threads as MainThreadDispatcher).backgroundContext
     val foregroundContext
-        get() = (threads as MainThreadDispatcher).ioScope
+        get() = (threads as MainThreadDispatcher).foregroundContext
     /**
      * Lazy so the cast and scope creation happen on first launch rather than in the constructor.
      */

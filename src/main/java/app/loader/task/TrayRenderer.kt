@@ -98,10 +98,11 @@ class TrayRenderer(
         // the background context.
         withContext(executor.foregroundContext) {
             val scene = SceneInstance(
-                spec = sceneTemplate,
-                sceneId = sceneTemplate.sceneId,
-                contentId = action.contentId,
-                context = sceneContext
+                sceneTemplate,
+                sceneTemplate.sceneId,
+                action.contentId,
+                sceneContext,
+                null
             )
 
             withContext(executor.backgroundContext) {
@@ -174,10 +175,10 @@ class TrayRenderer(
         val extras = HashMap<String, String>()
         extras["duration"] = "%.2f".format(timeTaken)
         report.reportSceneEvent(
-            type = JGOReportEventType.SCENE_LOAD_TIME,
-            scene = scene,
-            description = "load time (tray) for %s: %.2f secs".format(scene.toString(), timeTaken),
-            extras = extras
+            JGOReportEventType.SCENE_LOAD_TIME,
+            scene,
+            "load time (tray) for %s: %.2f secs".format(scene.toString(), timeTaken),
+            extras
         )
     }
 
@@ -189,16 +190,13 @@ class TrayRenderer(
         // Toggle the tray
         val gravity = action.edge
         withContext(executor.backgroundContext) {
-            // When the tray is already at this edge, the open flag chooses between re-rendering
-            // and closing. When it sits at another edge, the tray simply flips between open and
-            // closed.
+            // When the tray is already at this edge, the open flag chooses between keeping it open
+            // (its scene is already rendered) and closing. When it sits at another edge, the tray
+            // simply flips between open and closed.
             if (tray.currentEdge() == gravity) {
                 if (tray.isOpen()) {
                     if (action.open) {
-                        renderTray(
-                            action = action,
-                            sceneTemplate = sceneTemplate,
-                        )
+                        Logger.skip()
                     } else {
                         tray.close()
                     }

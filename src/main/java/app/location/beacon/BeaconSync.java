@@ -10,7 +10,6 @@ import com.calreren.sdk.location.beacons.JGOBeacon;
 import com.calreren.sdk.location.fences.JGOFence;
 import com.calreren.sdk.network.models.JGOFencesModel;
 
-import common.text.TextBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -56,7 +55,7 @@ public final class BeaconSync {
             if (list != null) {
                 this.obsoleteBeacons = list;
             } else {
-                Intrinsics.throwParameterIsNullException("obsoleteBeacons");
+                Intrinsics.checkParameterIsNotNull(null, "obsoleteBeacons");
                 throw null;
             }
         }
@@ -82,7 +81,7 @@ public final class BeaconSync {
 
         @Override
         public String toString() {
-            return TextBuilder.finish(TextBuilder.start("BeaconAdditionEvent(obsoleteBeacons="), this.obsoleteBeacons, ")");
+            return new StringBuilder("BeaconAdditionEvent(obsoleteBeacons=").append(this.obsoleteBeacons).append(")").toString();
         }
     }
 
@@ -95,7 +94,7 @@ public final class BeaconSync {
 
     public BeaconSync(PersistentStoreInfo persistentStoreInfo, JGOErrors jgoErrors) {
         if (persistentStoreInfo == null) {
-            Intrinsics.throwParameterIsNullException("persistentStore");
+            Intrinsics.checkParameterIsNotNull(null, "persistentStore");
             throw null;
         } else if (jgoErrors != null) {
             this.persistentStore = persistentStoreInfo;
@@ -104,7 +103,7 @@ public final class BeaconSync {
             this.beaconEvents = new Observable<>();
             this.beacons = new HashMap<>();
         } else {
-            Intrinsics.throwParameterIsNullException("errors");
+            Intrinsics.checkParameterIsNotNull(null, "errors");
             throw null;
         }
     }
@@ -130,9 +129,9 @@ public final class BeaconSync {
             List obsolete = new ArrayList();
             for (JGOFencesModel.Beacon beacon : list) {
                 JGOBeacon newBeacon = new JGOBeacon();
-                newBeacon.status = JGOFence.Companion.getDefaultStatus();
-                JGOFence.Companion.getBeaconType();
-                // The type is always set to 2, whatever getBeaconType() returns.
+                newBeacon.status = JGOFence.Companion.getFenceStatusUnknown();
+                JGOFence.Companion.getFenceTypeBeacon();
+                // The type is always set to 2, whatever getFenceTypeBeacon() returns.
                 newBeacon.type = 2;
                 newBeacon.fenceId = beacon.getFenceId();
                 newBeacon.label = beacon.getLabel();
@@ -143,7 +142,7 @@ public final class BeaconSync {
                 newBeacon.uuid = beacon.getUuid();
                 JGOFencesModel.LatLng latLng = beacon.getPosition();
                 if (latLng != null) {
-                    newBeacon.position = JGOPoint.Companion.fromLatLng(latLng.getLatitude(), latLng.getLongitude());
+                    newBeacon.position = JGOPoint.Companion.fromLatLon(latLng.getLatitude(), latLng.getLongitude());
                 }
                 String jgoBeaconIdentifier = newBeacon.getJgoBeaconIdentifier();
                 if (jgoBeaconIdentifier == null) {
@@ -211,7 +210,7 @@ public final class BeaconSync {
         for (Map.Entry<String, JGOBeacon> entry : this.beacons.entrySet()) {
             JGOBeacon value = entry.getValue();
             int status = value.status;
-            JGOFence.Companion.getActiveStatus();
+            JGOFence.Companion.getFenceStatusInside();
             if (status == 1) {
                 sb.append(value.fenceId);
                 sb.append(',');
@@ -220,5 +219,9 @@ public final class BeaconSync {
         String result = sb.toString();
         Intrinsics.checkExpressionValueIsNotNull(result, "strbuf.toString()");
         return result;
+    }
+
+    public final int getBeaconCount() {
+        return this.beacons.size();
     }
 }

@@ -28,7 +28,7 @@ public interface JGOIntents {
             if (th != null) {
                 return th;
             }
-            Intrinsics.throwParameterIsNullException("e");
+            Intrinsics.checkParameterIsNotNull(null, "e");
             throw null;
         }
     }

@@ -19,13 +19,13 @@ public final class JGOPushIntentService extends FirebaseMessagingService {
     @Override // com.google.firebase.messaging.FirebaseMessagingService
     public void onDeletedMessages() {
         // Logs only; no attempt is made to recover the dropped messages.
-        getCore().report.log(JGOReportEventType.PUSH, "Received deleted messages notification");
+        getCore().getReport().reportInfoEvent(JGOReportEventType.PUSH, "Received deleted messages notification");
     }
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         if (remoteMessage == null) {
-            Intrinsics.throwParameterIsNullException("remoteMessage");
+            Intrinsics.checkParameterIsNotNull(null, "remoteMessage");
             throw null;
         }
         getCore().onMessageReceived(remoteMessage);
@@ -34,6 +34,6 @@ public final class JGOPushIntentService extends FirebaseMessagingService {
     @Override
     public void onNewToken(String str) {
         // The token is passed through without a null check, unlike the message above.
-        getCore().onNewToken(str);
+        getCore().onNewToken2(str);
     }
 }

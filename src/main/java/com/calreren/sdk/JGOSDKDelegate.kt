@@ -77,7 +77,7 @@ class JGOSDKDelegate @JvmOverloads constructor(
         get() {
             // Null when the variable is absent; a value that is not a String throws
             // ClassCastException.
-            return singletons.variableRepository.findVariableByKey(ScopedKey.Companion.createKeyWithSource("patronId", null, JGOVariableSource.ENV))?.getValue() as String?
+            return singletons.variableRepository.findVariableByKey(ScopedKey.createKeyWithSource("patronId", null, JGOVariableSource.ENV))?.getValue() as String?
         }
 
     /**
@@ -96,7 +96,7 @@ class JGOSDKDelegate @JvmOverloads constructor(
      */
     val unreadMessageCount: Int
         get() = singletons.variableRepository
-            .findVariableByKey(ScopedKey.Companion.createKeyWithSource("messages_unread_count", null, JGOVariableSource.ENV))
+            .findVariableByKey(ScopedKey.createKeyWithSource("messages_unread_count", null, JGOVariableSource.ENV))
             ?.let { (it.getValue() as Number).toInt() }
             ?: 0
 
@@ -105,7 +105,7 @@ class JGOSDKDelegate @JvmOverloads constructor(
      */
     val unreadOffersCount: Int
         get() = singletons.variableRepository
-            .findVariableByKey(ScopedKey.Companion.createKeyWithSource("offers_unread_count", null, JGOVariableSource.ENV))
+            .findVariableByKey(ScopedKey.createKeyWithSource("offers_unread_count", null, JGOVariableSource.ENV))
             ?.let { (it.getValue() as Number).toInt() }
             ?: 0
 

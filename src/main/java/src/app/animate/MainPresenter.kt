@@ -134,7 +134,7 @@ class MainPresenter(
         Logger.debug()
 
         val statusBarThemeFromScript = propertyManager.activeProperty.splashStatusBarTheme ?: StatusBarTheme.LIGHT
-        Display.Companion.setStatusBarTheme(activity, statusBarThemeFromScript)
+        Display.applyStatusBarTheme(activity, statusBarThemeFromScript)
         activity.setContentView(layout.rootView)
 
         //we need to avoid processing the intent on Activity recreate
@@ -220,7 +220,7 @@ class MainPresenter(
             // Only the "notification" scheme carries a pending scene; without a parseable sceneId
             // nothing is stored, even when contentId or smsKeyword are present.
             if (!schemeName.isNullOrEmpty() && schemeName == "notification") {
-                val sceneId = JGOSceneId.Companion.fromString(readParam("sceneId"))
+                val sceneId = JGOSceneId.parseOrNull(readParam("sceneId"))
                 val contentId = ValidId.Companion.parse(readParam("contentId"))
                 val smsKeyword: String? = readParam("smsKeyword")
 

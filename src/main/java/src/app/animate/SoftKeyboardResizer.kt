@@ -11,7 +11,7 @@ import android.widget.FrameLayout
  */
 internal class SoftKeyboardResizer(activity: Activity) {
     private val contentView: View = activity.findViewById<FrameLayout>(
-            android.R.id.content).getChildAt(0)
+            android.R.id.content)!!.getChildAt(0)
     private val contentParams: FrameLayout.LayoutParams
     private var lastVisibleHeight = 0
 

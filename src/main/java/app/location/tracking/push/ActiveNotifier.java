@@ -3,7 +3,7 @@ package app.location.tracking.push;
 import android.app.NotificationManager;
 import android.service.notification.StatusBarNotification;
 
-import e.e.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -16,7 +16,7 @@ public final class ActiveNotifier extends NotifyBase {
     public ActiveNotifier(NotificationManager manager) {
         super(manager);
         if (manager == null) {
-            p.a("impl");
+            Intrinsics.checkParameterIsNotNull(null, "impl");
             throw null;
         }
     }
@@ -26,16 +26,16 @@ public final class ActiveNotifier extends NotifyBase {
         if (tag != null) {
             HashSet<Integer> hashSet = new HashSet<>();
             for (StatusBarNotification statusBarNotification : this.manager.getActiveNotifications()) {
-                p.a(statusBarNotification, "statusBarNotification");
+                Intrinsics.checkExpressionValueIsNotNull(statusBarNotification, "statusBarNotification");
                 // Null-tolerant equality, so notifications without a tag never match the non-null
                 // tag passed in.
-                if (p.a((Object) tag, (Object) statusBarNotification.getTag())) {
+                if (Intrinsics.areEqual((Object) tag, (Object) statusBarNotification.getTag())) {
                     hashSet.add(Integer.valueOf(statusBarNotification.getId()));
                 }
             }
             return hashSet;
         }
-        p.a("tag");
+        Intrinsics.checkParameterIsNotNull(null, "tag");
         throw null;
     }
 }

@@ -3,7 +3,7 @@ package app.location.tracking.push;
 import android.app.Notification;
 import android.app.NotificationManager;
 
-import e.e.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -18,7 +18,7 @@ public abstract class NotifyBase {
         if (manager != null) {
             this.manager = manager;
         } else {
-            p.a("impl");
+            Intrinsics.checkParameterIsNotNull(null, "impl");
             throw null;
         }
     }
@@ -32,7 +32,7 @@ public abstract class NotifyBase {
         if (tag != null) {
             this.manager.cancel(tag, id);
         } else {
-            p.a("tag");
+            Intrinsics.checkParameterIsNotNull(null, "tag");
             throw null;
         }
     }
@@ -42,13 +42,13 @@ public abstract class NotifyBase {
      */
     public void show(String tag, int id, Notification notification) {
         if (tag == null) {
-            p.a("tag");
+            Intrinsics.checkParameterIsNotNull(null, "tag");
             throw null;
         }
         if (notification != null) {
             this.manager.notify(tag, id, notification);
         } else {
-            p.a("notification");
+            Intrinsics.checkParameterIsNotNull(null, "notification");
             throw null;
         }
     }

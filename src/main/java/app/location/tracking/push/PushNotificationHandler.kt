@@ -1,7 +1,5 @@
 package app.location.tracking.push
 
-import a.g.a.f_2
-import a.g.a.g_2
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -11,7 +9,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
-import app.animation.ContentId
+import androidx.core.app.NotificationCompat
+import app.animation.ValidId
 import app.box.attributes.SceneTransition
 import app.cache2.SettingsStore
 import app.core.ActionQueue
@@ -32,14 +31,14 @@ class PushNotificationHandler(
     private val appDelegate: ActivityHost,
     private val interactionState: InteractionState,
     private val appContext: AppContext,
-    private val report: JGOReports,
+    val report: JGOReports,
     private val settings: SettingsStore,
     private val audioPlayer: SoundPlayer,
     internal val dialogs: DialogDispatcher,
     internal val actionQueue: ActionQueue
 ) {
 
-    private val androidNotificationManagerLazy: Lazy<AndroidNotificationManager> = lazy {
+    private val androidNotificationManagerLazy: Lazy<NotifyBase> = lazy {
         val notificationManager = this.appContext.application
                 .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // On API 23+ active notifications can be queried, which cancelSceneNotifications depends
@@ -51,7 +50,7 @@ class PushNotificationHandler(
         }
     }
 
-    private val androidNotificationManager: AndroidNotificationManager
+    private val androidNotificationManager: NotifyBase
         get() {
             return androidNotificationManagerLazy.value
         }
@@ -59,7 +58,7 @@ class PushNotificationHandler(
     fun cancelSceneNotifications(scene: SceneTransition) {
         scene.scene?.let { sceneId ->
             val key = buildKey(sceneId, scene.node)
-            for (id in this.androidNotificationManager.getActiveIds(key)) {
+            for (id in this.androidNotificationManager.getIds(key)) {
                 this.androidNotificationManager.cancel(key, id.toInt())
             }
         }
@@ -68,7 +67,7 @@ class PushNotificationHandler(
     private companion object {
         val TAG: String = PushNotificationHandler::class.java.simpleName
 
-        fun buildKey(sceneId: JGOSceneId, contentId: ContentId?): String {
+        fun buildKey(sceneId: JGOSceneId, contentId: ValidId?): String {
             return "scene:$sceneId+content:$contentId"
         }
     }
@@ -129,8 +128,8 @@ class PushNotificationHandler(
         }
 
         // A push without a parsable scene id is dropped with no notification.
-        val pushSceneId: JGOSceneId = JGOSceneId.parseOrNull(pushData["sceneId"]) ?: return
-        val pushContentId: ContentId? = ContentId.parseOrNull(pushData["contentId"])
+        val pushSceneId: JGOSceneId = JGOSceneId.Companion.fromString(pushData["sceneId"]) ?: return
+        val pushContentId: ValidId? = ValidId.Companion.parse(pushData["contentId"])
         val pushSmsKeyword: String? = pushData["smsKeyword"]
         Logger.Diagnostics.tracePush()
         this.report.reportInfoEvent(JGOReportEventType.PUSH, "Received a push: $pushMessage")
@@ -184,16 +183,16 @@ class PushNotificationHandler(
             Logger.Diagnostics.d(
                 TAG, "....notificationIntent= $notificationIntent"
             )
-            val builder = g_2(this.appContext.application, "CalrerenChannelId")
-            builder.a(16, true)
-            builder.f = pendingIntent
-            builder.b(pushMessage)
-            builder.c(title)
-            val textBigStyle = f_2()
-            textBigStyle.a(pushMessage)
-            builder.a(textBigStyle)
-            builder.N.icon = R.mipmap.jgo_ic_notification
-            val notification = builder.a()
+            val builder = NotificationCompat.Builder(this.appContext.application, "CalrerenChannelId")
+            builder.setAutoCancel(true)
+            builder.setContentIntent(pendingIntent)
+            builder.setContentText(pushMessage)
+            builder.setContentTitle(title)
+            val textBigStyle = NotificationCompat.BigTextStyle()
+            textBigStyle.bigText(pushMessage)
+            builder.setStyle(textBigStyle)
+            builder.setSmallIcon(R.mipmap.jgo_ic_notification)
+            val notification = builder.build()
 
             // play sound if requested, otherwise use whatever is on the builder
             val soundOverwritten = this.audioPlayer.playSound(pushSound)
@@ -205,7 +204,7 @@ class PushNotificationHandler(
                 notification.defaults = notification.defaults or Notification.DEFAULT_LIGHTS or Notification.DEFAULT_SOUND
             }
             Logger.Diagnostics.tracePush()
-            androidNotificationManager.post(
+            androidNotificationManager.show(
                 buildKey(pushSceneId, pushContentId),
                 this.notificationId,
                 notification

@@ -1,18 +1,19 @@
 package app.location.tracking.push
 
 import app.action.NavigationAction
-import app.animation.ContentId
+import app.animation.ValidId
 import app.box.attributes.SceneTransition
-import app.dialog.PushMessageRequest
+import app.dialog.DialogRequest.PushMessageRequest
 import com.calreren.sdk.actiondata.JGOActionType
 import com.calreren.sdk.actiondata.JGOCauseType
 import com.calreren.sdk.box.JGOSceneId
+import com.calreren.sdk.box.params.JGOTransition
 
 internal class PushSceneTask(
     private val handler: PushNotificationHandler,
     private val messageText: String?,
     private val sceneId: JGOSceneId,
-    private val contentId: ContentId?,
+    private val contentId: ValidId?,
     private val smsKeyword: String?
 ) : Runnable {
 
@@ -27,7 +28,7 @@ internal class PushSceneTask(
                 JGOCauseType.CT_PUSH,
                 null,
                 SceneTransition(this.sceneId, this.contentId),
-                null, null, null, this.smsKeyword, false
+                JGOTransition.TT_NONE, null, null, this.smsKeyword, false
             ))
         })
     }

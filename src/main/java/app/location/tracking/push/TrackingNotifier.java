@@ -3,7 +3,7 @@ package app.location.tracking.push;
 import android.app.Notification;
 import android.app.NotificationManager;
 
-import e.e.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptySet;
 
@@ -21,7 +21,7 @@ public final class TrackingNotifier extends NotifyBase {
     public TrackingNotifier(NotificationManager impl) {
         super(impl);
         if (impl == null) {
-            p.a("impl");
+            Intrinsics.checkParameterIsNotNull(null, "impl");
             throw null;
         }
     }
@@ -29,7 +29,7 @@ public final class TrackingNotifier extends NotifyBase {
     @Override
     public void cancel(String tag, int id) {
         if (tag == null) {
-            p.a("tag");
+            Intrinsics.checkParameterIsNotNull(null, "tag");
             throw null;
         }
         // Cancels at the manager even when the tag was never recorded here; the record is updated
@@ -44,11 +44,11 @@ public final class TrackingNotifier extends NotifyBase {
     @Override
     public void show(String tag, int id, Notification notification) {
         if (tag == null) {
-            p.a("tag");
+            Intrinsics.checkParameterIsNotNull(null, "tag");
             throw null;
         }
         if (notification == null) {
-            p.a("notification");
+            Intrinsics.checkParameterIsNotNull(null, "notification");
             throw null;
         }
         this.manager.notify(tag, id, notification);
@@ -65,7 +65,7 @@ public final class TrackingNotifier extends NotifyBase {
     @Override
     public Set<Integer> getIds(String tag) {
         if (tag == null) {
-            p.a("tag");
+            Intrinsics.checkParameterIsNotNull(null, "tag");
             throw null;
         }
         Set<Integer> set = this.idsByTag.get(tag);

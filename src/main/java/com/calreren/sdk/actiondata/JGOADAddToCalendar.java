@@ -3,7 +3,6 @@ package com.calreren.sdk.actiondata;
 import app.action.ActionParams;
 import app.action.BaseAction;
 import app.action.SceneContext;
-import app.devices.IntentLauncher;
 import app.dialog.DialogRequest;
 
 import com.calreren.sdk.report.JGOReportEventType;
@@ -31,11 +30,11 @@ public final class JGOADAddToCalendar extends BaseAction {
     @Override
     public Object perform(SceneContext ac, final Continuation<? super Unit> continuation) {
         String title = params.getStringParam(Parameters.TITLE);
-        Date eventStart = ActionParams.readDateWithDefaults(this.params, Parameters.START_DATE, null, 2);
-        Date eventEnd = ActionParams.readDateWithDefaults(this.params, Parameters.END_DATE, null, 2);
-        boolean isAllDayEvent = ActionParams.readBooleanWithDefaults(this.params, Parameters.IS_ALL_DAY, false, 2);
-        // Alarm defaults to 0 minutes when the parameter is absent.
-        int alarmMinutes = ActionParams.readIntWithDefaults(this.params, Parameters.ALARM, 0, 2);
+        Date eventStart = this.params.readDate(Parameters.START_DATE, null);
+        Date eventEnd = this.params.readDate(Parameters.END_DATE, null);
+        boolean isAllDayEvent = this.params.readBoolean(Parameters.IS_ALL_DAY, false);
+        // An absent alarm reads as Integer.MIN_VALUE, which sets no reminder.
+        int alarmMinutes = this.params.readInt(Parameters.ALARM, Integer.MIN_VALUE);
         String eventLocation = params.getStringParam(Parameters.LOCATION);
         String notes = params.getStringParam(Parameters.NOTES);
         String externalUrl = params.getStringParam(Parameters.URL);
@@ -47,12 +46,12 @@ public final class JGOADAddToCalendar extends BaseAction {
                     null,
                     2
             ));
-            ac.report.log(
+            ac.report.reportErrorEvent(
                     JGOReportEventType.ERROR,
                     "Missing parameters: add_to_calendar('" + title + "', " + eventStart + "," + eventEnd + ", ...)"
             );
         } else {
-            ((IntentLauncher) ac.intents).addCalendarEvent(
+            ac.intents.addCalendarEvent(
                     title,
                     eventStart,
                     eventEnd,
@@ -86,9 +85,8 @@ public final class JGOADAddToCalendar extends BaseAction {
 
     @Override
     public String toString() {
-        // The start date is printed under the label "End", so two fields read as end; the dates
-        // are formatted as their raw string parameters, not parsed dates.
-        return String.format("AddToCalendar(title=%s, End=%s, end=%s)",
+        // The dates are formatted as their raw string parameters, not parsed dates.
+        return String.format("AddToCalendar(title=%s, start=%s, end=%s)",
                 Arrays.copyOf(new Object[]{
                         params.getStringParam(Parameters.TITLE),
                         params.getStringParam(Parameters.START_DATE),

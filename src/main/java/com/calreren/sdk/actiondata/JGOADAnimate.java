@@ -12,8 +12,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.text.TextBuilder;
-
 /**
  * Animates one attribute of the box at position 0 toward a target, with easing at position 5 and
  * repeat flag at position 6.
@@ -32,12 +30,12 @@ public final class JGOADAnimate extends BaseAction {
         // The attribute name is at position 1; unknown or missing names fall back to height.
         this.attribute = AnimateAttribute.Companion.fromName(this.params.getString(1));
         this.easing = AnimateEasing.Companion.fromName(this.params.getString(5));
-        this.repeat = ActionParams.readBooleanAtWithDefaults(this.params, 6, false, 2);
+        this.repeat = this.params.readBoolean(6, false);
     }
 
     @Override
     public String getActionName() {
-        return TextBuilder.create("ANIMATE>").append(ActionParams.readBoxAtWithDefaults(this.params, 0, null, 2)).toString();
+        return new StringBuilder("ANIMATE>").append(this.params.readBox(0, null)).toString();
     }
 
     @Override
@@ -48,14 +46,14 @@ public final class JGOADAnimate extends BaseAction {
         if (Double.isNaN(getTargetY()) || Double.isNaN(getTargetX())) {
             return Unit.INSTANCE;
         }
-        JGOBox box = ActionParams.readBoxAtWithDefaults(this.params, 0, null, 2);
+        JGOBox box = this.params.readBox(0, null);
         if (box == null) {
             return Unit.INSTANCE;
         }
         // The helper is primed before the animator runs, so the animator sees the attribute,
         // targets and repeat flag already set.
-        box.childLayoutHelper.animate(this.attribute, getTargetX(), getTargetY(), this.repeat);
-        return ac.animator.run(box, this, continuation);
+        box.getChildLayoutHelper().setValue(this.attribute, getTargetX(), getTargetY(), this.repeat);
+        return ac.animator.animateBox(box, this, continuation);
     }
 
     /**

@@ -12,7 +12,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.text.TextBuilder;
 
 /**
  * Expands or collapses the box at position 2 along an axis (position 0) with a behaviour (position
@@ -35,21 +34,21 @@ public final class JGOADExpando extends BaseAction {
 
     @Override
     public String getActionName() {
-        return TextBuilder.create("EXPANDO>").append(ActionParams.readBoxAtWithDefaults(this.params, 2, null, 2)).toString();
+        return new StringBuilder("EXPANDO>").append(this.params.readBox(2, null)).toString();
     }
 
     @Override
     public Object perform(SceneContext ac, Continuation<? super Unit> continuation) {
         // The box is read before the trace, and a missing box ends the action without animating.
-        JGOBox target = ActionParams.readBoxAtWithDefaults(this.params, 2, null, 2);
+        JGOBox target = this.params.readBox(2, null);
         Logger.diagnostics.trace();
         if (target == null) {
             return Unit.INSTANCE;
         }
         // The action is attached to the box's layout helper before the animator runs, so the
         // helper knows axis and behaviour during the animation.
-        target.childLayoutHelper.attach(this);
-        return ac.animator.run(target, this, continuation);
+        target.getChildLayoutHelper().applyExpando(this);
+        return ac.animator.expandoBox(target, this, continuation);
     }
 
     @Override

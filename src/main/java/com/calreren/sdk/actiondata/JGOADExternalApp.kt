@@ -4,7 +4,6 @@ import app.action.ActionParams
 import app.action.BaseAction
 import app.action.ExternalUrlAction
 import app.action.SceneContext
-import app.devices.IntentLauncher
 import com.calreren.sdk.JGOIntents
 import com.calreren.sdk.report.JGOReportEventType
 import kotlinx.coroutines.withContext
@@ -22,23 +21,23 @@ class JGOADExternalApp(private val params: ActionParams) : BaseAction(params) {
     override suspend fun perform(context: SceneContext) {
         val uri = params.getStringParam(Parameters.URI)
         val fallbackUrl = params.getStringParam(Parameters.FALLBACK_URL)
-        withContext(context.executor.dispatcher()) {
+        withContext(context.executor.foregroundContext) {
             // A null or empty URI is only logged; neither the URI nor the fallback is opened.
             if (uri.isNullOrEmpty()) {
-                context.report.log(JGOReportEventType.HTTP, "URL is blank")
+                context.report.reportInfoEvent(JGOReportEventType.HTTP, "URL is blank")
             } else {
                 // The flag is only set once openUri returns, so IntentNotSupported leaves it false
                 // and leads to the fallback; other exceptions still propagate.
                 var isSuccessful = false
                 try {
-                    context.report.log(JGOReportEventType.HTTP, "launch uri", hashMapOf("url" to uri))
-                    (context.intents as IntentLauncher).openUri(uri)
+                    context.report.reportInfoEntries(JGOReportEventType.HTTP, "launch uri", hashMapOf("url" to uri))
+                    context.intents.openUri(uri)
                     isSuccessful = true
                 } catch (ignored: JGOIntents.IntentNotSupported) {
                 }
                 if (!isSuccessful) {
                     // fallbackUrl may be null here; it is passed on unchanged.
-                    ExternalUrlAction.openFallback(box, fallbackUrl, context)
+                    ExternalUrlAction.openUrl(box, fallbackUrl, context)
                 }
             }
         }

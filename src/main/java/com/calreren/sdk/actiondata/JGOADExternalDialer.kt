@@ -3,7 +3,6 @@ package com.calreren.sdk.actiondata
 import app.action.ActionParams
 import app.action.BaseAction
 import app.action.SceneContext
-import app.devices.IntentLauncher
 import com.calreren.sdk.report.JGOReportEventType
 import kotlinx.coroutines.withContext
 
@@ -20,18 +19,18 @@ class JGOADExternalDialer(private val params: ActionParams) : BaseAction(params)
 
     override suspend fun perform(context: SceneContext) {
 
-        withContext(context.executor.dispatcher()) {
+        withContext(context.executor.foregroundContext) {
             val numbers = params.readStringParam(Parameters.TEL, "")
             // A missing TEL parameter reads as the empty default, so it is reported as an invalid
             // number and no dial is attempted.
             if (numbers.isNullOrEmpty()) {
-                context.report.addEvent(JGOReportEventType.TEL, "number is invalid")
+                context.report.reportInfoEvent(JGOReportEventType.TEL, "number is invalid")
             } else {
-                context.report.addEvent(
+                context.report.reportInfoEntries(
                     JGOReportEventType.TEL, "make a phone call",
                     hashMapOf("tel" to numbers)
                 )
-                (context.intents as IntentLauncher).dialPhone(numbers)
+                context.intents.dialPhone(numbers)
             }
         }
     }

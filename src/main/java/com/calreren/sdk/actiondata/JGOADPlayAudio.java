@@ -40,7 +40,7 @@ public final class JGOADPlayAudio extends BaseAction {
         SceneInstance activeSceneInstance = null;
         JGOBox box = this.box;
         if (box != null) {
-            activeSceneInstance = box.parameters.sceneInstance;
+            activeSceneInstance = box.getParameters().getSceneInstance();
         }
         // The file must already be in the audio cache; a missing path is logged and nothing plays.
         String path = ac.eagerFileCache.getCachedPath(audioFileName, EagerFileCache.Scope.AUDIO);
@@ -50,7 +50,7 @@ public final class JGOADPlayAudio extends BaseAction {
             Logger.diagnostics.warn();
         } else {
             // Play count defaults to 1 when the parameter is absent.
-            activeSceneInstance.soundManager.play(path, this.params.readInt(Parameters.PLAY_COUNT, 1));
+            activeSceneInstance.soundManager.playSound(path, this.params.readInt(Parameters.PLAY_COUNT, 1));
         }
         return Unit.INSTANCE;
     }

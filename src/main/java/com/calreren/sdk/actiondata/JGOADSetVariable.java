@@ -17,15 +17,13 @@ import com.calreren.sdk.monitor.JGOVariableValueType;
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
-
-import shared.text.TextBuilder;
-import shared.util.Coroutines;
 
 /**
  * Sets a scene or environment variable named at position 1 to the string at position 2, with scope
@@ -54,7 +52,7 @@ public final class JGOADSetVariable extends BaseAction {
                         set.add(names[i]);
                     }
                 } else {
-                    set = Coroutines.setOf((Object) names[0]);
+                    set = SetsKt.setOf((Object) names[0]);
                 }
             } else {
                 set = EmptySet.INSTANCE;
@@ -72,7 +70,7 @@ public final class JGOADSetVariable extends BaseAction {
 
     @Override
     public String getActionName() {
-        String sb = TextBuilder.concat("SET_VARIABLE>", ",mVarName=").append(getVarName()).append(",mValue=").append(getValue()).append(",mScope=").append(getScope()).toString();
+        String sb = new StringBuilder("SET_VARIABLE>").append(",mVarName=").append(getVarName()).append(",mValue=").append(getValue()).append(",mScope=").append(getScope()).toString();
         return sb;
     }
 
@@ -109,19 +107,19 @@ public final class JGOADSetVariable extends BaseAction {
         ObservedVariable existingVariable = null;
         // Creates or fetches the variable as a string typed variable tied to this box and the
         // active scene; a null result is reported as an error.
-        ObservedVariable o = variableMonitor.createVariable(name, source, JGOVariableValueType.STRING, null, this.box, ac.sceneRoot.getActiveInstance().sceneId);
+        ObservedVariable o = variableMonitor.createVariable(name, source, JGOVariableValueType.STRING, null, this.box, ac.sceneRoot.getCurrentRootScene().sceneId);
         if (o == null) {
-            JGOErrors.reportWithDefaults(ac.errors, new RuntimeException("Couldn't get or create variable: '" + name + "'"), null, 2);
+            ac.errors.report(new RuntimeException("Couldn't get or create variable: '" + name + "'"));
             return Unit.INSTANCE;
         }
         // A non-environment variable is looked up among pollers first, then as a local variable of
         // the box's scene instance; if neither exists nothing is written.
         if (o.source == JGOVariableSource.NONE) {
-            VariableObservable observable = variableMonitor.pollers.get(name);
+            VariableObservable observable = variableMonitor.getPollers().get(name);
             if (observable == null) {
                 JGOBox box = this.box;
                 if (box != null) {
-                    observable = variableMonitor.getLocalVariable(name, box.parameters.sceneInstance);
+                    observable = variableMonitor.getLocalVariable(name, box.getParameters().getSceneInstance());
                 }
             }
             if (observable != null) {
@@ -157,9 +155,10 @@ public final class JGOADSetVariable extends BaseAction {
             // Writing the environment "property" variable also updates the property setting with
             // the same value.
             if (existingVariable.name.equals("property")) {
-                variableMonitor.settings.updateProperty(value);
+                variableMonitor.getSettings().activePropertyCode = value;
+                variableMonitor.getSettings().saveSettings();
             }
-            variableMonitor.variableData.notifyChanged(existingVariable);
+            variableMonitor.getVariableData().emit(existingVariable);
         }
         return Unit.INSTANCE;
     }

@@ -59,6 +59,10 @@ public enum JGOCauseType {
         sCauseTypeMappings.put(CT_UNKNOWN, "unknown");
     }
 
+    public static String describe(JGOCauseType causeType) {
+        return Companion.formatCauseType(causeType);
+    }
+
     public static final class Companion {
         public Companion() {}
 

@@ -20,7 +20,7 @@ import app.core.AppContext;
 import app.core.EmptyMarker;
 import app.core.SdkHub;
 import app.core.UuidProvider;
-import app.devices.DialogRenderer;
+import app.devices.DebugDialogRunnable;
 import app.devices.Display;
 import app.downloads.FencesDownloader;
 import app.downloads.SceneDownloader2;
@@ -89,92 +89,92 @@ public final class JGOInternalAppSettings
     {
         if (networkQueue == null)
         {
-            Intrinsics.throwParameterIsNullException("networkQueue");
+            Intrinsics.checkParameterIsNotNull(null, "networkQueue");
             throw null;
         }
         this.networkQueue = (networkQueue);
         if (report == null)
         {
-            Intrinsics.throwParameterIsNullException("report");
+            Intrinsics.checkParameterIsNotNull(null, "report");
             throw null;
         }
         this.report = (report);
         if (platform == null)
         {
-            Intrinsics.throwParameterIsNullException("platform");
+            Intrinsics.checkParameterIsNotNull(null, "platform");
             throw null;
         }
         this.platform = (platform);
         if (settings == null)
         {
-            Intrinsics.throwParameterIsNullException("settings");
+            Intrinsics.checkParameterIsNotNull(null, "settings");
             throw null;
         }
         this.settings = (settings);
 
         if (appDelegate == null)
         {
-            Intrinsics.throwParameterIsNullException("appDelegate");
+            Intrinsics.checkParameterIsNotNull(null, "appDelegate");
             throw null;
         }
         this.appDelegate = (appDelegate);
         if (appContext == null)
         {
-            Intrinsics.throwParameterIsNullException("appContext");
+            Intrinsics.checkParameterIsNotNull(null, "appContext");
             throw null;
         }
         this.appContext = (appContext);
         if (propertyManager == null)
         {
-            Intrinsics.throwParameterIsNullException("propertyManager");
+            Intrinsics.checkParameterIsNotNull(null, "propertyManager");
             throw null;
         }
         this.propertyManager = (propertyManager);
         if (persistentStoreLoader == null)
         {
-            Intrinsics.throwParameterIsNullException("persistentStoreLoader");
+            Intrinsics.checkParameterIsNotNull(null, "persistentStoreLoader");
             throw null;
         }
         this.persistentStoreLoader = (persistentStoreLoader);
         if (uuid == null)
         {
-            Intrinsics.throwParameterIsNullException("uuid");
+            Intrinsics.checkParameterIsNotNull(null, "uuid");
             throw null;
         }
         this.uuid = (uuid);
         if (intents == null)
         {
-            Intrinsics.throwParameterIsNullException("intents");
+            Intrinsics.checkParameterIsNotNull(null, "intents");
             throw null;
         }
         this.intents = (intents);
         if (variableMonitor == null)
         {
-            Intrinsics.throwParameterIsNullException("variableMonitor");
+            Intrinsics.checkParameterIsNotNull(null, "variableMonitor");
             throw null;
         }
         this.variableMonitor = (variableMonitor);
         if (startupDownloader == null)
         {
-            Intrinsics.throwParameterIsNullException("startupDownloader");
+            Intrinsics.checkParameterIsNotNull(null, "startupDownloader");
             throw null;
         }
         this.startupDownloader = (startupDownloader);
         if (fencesDownloader == null)
         {
-            Intrinsics.throwParameterIsNullException("fencesDownloader");
+            Intrinsics.checkParameterIsNotNull(null, "fencesDownloader");
             throw null;
         }
         this.fencesDownloader = (fencesDownloader);
         if (formSubmitter == null)
         {
-            Intrinsics.throwParameterIsNullException("formSubmitter");
+            Intrinsics.checkParameterIsNotNull(null, "formSubmitter");
             throw null;
         }
         this.formSubmitter = (formSubmitter);
         if (sceneDownloader == null)
         {
-            Intrinsics.throwParameterIsNullException("sceneDownloader");
+            Intrinsics.checkParameterIsNotNull(null, "sceneDownloader");
             throw null;
         }
         this.sceneDownloader = (sceneDownloader);
@@ -184,7 +184,7 @@ public final class JGOInternalAppSettings
      * Static bridges let nested or generated callers, such as the dialog renderer, reach
      * private-style members. They add no logic of their own.
      */
-    public static final TableLayout access$createDebugLayout(
+    public static final TableLayout createDebugLayout(
             JGOInternalAppSettings settings,
             boolean showPropertyCode,
             Context context)
@@ -192,32 +192,32 @@ public final class JGOInternalAppSettings
         return settings.createDebugLayout(showPropertyCode, context);
     }
 
-    public static final EmptyMarker access$getPlatform$p(JGOInternalAppSettings settings)
+    public static final EmptyMarker getPlatform(JGOInternalAppSettings settings)
     {
         return settings.platform;
     }
 
-    public static final JGOPropertyManager access$getPropertyManager$p(JGOInternalAppSettings settings)
+    public static final JGOPropertyManager getPropertyManager(JGOInternalAppSettings settings)
     {
         return settings.propertyManager;
     }
 
-    public static final SettingsStore access$getSettings$p(JGOInternalAppSettings settings)
+    public static final SettingsStore getSettings(JGOInternalAppSettings settings)
     {
         return settings.settings;
     }
 
-    public static final UuidProvider access$getUuid$p(JGOInternalAppSettings settings)
+    public static final UuidProvider getUuid(JGOInternalAppSettings settings)
     {
         return settings.uuid;
     }
 
-    public static final JGOIntents access$getIntents$p(JGOInternalAppSettings settings)
+    public static final JGOIntents getIntents(JGOInternalAppSettings settings)
     {
         return settings.intents;
     }
 
-    public static final void access$applySettings(
+    public static final void applySettings(
             JGOInternalAppSettings settings,
             String propertyCode,
             String locale,
@@ -264,7 +264,7 @@ public final class JGOInternalAppSettings
             {
                 // The dialog is built on the UI thread because this method may run on any thread.
                 // debugMode decides whether the property row is shown.
-                activity.runOnUiThread(new DialogRenderer(this, debugMode, activity));
+                activity.runOnUiThread(new DebugDialogRunnable(this, debugMode, activity));
             }
         }
 
@@ -295,30 +295,33 @@ public final class JGOInternalAppSettings
             // mode, or for an unknown code, the comparison is never made.
             if (appContext.debugMode && property != null)
             {
-                settings.ensureLoaded();
+                settings.loadSettings();
                 // The case-insensitive compare treats "ABC" and "abc" as the same property, so no
                 // wipe happens.
                 changedProperty = !StringsKt.equals(settings.activePropertyCode, propertyCode, true);
             }
-            settings.ensureLoaded();
+            settings.loadSettings();
             boolean changedLanguage = !StringsKt.equals(settings.locale, locale, true);
             // ensureLoaded is called before each read, so every comparison sees loaded values
             // whatever branch ran before.
-            settings.ensureLoaded();
-            String lastCodeString = settings.lastCodeString;
+            settings.loadSettings();
+            String lastCodeString = settings.lastCode != null ? String.valueOf(settings.lastCode) : null;
             // The stored code is parsed to an Integer before comparing. A null or non-numeric
             // stored string becomes null, so a null userKey then counts as unchanged. For example,
             // "42" against 42 is unchanged, while "abc" against 42 is changed.
             boolean changedDealerCode = !Intrinsics.areEqual(
                     lastCodeString != null ? StringsKt.toIntOrNull(lastCodeString) : null,
                     userKey);
-            settings.ensureLoaded();
+            settings.loadSettings();
             boolean changedAnalytics = settings.analyticsEnabled != analyticsEnabled;
             if (changedDealerCode)
             {
                 // A new user key dismisses whatever the dismiss handler currently controls before
                 // any state is reset.
-                SdkHub.Companion.getInstance().dismissHandler.dismiss();
+                JGOMainActivity current = appDelegate.currentActivity;
+                if (current != null) {
+                    current.delegate.layout.dismiss();
+                }
             }
 
             if (appContext.debugMode)
@@ -351,7 +354,7 @@ public final class JGOInternalAppSettings
 
                 settings.saveSettings();
 
-                SdkHub.Companion.getInstance().actionContext.setBlocking(true);
+                SdkHub.Companion.getInstance().interactionState.blocked = true;
                 persistentStoreLoader.clearSerializedFiles();
                 variableMonitor.cancelPolling();
                 startupDownloader.cancel();
@@ -388,8 +391,8 @@ public final class JGOInternalAppSettings
             if (clearData || changedProperty || changedLanguage || changedAnalytics
                     || changedDealerCode)
             {
-                SdkHub.Companion.getInstance().actionContext.setBlocking(true);
-                SdkHub.Companion.getInstance().actionContext.resume();
+                SdkHub.Companion.getInstance().interactionState.blocked = true;
+                SdkHub.Companion.getInstance().interactionState.release(false);
 
             }
         }
@@ -412,8 +415,8 @@ public final class JGOInternalAppSettings
         TableLayout.LayoutParams params = new TableLayout.LayoutParams(
                 LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT);
-        params.setMargins(Display.Companion.dpToPx((Integer) 10, context), 0, Display.Companion.dpToPx(
-                (Integer) 10,
+        params.setMargins(Display.Companion.dpToPixelsIn(10, context), 0, Display.Companion.dpToPixelsIn(
+                10,
                 context), 0);
         main.setLayoutParams(params);
         main.setGravity(Gravity.CENTER);
@@ -494,10 +497,10 @@ public final class JGOInternalAppSettings
         row.setBackground(null);
 
         TableRow.LayoutParams typeParams = new TableRow.LayoutParams();
-        typeParams.setMargins(Display.Companion.dpToPx((Integer) 5, context), 0, 0, 0);
+        typeParams.setMargins(Display.Companion.dpToPixelsIn(5, context), 0, 0, 0);
 
         TextView labelTextView = new TextView(context);
-        int padding = Display.Companion.dpToPx((Integer) 3, context);
+        int padding = Display.Companion.dpToPixelsIn(3, context);
         labelTextView.setPadding(padding, padding, padding, padding);
         labelTextView.setText(label);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -548,7 +551,7 @@ public final class JGOInternalAppSettings
             TableRow.LayoutParams viewParams =
                     new TableRow.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 
-            viewParams.setMargins(0, 0, Display.Companion.dpToPx((Integer) 10, context), 0);
+            viewParams.setMargins(0, 0, Display.Companion.dpToPixelsIn(10, context), 0);
 
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 view.setTextAppearance(context, android.R.style.TextAppearance_Medium);

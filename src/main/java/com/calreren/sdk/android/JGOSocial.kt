@@ -184,7 +184,7 @@ class JGOSocial(
         )
     }
 
-    internal enum class JGOSocialShareItem(val text: String) {
+    enum class JGOSocialShareItem(val text: String) {
         FACEBOOK("Facebook"),
         TWITTER("Twitter"),
         EMAIL("Email"),
@@ -266,7 +266,7 @@ class JGOSocial(
 
         // The image download runs on IO and the intent is started on Main; a null URI sends the
         // email without an attachment.
-        val uri = withContext(context.dispatchers.IO) {
+        val uri = withContext(kotlinx.coroutines.Dispatchers.IO) {
             // params[3] holds the image URL for email; params[2] and params[4] are read elsewhere
             // for reporting and tweet text.
             val url = action.params[3]
@@ -277,7 +277,7 @@ class JGOSocial(
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }
 
-        withContext(context.dispatchers.Main) {
+        withContext(kotlinx.coroutines.Dispatchers.Main) {
             activityInteractor.startIntent(intent)
         }
     }

@@ -15,7 +15,7 @@ import app.animation.SwipeBox
 import app.animation.TimerBox
 import app.box.attributes.AttributeValue
 import app.box.attributes.BorderAttributes
-import app.box.attributes.BoxBoundsAttributes
+import app.box.attributes.BoxLayoutAttributes
 import app.box.attributes.BoxMargins
 import app.box.attributes.ConstantValue
 import app.box.attributes.NodeAttributeEvaluator
@@ -26,12 +26,13 @@ import app.box.attributes.TransformedProvider
 import app.box.attributes.ValueProvider
 import app.expression.AttributeStack
 import app.ui.nodes.AttributedNode
+import app.ui.nodes.NodeStyle
 import app.observable.Logger
-import app.core.runtime.observable.isValid
-import app.core.runtime.observable.toBoolean
-import app.core.runtime.observable.toDouble
-import app.core.runtime.observable.toInt
-import app.core.runtime.platform.box.view.BoxBinding
+import app.observable.isValid
+import app.observable.asBoolean
+import app.observable.asDouble
+import app.observable.asInt
+import app.box.view.BoxBinding
 import com.calreren.sdk.box.params.JGOBoxType
 import com.calreren.sdk.box.params.JGOExpressionType
 import com.calreren.sdk.box.params.JGONodeAttribute
@@ -43,9 +44,9 @@ import com.calreren.sdk.network.models.JGOValueModel
 
 open class JGOBox(params: Parameters<out JGOAbstractBoxModel>) : SceneRuntime(), AttributedNode {
     @Suppress("UNCHECKED_CAST")
-    val parameters: Parameters<JGOAbstractBoxModel> = params as Parameters<JGOAbstractBoxModel>
+    @JvmField val parameters: Parameters<JGOAbstractBoxModel> = params as Parameters<JGOAbstractBoxModel>
 
-    val parent: JGOBox? = parameters.parent
+    @JvmField val parent: JGOBox? = parameters.parent
 
     val spec: JGOAbstractBoxModel get() = parameters.spec
 
@@ -62,19 +63,19 @@ open class JGOBox(params: Parameters<out JGOAbstractBoxModel>) : SceneRuntime(),
     val pressConfirmationNoLabelAttr = spec.padding.createAttribute(JGONodeAttributeKey.BOX_PRESS_CONFIRMATION_NO_LABEL)
     val pressConfirmationYesLabelAttr = spec.margin.createAttribute(JGONodeAttributeKey.BOX_PRESS_CONFIRMATION_YES_LABEL)
 
-    val sizeConstraints = BoxBoundsAttributes(this, parameters.spec, parameters.replicantSpec)
-    val collectionAttrs = PaddingAttributes(this, parameters.spec)
-    val transformHandler = BoxMargins(this, parameters.spec)
-    val maxChildExtentX = NodeAttributeFactory.createAttribute(this, JGONodeAttributeKey.BOX_CONSTRAINTS_MAX_CHILD_EXTENT_X)
-    val maxChildExtentY = NodeAttributeFactory.createAttribute(this, JGONodeAttributeKey.BOX_CONSTRAINTS_MAX_CHILD_EXTENT_Y)
+    @JvmField val sizeConstraints = BoxLayoutAttributes(this, parameters.spec, parameters.replicantSpec)
+    @JvmField val collectionAttrs = PaddingAttributes(this, parameters.spec)
+    @JvmField val transformHandler = BoxMargins(this, parameters.spec)
+    @JvmField val maxChildExtentX = NodeAttributeFactory.createAttribute(this, JGONodeAttributeKey.BOX_CONSTRAINTS_MAX_CHILD_EXTENT_X)
+    @JvmField val maxChildExtentY = NodeAttributeFactory.createAttribute(this, JGONodeAttributeKey.BOX_CONSTRAINTS_MAX_CHILD_EXTENT_Y)
     val bgColorAttr = spec.opacity.createAttribute(JGONodeAttributeKey.BOX_BG_COLOR)
     val fgColorAttr = spec.visible.createAttribute(JGONodeAttributeKey.BOX_FG_COLOR)
     val overlayColorAttr = NodeAttributeFactory.createAttribute(this, InheritedColorProvider, JGONodeAttributeKey.BOX_OVERLAY_COLOR)
     val blurAttr = spec.enabled.createAttribute(JGONodeAttributeKey.BOX_BLUR)
-    val pressHandler = BorderAttributes(this, parameters.spec)
-    val scrollHandler = RoundedCorners(this, parameters.spec)
-    val scrollXAttr = spec.scrollX.createAttribute(JGONodeAttributeKey.BOX_SCROLL_X)
-    val scrollYAttr = spec.alignment.createAttribute(JGONodeAttributeKey.BOX_SCROLL_Y)
+    @JvmField val pressHandler = BorderAttributes(this, parameters.spec)
+    @JvmField val scrollHandler = RoundedCorners(this, parameters.spec)
+    @JvmField val scrollXAttr = spec.blurEffect.createAttribute(JGONodeAttributeKey.BOX_SCROLL_X)
+    @JvmField val scrollYAttr = spec.alignment.createAttribute(JGONodeAttributeKey.BOX_SCROLL_Y)
 
     val pressableAttr = spec.offset.createAttribute(JGONodeAttributeKey.USERINTERACTION_PRESSABLE)
     val scrollableAttr = spec.rotation.createAttribute(JGONodeAttributeKey.USERINTERACTION_SCROLLABLE)
@@ -88,9 +89,9 @@ open class JGOBox(params: Parameters<out JGOAbstractBoxModel>) : SceneRuntime(),
     open val replicatorRoot: JGOBox?
         get() = if (parameters.replicantSpec != null) this else parent?.replicatorRoot
 
-    var children: List<JGOBox> = emptyList()
+    @JvmField var children: List<JGOBox> = emptyList()
     val childBoxes = ArrayList<JGOBox>()
-    val childLayoutHelper = BoxAnimation(this)
+    @JvmField val childLayoutHelper = BoxAnimation(this)
     val swipeBox by lazy { children.firstOrNull { it.type == JGOBoxType.SWIPE } as? SwipeBox }
 
     val backgroundColor: String? get() {
@@ -102,7 +103,10 @@ open class JGOBox(params: Parameters<out JGOAbstractBoxModel>) : SceneRuntime(),
     var childFactory: BoxMarker? = null
     var hasTextInput = false
     var hasReplicator = false
-    var renderer: BoxBinding<*, *>? = null
+    @JvmField var renderer: BoxBinding<*, *>? = null
+    @JvmField var noBorders = false
+    @JvmField var updatesSuspended = false
+    var deactivated = false
 
     /**
      * Children are built in spec order; a child's flags are read right after its own init, so
@@ -110,7 +114,7 @@ open class JGOBox(params: Parameters<out JGOAbstractBoxModel>) : SceneRuntime(),
      */
     init {
         children = spec.children.map {
-            BoxFactory.createBox(parameters.sceneInstance, this, it).also { box ->
+            BoxFactory.INSTANCE.create(parameters.sceneInstance, this, it, null).also { box ->
                 box.childFactory = createChildState(box, it)
                 when (box.type) {
                     JGOBoxType.TEXTAREA, JGOBoxType.TEXTFIELD -> hasTextInput = true
@@ -160,7 +164,7 @@ open class JGOBox(params: Parameters<out JGOAbstractBoxModel>) : SceneRuntime(),
                 JGONodeAttributeKey.BOX_SCROLL_Y -> scrollYAttr.setValue(value)
 
                 JGONodeAttributeKey.USERINTERACTION_PRESSABLE -> pressableAttr.setValue(value)
-                else -> (childFactory as FlexBox.FlexChild?)?.getAttribute(key)?.setValue(value)
+                else -> (childFactory as FlexBox.FlexChild?)?.findAttribute(key)?.setValue(value)
             }
         }
     }
@@ -175,7 +179,6 @@ open class JGOBox(params: Parameters<out JGOAbstractBoxModel>) : SceneRuntime(),
         renderer = null
         parameters.sceneInstance.unregisterBox(this)
         childBoxes.clear()
-        parameters.sceneInstance.context.actionQueue.remove(this)
         maxExtentXChild = null; maxExtentYChild = null
         // Children are disposed after this box is detached, then the list is emptied.
         children.forEach { it.dispose() }
@@ -225,10 +228,10 @@ open class JGOBox(params: Parameters<out JGOAbstractBoxModel>) : SceneRuntime(),
      */
     open val id: String? get() = spec.label.takeIf { parameters.replicantSpec == null }
 
-    val isPressable: Boolean get() = pressableAttr.availableValue.toBoolean()
+    val isPressable: Boolean get() = pressableAttr.availableValue.asBoolean()
 
     val isRoot: Boolean get() = parent == null
-    val scrollable: Boolean get() = scrollableAttr.availableValue.toBoolean()
+    val scrollable: Boolean get() = scrollableAttr.availableValue.asBoolean()
     /**
      * Scroll direction is NONE unless scrollable; an unknown or missing direction becomes AUTO.
      */
@@ -253,24 +256,33 @@ open class JGOBox(params: Parameters<out JGOAbstractBoxModel>) : SceneRuntime(),
     val visible: Boolean get() = evaluateVisibility(AttributeStack.EMPTY)
     val effectivelyVisible: Boolean get() = visible && isBoxVisibleInHierarchy(parent)
     val type: JGOBoxType get() = spec.boxType
-    val opacity get() = opacityAttr.availableValue.toDouble()
+    val opacity get() = opacityAttr.availableValue.asDouble()
     val maxChildExtentYValue: Int get() = maxChildExtentY.intValue
 
-    open fun activate() { children.forEach { it.activate() } }
-    open fun deactivate() { children.forEach { it.deactivate() } }
+    open fun onUpdate() {}
+
+    open fun activate() { deactivated = false; children.forEach { it.activate() } }
+    open fun deactivate() { deactivated = true; children.forEach { it.deactivate() } }
+
+    /**
+     * True when any padding side is set to a non-zero value.
+     */
+    val hasPadding: Boolean get() = collectionAttrs.attributes.any { it.intValue.isValid && it.intValue != 0 }
 
     override fun toString() = "${type.jsonValue}(name=$name, id=$id, hash=${Integer.toHexString(hashCode())})"
 
-    override val sceneInstance: SceneInstance? get() = null
+    open val sceneInstance: SceneInstance? get() = null
+
+    override fun getStyle(): NodeStyle? = sceneInstance
 
     fun refreshEventRegistration() {
         if (isGestureBox) {
             when (type) {
                 // Timers only run while the timer box and all its ancestors are visible.
                 JGOBoxType.TIMER -> if (effectivelyVisible) {
-                    parameters.sceneInstance.context.timers.register(this as TimerBox)
+                    parameters.sceneInstance.context.sceneTimers.addTimer(this as TimerBox)
                 } else {
-                    parameters.sceneInstance.context.timers.unregister(this as TimerBox)
+                    parameters.sceneInstance.context.sceneTimers.removeTimer(this as TimerBox)
                 }
                 // Shake and hardware button registration is owned by the scene root box.
                 JGOBoxType.SHAKE -> parameters.sceneInstance.rootBox.updateShakeRegistration()
@@ -293,9 +305,9 @@ open class JGOBox(params: Parameters<out JGOAbstractBoxModel>) : SceneRuntime(),
         val hwBtnChild = findHwButtonChild()
         if (hwBtnChild != null) {
             if (hwBtnChild.effectivelyVisible) {
-                parameters.sceneInstance.context.backBoxes.register(hwBtnChild)
+                parameters.sceneInstance.context.backButtonMonitor.setBackButtonBox(hwBtnChild)
             } else {
-                parameters.sceneInstance.context.backBoxes.unregister(hwBtnChild)
+                parameters.sceneInstance.context.backButtonMonitor.releaseBackButtonBox(hwBtnChild)
             }
         }
     }
@@ -304,9 +316,9 @@ open class JGOBox(params: Parameters<out JGOAbstractBoxModel>) : SceneRuntime(),
         val shakeChild = findShakeChild()
         if (shakeChild != null) {
             if (shakeChild.effectivelyVisible) {
-                parameters.sceneInstance.context.actionBoxes.register(shakeChild)
+                parameters.sceneInstance.context.shakeMonitor.setShakeBox(shakeChild)
             } else {
-                parameters.sceneInstance.context.actionBoxes.unregister(shakeChild)
+                parameters.sceneInstance.context.shakeMonitor.clearShakeBox(shakeChild)
             }
         }
     }
@@ -351,10 +363,10 @@ open class JGOBox(params: Parameters<out JGOAbstractBoxModel>) : SceneRuntime(),
                 // Without a provider the current value is stored as is; with one, only a valid
                 // integer result replaces it.
                 if (left.isProviderMissing) {
-                    left.updateValue(left.availableValue.toInt(), true)
+                    left.updateValue(left.availableValue.asInt(), true)
                 } else {
                     left.evaluateProviderValue(AttributeStack.EMPTY)?.let {
-                        val ix = it.toInt()
+                        val ix = it.asInt()
                         if (ix.isValid) {
                             left.updateValue(ix, true)
                         }
@@ -362,10 +374,10 @@ open class JGOBox(params: Parameters<out JGOAbstractBoxModel>) : SceneRuntime(),
                 }
 
                 if (top.isProviderMissing) {
-                    top.updateValue(top.availableValue.toInt(), true)
+                    top.updateValue(top.availableValue.asInt(), true)
                 } else {
                     top.evaluateProviderValue(AttributeStack.EMPTY)?.let {
-                        val iy = it.toInt()
+                        val iy = it.asInt()
                         if (iy.isValid) {
                             top.updateValue(iy, true)
                         }
@@ -454,7 +466,7 @@ open class JGOBox(params: Parameters<out JGOAbstractBoxModel>) : SceneRuntime(),
         }
 
         // Every attribute change is posted, including ones not handled in the branch above.
-        parameters.sceneInstance.context.changes.post(BoxAttributeChanges(this, attribute))
+        parameters.sceneInstance.context.actionQueue.addUiTask(BoxAttributeChanges(this, attribute))
     }
 
     fun resolveWidth(context: AttributeStack): Int {
@@ -466,7 +478,7 @@ open class JGOBox(params: Parameters<out JGOAbstractBoxModel>) : SceneRuntime(),
             if (c.isAuto) {
                 p.resolveWidth(context)
             } else {
-                c.getValueAndRegister(context, JGONodeAttribute.GetValueType.EVAL).toInt()
+                c.getValueAndRegister(context, JGONodeAttribute.GetValueType.EVAL).asInt()
             }
         } ?: 320
     }
@@ -475,17 +487,16 @@ open class JGOBox(params: Parameters<out JGOAbstractBoxModel>) : SceneRuntime(),
         return NodeAttributeFactory.createAttribute(this@JGOBox, this, key)
     }
 
+    fun createAttribute(model: JGOValueModel?, key: JGONodeAttributeKey): JGONodeAttribute {
+        return NodeAttributeFactory.createAttribute(this@JGOBox, model, key)
+    }
+
     @Suppress("CyclomaticComplexMethod")
-    override fun applyAttribute(attribute: JGONodeAttribute) {
-        // Listeners see the change before the superclass applies it; when the device check reports
-        // support, that apply is queued and runs later.
+    override fun addAttribute(attribute: JGONodeAttribute) {
+        // Listeners see the change before the superclass applies it.
         this.onAttributeChanged(attribute)
 
-        if (parameters.sceneInstance.context.deviceCheck.isSupported) {
-            parameters.sceneInstance.context.applierQueue.enqueue { super.applyAttribute(attribute) }
-        } else {
-            super.applyAttribute(attribute)
-        }
+        super.addAttribute(attribute)
         // Runs on the parent, so maxChildExtentX, maxExtentXChild and sizeConstraints below refer
         // to the parent's members.
         parent?.apply {
@@ -558,7 +569,7 @@ open class JGOBox(params: Parameters<out JGOAbstractBoxModel>) : SceneRuntime(),
 
     @Suppress("CyclomaticComplexMethod")
     open fun findAttribute(key: JGONodeAttributeKey): ValueProvider? {
-        sizeConstraints[key]?.let { return it }
+        sizeConstraints.getAttribute(key)?.let { return it }
         return when {
             JGONodeAttributeKey.isMarginKey(key) -> transformHandler.getMargin(key)
             JGONodeAttributeKey.isPaddingKey(key) -> collectionAttrs[key]
@@ -585,11 +596,11 @@ open class JGOBox(params: Parameters<out JGOAbstractBoxModel>) : SceneRuntime(),
                 JGONodeAttributeKey.BOX_PRESS_CONFIRMATION_YES_LABEL -> pressConfirmationYesLabelAttr
                 JGONodeAttributeKey.REPLICATORBOX_REPLICANT_DATA -> ConstantValue(parameters.replicantSpec?.data)
                 // Outside a replicator the index is null, and is passed through toInt.
-                JGONodeAttributeKey.REPLICATORBOX_REPLICANT_INDEX -> ConstantValue(parameters.replicantSpec?.index.toInt())
+                JGONodeAttributeKey.REPLICATORBOX_REPLICANT_INDEX -> ConstantValue(parameters.replicantSpec?.index.asInt())
                 JGONodeAttributeKey.USERINTERACTION_PRESSABLE -> pressableAttr
                 JGONodeAttributeKey.USERINTERACTION_SCROLLABLE -> scrollableAttr
                 JGONodeAttributeKey.USERINTERACTION_SCROLL_DIRECTION -> scrollDirectionAttr
-                else -> (childFactory as FlexBox.FlexChild?)?.getAttribute(key)
+                else -> (childFactory as FlexBox.FlexChild?)?.findAttribute(key)
             }
         }
     }
@@ -599,10 +610,10 @@ open class JGOBox(params: Parameters<out JGOAbstractBoxModel>) : SceneRuntime(),
     }
 
     data class Parameters<T : JGOAbstractBoxModel>(
-        val sceneInstance: SceneInstance,
-        val spec: T,
-        val parent: JGOBox?,
-        val replicantSpec: ReplicantSpec?
+        @JvmField val sceneInstance: SceneInstance,
+        @JvmField val spec: T,
+        @JvmField val parent: JGOBox?,
+        @JvmField val replicantSpec: ReplicantSpec?
     )
 
     data class ReplicantSpec(
@@ -618,7 +629,7 @@ open class JGOBox(params: Parameters<out JGOAbstractBoxModel>) : SceneRuntime(),
     // endregion
 
     object NonNegativeDoubleTransform : TransformedProvider.TypedMarker<Double> {
-        override fun transform(value: Any?): Any = value.toDouble().let {
+        override fun transform(value: Any?): Any = value.asDouble().let {
             // Negative blur is clamped to 0.0, so -2.5 becomes 0.0 and 3.0 stays 3.0.
             if (it < 0) 0.0 else it
         }
@@ -641,7 +652,7 @@ open class JGOBox(params: Parameters<out JGOAbstractBoxModel>) : SceneRuntime(),
 
         fun resolveInheritedColor(box: JGOBox, context: AttributeStack): String? {
             // The subtree is searched depth first; the first child yielding a color wins.
-            val ownColor = box.fgColorAttr.evaluate(context) as String
+            val ownColor = box.fgColorAttr.evaluate(context)?.toString() ?: ""
             if (ownColor.isNotBlank() && !ownColor.equals("inherited", ignoreCase = true)) {
                 return ownColor
             }

@@ -1,6 +1,6 @@
 package com.calreren.sdk.box;
 
-import app.platform.core.box.SceneAssets;
+import app.animation.ImageSizeCache;
 import app.box.attributes.NodeAttributeFactory;
 import app.box.attributes.ValueProvider;
 import app.observable.NumberUtils;
@@ -10,7 +10,7 @@ import com.calreren.sdk.box.params.JGONodeAttributeKey;
 import com.calreren.sdk.network.models.JGOImageBoxModel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import e.j.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -187,13 +187,11 @@ public final class JGOImageBox extends JGOBox {
         Object value = imageSourceAttribute.getAvailableValue();
         String imgSource = value != null ? value.toString() : null;
         if (imgSource != null && imgSource.length() != 0) {
-            String strippedImgSource = context.engine.resources.urlStripper.strip(imgSource);
-            SceneAssets sceneAssets = context.engine.resources.getSceneAssets();
-            SceneAssets.Lookup sourceSize = sceneAssets.lookup(strippedImgSource);
+            String strippedImgSource = parameters.sceneInstance.context.urlFactory.resolveUrl(imgSource);
+            ImageSizeCache.ImageSize sourceSize = parameters.sceneInstance.context.imageSizeRepository.get(strippedImgSource);
             // When there is no cached entry, the natural size stays unset here.
             if (sourceSize != null) {
                 setNaturalSize(sourceSize.width, sourceSize.height);
-                context.engine.resources.sizeCacheHits.record(strippedImgSource);
             }
         }
 
@@ -205,7 +203,7 @@ public final class JGOImageBox extends JGOBox {
      * True when either axis has a dynamic size constraint.
      */
     public final boolean isHardwareAccelerated() {
-        return (this.sizeConstraints.horizontal.isDynamic() || this.sizeConstraints.vertical.isDynamic());
+        return (!this.sizeConstraints.getWidth().isProviderMissing() || !this.sizeConstraints.getHeight().isProviderMissing());
     }
 
     public final boolean isZoomable() {

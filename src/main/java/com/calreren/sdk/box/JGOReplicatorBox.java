@@ -1,7 +1,5 @@
 package com.calreren.sdk.box;
 
-import helpers.Coroutines;
-
 import app.action.ReplaceReplicatorAction;
 import app.animation.BoxFactory;
 import app.animation.SceneInstance;
@@ -12,6 +10,8 @@ import app.box.attributes.NodeExpression;
 import app.box.attributes.SceneTransition;
 import app.box.attributes.TypedExpression;
 import app.box.attributes.ValueProvider;
+import app.expression.AttributeStack;
+import app.monitor.ObservedVariable;
 import app.observable.Logger;
 
 import com.calreren.sdk.actiondata.JGOCauseType;
@@ -58,11 +58,11 @@ public final class JGOReplicatorBox extends JGOBox {
         }
 
         JGONodeAttributeKey dataKey = JGONodeAttributeKey.REPLICATORBOX_REPLICATION_DATA;
-        this.dataAttribute = createAttribute(parameters.model.getReplicationData(), dataKey);
+        this.dataAttribute = createAttribute(parameters.spec.getReplicationData(), dataKey);
         JGONodeAttributeKey layoutKey = JGONodeAttributeKey.REPLICATORBOX_REPLICATION_LAYOUT;
-        this.layoutAttribute = createAttribute(parameters.model.getReplicationLayout(), layoutKey);
+        this.layoutAttribute = createAttribute(parameters.spec.getReplicationLayout(), layoutKey);
         JGONodeAttributeKey templateKey = JGONodeAttributeKey.REPLICATORBOX_REPLICATION_TEMPLATE;
-        this.templateAttribute = createAttribute(parameters.model.getReplicationTemplate(), templateKey);
+        this.templateAttribute = createAttribute(parameters.spec.getReplicationTemplate(), templateKey);
 
         JGOBox template = getTemplate();
         List<JGOBox> list = this.children;
@@ -102,14 +102,14 @@ public final class JGOReplicatorBox extends JGOBox {
     public final boolean usesSceneVariable() {
         // Constant data never counts as bound, even when it is a list.
         boolean bound = false;
-        if (!this.dataAttribute.isConstant()) {
-            NodeAttributeEvaluator nodeAttributeEvaluator = this.dataAttribute.evaluator;
+        if (!this.dataAttribute.isProviderMissing()) {
+            NodeAttributeEvaluator nodeAttributeEvaluator = this.dataAttribute.getValueProvider();
             CharSequence text = null;
             if (nodeAttributeEvaluator instanceof NodeExpression) {
-                text = ((TypedExpression) nodeAttributeEvaluator).text;
+                text = ((TypedExpression) nodeAttributeEvaluator).getValue();
             }
             if (text != null && text.length() != 0 && StringsKt.startsWith(text, sceneVariablePrefix, false)) {
-                Object value = this.dataAttribute.evaluate();
+                Object value = this.dataAttribute.evaluate(AttributeStack.EMPTY);
                 if (value != null) {
                     if (value instanceof List) {
                         return true;
@@ -117,7 +117,7 @@ public final class JGOReplicatorBox extends JGOBox {
                     // A string value counts only when the scenes manager resolves it to a non-null
                     // list.
                     if (value instanceof String
-                            && this.parameters.scene.context.scenesManager.resolveList((String) value) != null) {
+                            && resolveList((String) value) != null) {
                         bound = true;
                     }
                 }
@@ -170,7 +170,7 @@ public final class JGOReplicatorBox extends JGOBox {
         try {
             Iterator<JGOBox> it = this.replicants.iterator();
             while (it.hasNext()) {
-                it.next().destroy();
+                it.next().dispose();
             }
             // Removing the old replicants from children before creating new ones keeps children
             // from holding destroyed boxes; static children and the template stay.
@@ -180,11 +180,9 @@ public final class JGOReplicatorBox extends JGOBox {
                 this.replicants.clear();
                 // Cached sizes are dropped and content size is set to zero so layout measures the
                 // new set of replicants, not the old one.
-                this.cachedContentWidth = null;
-                this.cachedContentHeight = null;
                 Integer num = 0;
-                this.contentWidth.setValue(num, true);
-                this.contentHeight.setValue(num, true);
+                this.maxChildExtentX.updateValue(num, true);
+                this.maxChildExtentY.updateValue(num, true);
                 Logger.Diagnostics.trace();
                 JGOBox template = getTemplate();
                 Logger.Diagnostics.trace();
@@ -192,7 +190,7 @@ public final class JGOReplicatorBox extends JGOBox {
                 // itself into its own children.
                 if (template != null && template != this) {
                     // The template itself is hidden; only its copies are shown.
-                    template.visible = NodeAttributeFactory.INSTANCE.create(template, JGONodeAttributeKey.BOX_VISIBLE, Boolean.valueOf(false));
+                    template.setVisibleAttr(NodeAttributeFactory.INSTANCE.create(template, JGONodeAttributeKey.BOX_VISIBLE, Boolean.valueOf(false)));
                     Object data = this.dataAttribute.getValue();
                     Logger.Diagnostics.trace();
                     // Data that is neither a list nor a string produces no replicants, yet
@@ -200,7 +198,7 @@ public final class JGOReplicatorBox extends JGOBox {
                     if (data instanceof List) {
                         createReplicants(template, (List) data);
                     } else if (data instanceof String) {
-                        createReplicants(template, this.parameters.scene.context.scenesManager.resolveList((String) data));
+                        createReplicants(template, resolveList((String) data));
                     }
                     // Replicants always go after the static children, so the order is static
                     // children first, then items in data order.
@@ -220,17 +218,17 @@ public final class JGOReplicatorBox extends JGOBox {
         if (attrKey == null) {
             Intrinsics.checkParameterIsNotNull(null, "attrKey");
             throw null;
-        } else if (this.isDestroyed) {
+        } else if (this.disposed) {
         } else {
             switch (attrKey) {
                 case REPLICATORBOX_REPLICATION_DATA:
-                    this.dataAttribute.update(obj);
+                    this.dataAttribute.setValue(obj);
                     return;
                 case REPLICATORBOX_REPLICATION_LAYOUT:
-                    this.layoutAttribute.update(obj);
+                    this.layoutAttribute.setValue(obj);
                     return;
                 case REPLICATORBOX_REPLICATION_TEMPLATE:
-                    this.templateAttribute.update(obj);
+                    this.templateAttribute.setValue(obj);
                     return;
                 // The previous-sibling key is read-only here; writes are dropped and reads return
                 // null.
@@ -244,8 +242,8 @@ public final class JGOReplicatorBox extends JGOBox {
     }
 
     @Override
-    public void destroy() {
-        if (this.isDestroyed) {
+    public void dispose() {
+        if (this.disposed) {
             return;
         }
         // Duration is reported before the lock and before the base destroy, while the data
@@ -253,7 +251,7 @@ public final class JGOReplicatorBox extends JGOBox {
         reportVariableDuration();
         this.lock.lock();
         try {
-            super.destroy();
+            super.dispose();
             this.replicants.clear();
         } finally {
             this.lock.unlock();
@@ -290,8 +288,8 @@ public final class JGOReplicatorBox extends JGOBox {
                 // Data or template changes do not rebuild in place; a replace action is
                 // dispatched, and only for a live box that has a parent while the app lifecycle is
                 // active.
-                if (!this.isDestroyed && this.parentBox != null && this.parameters.scene.context.lifecycle.isActive()) {
-                    this.parameters.scene.context.actionDispatcher.dispatch(new ReplaceReplicatorAction(this, null, JGOCauseType.CT_UNKNOWN));
+                if (!this.disposed && this.parent != null && this.parameters.sceneInstance.isActive()) {
+                    this.parameters.sceneInstance.context.actionQueue.executeWithDialog(new ReplaceReplicatorAction(this, null, JGOCauseType.CT_UNKNOWN), null, this);
                 }
                 return;
             default:
@@ -300,7 +298,7 @@ public final class JGOReplicatorBox extends JGOBox {
     }
 
     @Override
-    public ValueProvider getAttribute(JGONodeAttributeKey attrKey) {
+    public ValueProvider findAttribute(JGONodeAttributeKey attrKey) {
         if (attrKey == null) {
             Intrinsics.checkParameterIsNotNull(null, "attrKey");
             throw null;
@@ -315,7 +313,7 @@ public final class JGOReplicatorBox extends JGOBox {
                 case REPLICATORBOX_REPLICATION_LAYOUT:
                     return this.layoutAttribute;
                 default:
-                    return super.getAttribute(attrKey);
+                    return super.findAttribute(attrKey);
             }
         }
     }
@@ -357,8 +355,8 @@ public final class JGOReplicatorBox extends JGOBox {
                             left = null;
                             break;
                     }
-                    SceneInstance scene = this.parameters.scene;
-                    JGOAbstractBoxModel model = template.parameters.model;
+                    SceneInstance scene = this.parameters.sceneInstance;
+                    JGOAbstractBoxModel model = template.parameters.spec;
                     ReplicantSpec spec = new ReplicantSpec(i, item, top, left, previous);
                     // Each new box becomes the previous sibling handed to the next item's spec.
                     previous = BoxFactory.INSTANCE.create(scene, this, model, spec);
@@ -374,7 +372,7 @@ public final class JGOReplicatorBox extends JGOBox {
                     i++;
                 }
             } catch (Exception e) {
-                Coroutines.logError(e, null, 2);
+                Logger.error(e);
                 return;
             }
             Logger.Diagnostics.trace();
@@ -387,8 +385,8 @@ public final class JGOReplicatorBox extends JGOBox {
             JGONode node = this.dataAttribute.node;
             String str = null;
             // The variable name is left null when the data's node is detached.
-            if (!(node != null && ((SceneRuntime) node).isDetached)) {
-                String text = this.dataAttribute.getExpressionText();
+            if (!(node != null && ((SceneRuntime) node).disposed)) {
+                String text = this.dataAttribute.getExpressionString();
                 if (text != null) {
                     int index = StringsKt.indexOf((CharSequence) text, sceneVariablePrefix, 0, false);
                     // The name is the text after "scene.vars."; for "scene.vars.items" that is
@@ -400,10 +398,19 @@ public final class JGOReplicatorBox extends JGOBox {
                     }
                 }
             }
-            SceneInstance sceneInstance = this.parameters.scene;
+            SceneInstance sceneInstance = this.parameters.sceneInstance;
             // Elapsed milliseconds become seconds, for example 2500 ms gives 2.5.
-            sceneInstance.context.analytics.trackDuration(new SceneTransition(sceneInstance.sceneId, sceneInstance.content, null, 4), str, ((float) (System.currentTimeMillis() - this.startTime)) / 1000.0f);
+            sceneInstance.context.report.reportListView(new SceneTransition(sceneInstance.sceneId, sceneInstance.content), str, ((float) (System.currentTimeMillis() - this.startTime)) / 1000.0f);
 
         }
+    }
+
+    /**
+     * A string replication data names a variable; its value is used when it is a list.
+     */
+    public final List<?> resolveList(String name) {
+        ObservedVariable variable = this.parameters.sceneInstance.context.variableRepository.findVariable(name);
+        Object value = variable != null ? variable.getValue() : null;
+        return value instanceof List ? (List<?>) value : null;
     }
 }

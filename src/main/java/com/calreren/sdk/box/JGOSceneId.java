@@ -1,12 +1,12 @@
 package com.calreren.sdk.box;
 
-import helpers.Coroutines;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import f.c.a.N;
+import kotlinx.serialization.DescriptorsKt;
+import kotlinx.serialization.UpdateNotSupportedException;
+import kotlinx.serialization.internal.StringDescriptor;
 
 import kotlinx.serialization.Decoder;
 import kotlinx.serialization.Encoder;
@@ -18,7 +18,7 @@ import kotlinx.serialization.SerialDescriptor;
  */
 public final class JGOSceneId {
     public final String id;
-    public static final SerialDescriptor descriptor = Coroutines.primitiveDescriptor(N.c, "MyData");
+    public static final SerialDescriptor descriptor = DescriptorsKt.withName(StringDescriptor.INSTANCE, "MyData");
     public static final Companion Companion = new Companion(null);
 
 
@@ -32,6 +32,10 @@ public final class JGOSceneId {
         if (StringsKt.isBlank((CharSequence) this.id)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
+    }
+
+    public static JGOSceneId parseOrNull(String str) {
+        return Companion.fromString(str);
     }
 
     public static final String idOf(JGOSceneId sceneId) {
@@ -74,6 +78,10 @@ public final class JGOSceneId {
          * Unlike the constructor and deserialize, this returns null for null or blank input
          * instead of throwing.
          */
+        public final JGOSceneId parseOrNull(String str) {
+            return fromString(str);
+        }
+
         public final JGOSceneId fromString(String str) {
             if (str != null) {
                 try {
@@ -128,8 +136,7 @@ public final class JGOSceneId {
             } else {
                 // Patching is not supported; the helper is expected to throw, and the throw that
                 // follows only ends the method.
-                Coroutines.patch(this, decoder);
-                throw null;
+                throw new UpdateNotSupportedException(getDescriptor().getName());
             }
         }
     }

@@ -14,9 +14,9 @@ import app.box.attributes.ValueProvider
 import app.expression.AttributeStack
 import app.ui.nodes.FlexNode
 import app.observable.Logger
-import app.core.common.observable.isValid
-import app.core.common.observable.toBooleanValue
-import app.core.common.observable.toIntValue
+import app.observable.isValid
+import app.observable.asBoolean
+import app.observable.asInt
 import com.calreren.sdk.box.params.JGOExpressionType
 import com.calreren.sdk.box.params.JGOFontParams
 import com.calreren.sdk.box.params.JGONodeAttribute
@@ -24,6 +24,9 @@ import com.calreren.sdk.box.params.JGONodeAttributeKey
 import com.calreren.sdk.box.params.JGONodeAttributeKey.*
 import com.calreren.sdk.network.models.JGOTextBoxModel
 import java.util.Locale
+
+/** The measurer's shared helpers, read as a value so the static field is used. */
+private val textMeasurer: TextMeasurer.Companion = TextMeasurer.Companion
 
 @Suppress("MemberVisibilityCanBePrivate", "CanBeParameter")
 class JGOTextBox(parameters: JGOBox.Parameters<JGOTextBoxModel>) : JGOBox(parameters), FlexNode {
@@ -134,6 +137,9 @@ class JGOTextBox(parameters: JGOBox.Parameters<JGOTextBoxModel>) : JGOBox(parame
 
     val fontParams = JGOFontParams(this, parameters.spec)
 
+    /** Set when letter spacing and line height are not to be applied to this text. */
+    @JvmField var spacingDisabled = false
+
     val textAttribute = createAttribute(parameters.spec.text, TEXTBOX_TEXT)
     val textIndentAttribute = createAttribute(parameters.spec.textIndent, TEXTBOX_TEXT_INDENT)
     val textAlignAttribute = createAttribute(parameters.spec.textAlign2, TEXTBOX_TEXT_ALIGN)
@@ -162,15 +168,15 @@ class JGOTextBox(parameters: JGOBox.Parameters<JGOTextBoxModel>) : JGOBox(parame
                 if (width.isValid()) {
                     // Measurement needs a ready app context; until then the width stays
                     // Int.MIN_VALUE and the stored value is returned.
-                    val measurer = node.parameters.sceneInstance.transformHandler.textMeasurer
-                    if (measurer.app.isReady()) {
+                    val measurer = node.parameters.sceneInstance.context.textUtils
+                    if (measurer.appDelegate.currentActivity != null) {
                         // A hidden box reports zero width without laying out any text.
-                        if (node.isHidden) {
+                        if (!node.visible) {
                             measured = 0
                         }
                         else {
                             // The text is laid out in a detached TextView to measure it
-                            val textView = TextView(measurer.app.context)
+                            val textView = TextView(measurer.appDelegate.currentActivity)
                             // Line count is left unbounded so that wrapping, not a line cap,
                             // decides the measured width.
                             textView.maxLines = Int.MAX_VALUE
@@ -186,15 +192,15 @@ class JGOTextBox(parameters: JGOBox.Parameters<JGOTextBoxModel>) : JGOBox(parame
                             }
                             else {
                                 textView.text = node.getTransformedText(context) ?: ""
-                                TextMeasurer.applyTextSettings(textView, node, context)
-                                TextMeasurer.applyFontSettings(textView, node.fontParams, context)
-                                TextMeasurer.applyLayoutSettings(textView, node, context)
+                                textMeasurer.applyLetterSpacing(textView, node, context)
+                                textMeasurer.applyFont(textView, node.fontParams, context)
+                                textMeasurer.applyLineHeight(textView, node, context)
                             }
 
                             // AT_MOST lets the text view shrink below the resolved width, so short
                             // text reports its own narrower width.
                             val widthSpec = View.MeasureSpec.makeMeasureSpec(
-                                measurer.display.toPixels(width), View.MeasureSpec.AT_MOST
+                                measurer.display.dpToPixels(width), View.MeasureSpec.AT_MOST
                             )
                             val heightSpec = View.MeasureSpec.makeMeasureSpec(
                                 0, View.MeasureSpec.UNSPECIFIED
@@ -202,7 +208,7 @@ class JGOTextBox(parameters: JGOBox.Parameters<JGOTextBoxModel>) : JGOBox(parame
                             textView.measure(widthSpec, heightSpec)
                             // The pixel width is scaled by TextMeasurer.SCALE_FACTOR before it is
                             // converted back to display units.
-                            measured = measurer.display.fromPixels(textView.measuredWidth * TextMeasurer.SCALE_FACTOR)
+                            measured = measurer.display.pixelsToDp(textView.measuredWidth * TextMeasurer.heightFactor)
                         }
                     }
                 }
@@ -230,23 +236,23 @@ class JGOTextBox(parameters: JGOBox.Parameters<JGOTextBoxModel>) : JGOBox(parame
             if (node.evaluateVisibility(context)) {
                 // Height is measured against the maximum width constraint, not against the
                 // resolved width used for the text width.
-                val width = node.sizeConstraints.maxWidth.evaluate(context).toIntValue()
+                val width = node.sizeConstraints.width.evaluate(context).asInt()
                 // Int.MIN_VALUE marks a height that could not be measured
                 var measured = Int.MIN_VALUE
                 if (width.isValid()) {
-                    val measurer = node.parameters.sceneInstance.transformHandler.textMeasurer
-                    if (measurer.app.isReady()) {
+                    val measurer = node.parameters.sceneInstance.context.textUtils
+                    if (measurer.appDelegate.currentActivity != null) {
                         // A hidden box or a width of zero or less gives a height of zero, since no
                         // text can be laid out.
-                        if (node.isHidden || width <= 0) {
+                        if (!node.visible || width <= 0) {
                             measured = 0
                         }
                         else {
                             // The text is laid out in a detached TextView to measure it
-                            val textView = TextView(measurer.app.context)
+                            val textView = TextView(measurer.appDelegate.currentActivity)
                             // Font settings are applied before the text and the layout and text
                             // settings, which is a different order from the width measurement.
-                            TextMeasurer.applyFontSettings(textView, node.fontParams, context)
+                            textMeasurer.applyFont(textView, node.fontParams, context)
                             if (node.isMarkupSupported(context)) {
                                 textView.text = node.getSpannedText(context) ?: ""
                                 // Markup text only takes the font size from the font parameters
@@ -258,18 +264,18 @@ class JGOTextBox(parameters: JGOBox.Parameters<JGOTextBoxModel>) : JGOBox(parame
                                 textView.text = node.getTransformedText(context) ?: ""
                             }
 
-                            TextMeasurer.applyLayoutSettings(textView, node, context)
-                            TextMeasurer.applyTextSettings(textView, node, context)
+                            textMeasurer.applyLineHeight(textView, node, context)
+                            textMeasurer.applyLetterSpacing(textView, node, context)
 
                             val widthSpec = View.MeasureSpec.makeMeasureSpec(
-                                measurer.display.toPixels(width), View.MeasureSpec.AT_MOST
+                                measurer.display.dpToPixels(width), View.MeasureSpec.AT_MOST
                             )
                             // An UNSPECIFIED height lets the view grow to fit every wrapped line.
                             val heightSpec = View.MeasureSpec.makeMeasureSpec(
                                 0, View.MeasureSpec.UNSPECIFIED
                             )
                             textView.measure(widthSpec, heightSpec)
-                            measured = measurer.display.fromPixels(textView.measuredHeight.toFloat())
+                            measured = measurer.display.pixelsToDp(textView.measuredHeight.toFloat())
                         }
                     }
                 }
@@ -294,7 +300,7 @@ class JGOTextBox(parameters: JGOBox.Parameters<JGOTextBoxModel>) : JGOBox(parame
      * text unchanged.
      */
     override fun getTruncatedText(context: AttributeStack): String? {
-        val maxLength = maxLengthAttribute.evaluate(context).toIntValue()
+        val maxLength = maxLengthAttribute.evaluate(context).asInt()
         var text = textAttribute.evaluate(context)?.toString()
         if (text != null && maxLength > 0 && maxLength < text.length) {
             text = text.substring(0, maxLength) + "..."
@@ -345,8 +351,9 @@ class JGOTextBox(parameters: JGOBox.Parameters<JGOTextBoxModel>) : JGOBox(parame
     /**
      * Without a context this evaluates against AttributeStack.EMPTY.
      */
+    @JvmOverloads
     fun isMarkupSupported(context: AttributeStack = AttributeStack.EMPTY): Boolean {
-        return markupSupportAttribute.evaluate(context).toBooleanValue()
+        return markupSupportAttribute.evaluate(context).asBoolean()
     }
 
     override fun setAttribute(key: JGONodeAttributeKey, value: Any?) {

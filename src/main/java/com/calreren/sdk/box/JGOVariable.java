@@ -1,10 +1,8 @@
 package com.calreren.sdk.box;
 
-import helpers.Coroutines;
-
 import app.animation.ScopedKey;
 import app.expression.JsonParser;
-import app.monitor.MonitoredVariable;
+import app.expression.JsonValues;
 import app.monitor.ObservedVariable;
 
 import com.calreren.sdk.monitor.JGOVariableScope;
@@ -15,10 +13,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import f.c.b.b_2;
-import f.c.b.e_2;
-import f.c.b.n;
-import f.c.o;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonObject;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -135,7 +133,7 @@ public final class JGOVariable implements Serializable {
             if (obj == null) {
                 stream.writeObject(null);
             } else {
-                stream.writeObject(JsonParser.Companion.getJson().a((o) e_2.b(), (Object) Coroutines.toJson(obj)));
+                stream.writeObject(JsonParser.Companion.getJson().stringify(JsonElementSerializer.INSTANCE, JsonValues.toJson(obj)));
             }
         } else {
             stream.writeObject(obj);
@@ -195,7 +193,7 @@ public final class JGOVariable implements Serializable {
      * Converts back to the monitor form; lastRequestedTime and lastUpdatedTime are passed in that
      * order after the values.
      */
-    public final MonitoredVariable toVariable() {
+    public final ObservedVariable toVariable() {
         String name = this.name;
         VariableSource source = this.source;
         JGOVariableSource monitorSource;
@@ -259,7 +257,7 @@ public final class JGOVariable implements Serializable {
         long lastUpdatedTime = this.lastUpdatedTime;
         Object value = this.value;
         Object extraValue = this.extraValue;
-        return new MonitoredVariable(name, monitorSource, monitorType, scopedKey, monitorScope, ttl, value, extraValue,
+        return new ObservedVariable(name, monitorSource, monitorType, scopedKey, monitorScope, ttl, value, extraValue,
                 lastRequestedTime, lastUpdatedTime);
     }
 
@@ -270,11 +268,11 @@ public final class JGOVariable implements Serializable {
             if (this.type == VariableValueType.OBJECT) {
                 String s = (String) obj;
                 if (!StringsKt.isBlank((CharSequence) s)) {
-                    e_2 element = JsonParser.Companion.getJson().a((f.c.e_2) e_2.b(), s);
-                    if (element instanceof n) {
-                        result = Coroutines.toValue((n) element);
-                    } else if (element instanceof b_2) {
-                        result = Coroutines.toValues((b_2) element);
+                    JsonElement element = JsonParser.Companion.getJson().parse(JsonElementSerializer.INSTANCE, s);
+                    if (element instanceof JsonObject) {
+                        result = JsonValues.toValue((JsonObject) element);
+                    } else if (element instanceof JsonArray) {
+                        result = JsonValues.toValue((JsonArray) element);
                     }
                 }
             }

@@ -1,7 +1,5 @@
 package com.calreren.sdk.network;
 
-import support.util.text.builder.TextBuilder;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -44,7 +42,7 @@ public final class JGONetworkError extends RuntimeException {
 
     @Override
     public String toString() {
-        return TextBuilder.create("{cause=")
+        return new StringBuilder("{cause=")
                 .append(getCause())
                 .append(", statusCode=")
                 .append(this.statusCode)

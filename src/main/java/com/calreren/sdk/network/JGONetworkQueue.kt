@@ -8,7 +8,7 @@ import app.box.attributes.SceneTransition
 import app.cache2.SettingsStore
 import app.core.ActionQueue
 import app.core.AppCycleEventSource
-import app.core.AppGraph
+import app.core.SdkHub
 import app.core.DeviceInfo
 import app.core.InteractionState
 import app.core.LifecycleTag
@@ -91,8 +91,8 @@ class JGONetworkQueue(
             if (current.isNullOrEmpty() || current < resetId) {
                 report.reportInfoEvent(JGOReportEventType.INFO, "reset from server: $resetId")
                 settings.authToken = resetId
-                AppGraph.instance.reloader.setEnabled(true)
-                AppGraph.instance.reloader.reload()
+                SdkHub.instanceOrThrow.reloader.setEnabled(true)
+                SdkHub.instanceOrThrow.reloader.reload()
             }
         }
     }
@@ -208,7 +208,7 @@ class JGONetworkQueue(
                 setLocationServicesFlag(headers[debugHeader])
                 handleForceUpgrade(
                     headers[minimumAndroidVersionHeader],
-                    JGOSceneId.Companion.fromString(headers[forceUpgradeSceneHeader])
+                    JGOSceneId.parseOrNull(headers[forceUpgradeSceneHeader])
                 )
                 applyServerReset(headers[resetHeader])
                 setPatronId(headers[patronIdHeader])

@@ -135,7 +135,8 @@ class JGOStartupDownloader(
             eagerFileCache.enqueue(data.videos, EagerFileCache.Scope.VIDEO)
 
             data.globals?.let { globals ->
-                sceneGlobals.update(globals)
+                @Suppress("UNCHECKED_CAST")
+                sceneGlobals.update(globals as Map<String, Any?>)
             }
             (localization as LocaleManager).updateSupportedLocales(data.locales)
 

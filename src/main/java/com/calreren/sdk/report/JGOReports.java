@@ -1,19 +1,16 @@
 package com.calreren.sdk.report;
 
-import app.sdk.shared.box.ContentId;
-import app.sdk.shared.box.attributes.JGOSceneTransitionModel;
-import app.sdk.shared.core.KClock;
-import app.sdk.shared.core.KSceneStack;
+import app.animation.ValidId;
+import app.box.attributes.SceneTransition;
+import app.core.Handler2;
+import app.core.SceneStack;
 import app.devices.Clock;
-import app.sdk.shared.expression.KJson;
+import app.expression.JsonParser;
 import app.location.GpsFix;
 import app.observable.BufferedObservable;
 import app.observable.Logger;
 import app.observable.Observable;
-import app.sdk.shared.settings.KContentSettings;
-import app.sdk.shared.settings.KServerSettings;
 import app.cache2.SettingsStore;
-import base.util.text.StringHelpers;
 import com.calreren.sdk.box.JGOSceneId;
 
 import java.util.HashMap;
@@ -27,19 +24,19 @@ public final class JGOReports
 
     public enum Level { INFO, ERROR }
 
-    public final KClock clock;
-    public final KServerSettings serverSettings;
-    public final KContentSettings contentSettings;
-    public final KSceneStack sceneStack;
-    public final KJson json;
+    public final Handler2 clock;
+    public final SettingsStore serverSettings;
+    public final SettingsStore contentSettings;
+    public final SceneStack sceneStack;
+    public final JsonParser json;
 
     public final BufferedObservable<ReportParams> mutableReports;
     public final Observable<ReportParams> reports;
 
     public boolean disabled;
 
-    public JGOReports(KClock clock, KServerSettings serverSettings, KContentSettings contentSettings,
-            KSceneStack sceneStack, KJson json)
+    public JGOReports(Handler2 clock, SettingsStore serverSettings, SettingsStore contentSettings,
+            SceneStack sceneStack, JsonParser json)
     {
         this.clock = clock;
         this.serverSettings = serverSettings;
@@ -53,19 +50,19 @@ public final class JGOReports
     /*
      * Scene Views
      */
-    public JGOSceneTransitionModel currentScene;
+    public SceneTransition currentScene;
     public long sceneEnterTime;
 
     /** Reports SCENE_VIEW_TIME for the previous scene when the scene changes. */
-    public final void setCurrentScene(JGOSceneTransitionModel scene)
+    public final void setCurrentScene(SceneTransition scene)
     {
         // Re-setting the same scene does nothing, so the timer is not reset and no zero-length
         // view is reported.
         if (Objects.equals(scene, currentScene)) { return; }
-        JGOSceneTransitionModel last = currentScene;
+        SceneTransition last = currentScene;
         if (last != null) {
             SettingsStore settings = (SettingsStore) contentSettings;
-            settings.ensureLoaded();
+            settings.loadSettings();
             CharSequence userKey = settings.userKey;
             // A view time is reported only when a user key is present; either way the new scene
             // and its enter time are still recorded below.
@@ -74,8 +71,8 @@ public final class JGOReports
                 // "2.50" in params and "2.5" in desc.
                 double sceneViewDuration = (((Clock) clock).getNow() - sceneEnterTime) / 1000.0F; // seconds
                 Map<String, String> params = new HashMap<>();
-                params.put("duration", StringHelpers.format("%.2f", new Object[]{Double.valueOf(sceneViewDuration)}));
-                String desc = StringHelpers.format("view %s in %.1f secs", new Object[]{last.toString(), sceneViewDuration});
+                params.put("duration", String.format("%.2f", Double.valueOf(sceneViewDuration)));
+                String desc = String.format("view %s in %.1f secs", last.toString(), sceneViewDuration);
 
                 reportSceneEvent(JGOReportEventType.SCENE_VIEW_TIME, last, desc, params);
             }
@@ -88,28 +85,28 @@ public final class JGOReports
     /*
      * List Views
      */
-    public final void reportListView(JGOSceneTransitionModel scene, String listVar, float duration)
+    public final void reportListView(SceneTransition scene, String listVar, float duration)
     {
         Logger.DIAGNOSTICS.traceListView();
 
         Map<String, String> params = new HashMap<>();
-        params.put("duration", StringHelpers.format("%.2f", new Object[]{Float.valueOf(duration)}));
+        params.put("duration", String.format("%.2f", Float.valueOf(duration)));
         // A null listVar becomes an empty string in params, while the description still shows it
         // as "null".
         params.put("list_var", listVar != null ? listVar : "");
         // Without a scene no report is sent at all, although the trace above has already been
         // logged.
         if (scene != null) {
-            JGOSceneId sceneId = scene.sceneId;
+            JGOSceneId sceneId = scene.scene;
             if (sceneId != null) {
                 params.put("list", sceneId.id);
             }
-            ContentId contentId = scene.contentId;
+            ValidId contentId = scene.node;
             if (contentId != null) {
-                params.put("list_contentId", contentId.id);
+                params.put("list_contentId", contentId.text);
             }
             reportSceneEvent(JGOReportEventType.LIST_VIEW_TIME, scene,
-                    StringHelpers.format("list %s.%s in %.2f secs", new Object[]{scene.toString(), listVar, Float.valueOf(duration)}), params);
+                    String.format("list %s.%s in %.2f secs", scene.toString(), listVar, Float.valueOf(duration)), params);
         }
     }
 
@@ -151,10 +148,10 @@ public final class JGOReports
     /*
      * Tray View
      */
-    public JGOSceneTransitionModel trayScene;
+    public SceneTransition trayScene;
     public long trayEnterTime;
 
-    public final void setTrayData(JGOSceneTransitionModel trayData)
+    public final void setTrayData(SceneTransition trayData)
     {
         trayScene = trayData;
         trayEnterTime = ((Clock) clock).getNow();
@@ -163,14 +160,14 @@ public final class JGOReports
     /** to handle tray view time, SCENE_VIEW_TIME */
     public final void finishSceneView()
     {
-        JGOSceneTransitionModel current = trayScene;
+        SceneTransition current = trayScene;
         if (current != null) {
             // Measured from the last setTrayData call; if no tray scene was set, nothing is
             // reported but the state is still cleared.
             double trayViewDuration = (((Clock) clock).getNow() - trayEnterTime) / 1000.0F; // seconds
             Map<String, String> params = new HashMap<>();
-            params.put("duration", StringHelpers.format("%.2f", new Object[]{Double.valueOf(trayViewDuration)}));
-            String desc = StringHelpers.format("view %s in %.1f secs", new Object[]{current.toString(), trayViewDuration});
+            params.put("duration", String.format("%.2f", Double.valueOf(trayViewDuration)));
+            String desc = String.format("view %s in %.1f secs", current.toString(), trayViewDuration);
             reportSceneEvent(JGOReportEventType.SCENE_VIEW_TIME, current, desc, params);
         }
         // Clearing here makes a second call without a new setTrayData report nothing.
@@ -182,18 +179,18 @@ public final class JGOReports
      * basic
      */
     public final void reportInfoEvent(JGOReportEventType event, String message) {
-        recordReport(infoLevel, event, sceneStack.getCurrent(), message, null);
+        recordReport(infoLevel, event, sceneStack.peek(), message, null);
     }
 
     public final void reportErrorEvent(JGOReportEventType event, String message) {
-        recordReport(errorLevel, event, sceneStack.getCurrent(), message, null);
+        recordReport(errorLevel, event, sceneStack.peek(), message, null);
     }
 
     public final void reportInfoEntries(JGOReportEventType event, String desc, Map<String, String> entries) {
-        recordReport(infoLevel, event, sceneStack.getCurrent(), desc, entries);
+        recordReport(infoLevel, event, sceneStack.peek(), desc, entries);
     }
 
-    public final void reportSceneEvent(JGOReportEventType event, JGOSceneTransitionModel scene, String desc, Map<String, String> entries)
+    public final void reportSceneEvent(JGOReportEventType event, SceneTransition scene, String desc, Map<String, String> entries)
     {
         recordReport(infoLevel, event, scene, desc, entries);
     }
@@ -201,7 +198,7 @@ public final class JGOReports
     public final void recordReport(
         Level level,
         JGOReportEventType event,
-        JGOSceneTransitionModel sceneData,
+        SceneTransition sceneData,
         String description,
         Map<String, String> optionalEntries
     )
@@ -214,7 +211,7 @@ public final class JGOReports
         {
             // debug events are only reported when auto login or the test server is enabled
             SettingsStore settings = (SettingsStore) serverSettings;
-            settings.ensureLoaded();
+            settings.loadSettings();
             // Non-short-circuit OR: both flags are read, and debug events pass only if at least
             // one is set.
             if (!(settings.autoLogin | settings.useTestServer))
@@ -230,7 +227,7 @@ public final class JGOReports
             }
         }
 
-        mutableReports.addValue(new ReportParams(
+        mutableReports.emit(new ReportParams(
             level, event, sceneData, description, optionalEntries
         ));
     }
@@ -243,8 +240,8 @@ public final class JGOReports
         StringBuilder sb = new StringBuilder();
         sb.append(inForeground ? "[fg]" : "[bg]");
         sb.append("->");
-        sb.append(StringHelpers.format("%.6f", new Object[]{Float.valueOf(fix.latitude)})); sb.append(',');
-        sb.append(StringHelpers.format("%.6f", new Object[]{Float.valueOf(fix.longitude)})); sb.append(',');
+        sb.append(String.format("%.6f", Float.valueOf(fix.latitude))); sb.append(',');
+        sb.append(String.format("%.6f", Float.valueOf(fix.longitude))); sb.append(',');
         sb.append(fix.provider); sb.append(','); sb.append("acc= ");
         sb.append(fix.accuracy); sb.append(',');
         sb.append("age= "); sb.append(fix.timeStamp); sb.append(',');
@@ -266,7 +263,7 @@ public final class JGOReports
                 .toString());
         String stackTrace;
         // The fallback text is used when error is null or no stack trace string can be built.
-        if (error == null || (stackTrace = StringHelpers.stackTraceString(error)) == null) {
+        if (error == null || (stackTrace = android.util.Log.getStackTraceString(error)) == null) {
             stackTrace = "app has crashed unexpectedly";
         }
         reportErrorEvent(JGOReportEventType.APP_CRASH, stackTrace);
@@ -279,11 +276,11 @@ public final class JGOReports
     {
         public final Level level;
         public final JGOReportEventType event;
-        public final JGOSceneTransitionModel sceneData;
+        public final SceneTransition sceneData;
         public final String description;
         public final Map<String, String> optionalEntries;
 
-        public ReportParams(Level level, JGOReportEventType event, JGOSceneTransitionModel sceneData,
+        public ReportParams(Level level, JGOReportEventType event, SceneTransition sceneData,
                 String description, Map<String, String> optionalEntries)
         {
             this.level = level;

@@ -74,7 +74,7 @@ public class JGOMainActivity extends AppCompatActivity
                 // ignored entirely while the interaction state is blocking.
                 if (System.currentTimeMillis() - d.lastTimestamp >= 500L) {
                     d.lastTimestamp = System.currentTimeMillis();
-                    d.backButtonMonitor.handleBack();
+                    d.backButtonMonitor.onBackPressed();
                 }
             }
         } else {

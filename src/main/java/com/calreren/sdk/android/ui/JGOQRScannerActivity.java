@@ -45,7 +45,7 @@ public final class JGOQRScannerActivity extends AppCompatActivity implements ZBa
     @Override
     public void handleResult(Result rawResult) {
         if(rawResult == null) {
-            Intrinsics.throwParameterIsNullException("rawResult");
+            Intrinsics.checkParameterIsNotNull(null, "rawResult");
             throw null;
         }
 

@@ -17,9 +17,8 @@ class JGOTransformedAttributeValueProvider(receiver: TransformedProvider.TypedMa
         return (receiver as JGOBox.NonNegativeDoubleTransform).transform(p1)
     }
 
-    override fun getName(): String {
-        return "transform"
-    }
+    override val name: String
+        get() = "transform"
 
     override fun getOwner(): KDeclarationContainer {
         return Reflection.getOrCreateKotlinClass(TransformedProvider.TypedMarker::class.java)

@@ -1,7 +1,5 @@
 package com.calreren.sdk.location.fences;
 
-import lib.android.location.Coroutines;
-
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -10,6 +8,7 @@ import android.os.SystemClock;
 import androidx.core.app.JobIntentService;
 
 import app.core.SdkHub;
+import app.location.LocationExtensionsKt;
 import app.observable.Logger;
 
 import com.google.android.gms.location.Geofence;
@@ -66,16 +65,16 @@ public final class JGOFenceTransitionsJobIntentService extends JobIntentService 
       String warning = String.format("reported time is %d seconds ago, using now()\n",
           (SystemClock.elapsedRealtimeNanos() - location.getElapsedRealtimeNanos()) / 1_000_000_000L);
 
-      Companion.getInstance().reporter.logEvent(JGOReportEventType.ERROR, warning);
+      Companion.getInstance().reports.reportErrorEvent(JGOReportEventType.ERROR, warning);
       location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
     }
 
     // The store is updated before any fence is handled, so triggers see the new location.
-    Companion.getInstance().locationStore.updateLocation(location);
+    Companion.getInstance().locationTracker.handleLocation(location);
 
     double latitude = location.getLatitude();
     double longitude = location.getLongitude();
-    String location_extra = Coroutines.forLocation(location).getExtra();
+    String location_extra = LocationExtensionsKt.toGps(location).toFormatString();
 
     // Shared prefix for each fence's trigger text; each fence appends its id and event.
     StringBuilder triggerHelper = new StringBuilder();
@@ -99,7 +98,7 @@ public final class JGOFenceTransitionsJobIntentService extends JobIntentService 
     for (Geofence gFence : geofences) {
       strbuf2.append(gFence.getRequestId() + ",");
     }
-    Companion.getInstance().reporter.logDebugEvent(JGOReportEventType.DEBUG_FENCE_INFO,
+    Companion.getInstance().reports.reportInfoEvent(JGOReportEventType.DEBUG_FENCE_INFO,
         strbuf2.toString());
 
     boolean refreshFences = false;
@@ -200,7 +199,7 @@ public final class JGOFenceTransitionsJobIntentService extends JobIntentService 
 
         String warning = "enter enclosed circle of Poly= " + fence.fenceId + ","
             + fence.label + "," + triggerHelper;
-        Companion.getInstance().reporter.logDebugEvent(JGOReportEventType.DEBUG_FENCE_INFO,warning);
+        Companion.getInstance().reports.reportInfoEvent(JGOReportEventType.DEBUG_FENCE_INFO,warning);
       }
 
     } else {

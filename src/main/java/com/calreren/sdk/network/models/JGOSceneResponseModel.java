@@ -46,6 +46,13 @@ public final class JGOSceneResponseModel {
     }
 
     /**
+     * A response is usable when it reports success and carries a scene.
+     */
+    public final boolean isValid() {
+        return this.success && this.sceneJson != null;
+    }
+
+    /**
      * Writes the fields of {@code self}; fields holding their default value are only written when the
      * output asks for defaults.
      */

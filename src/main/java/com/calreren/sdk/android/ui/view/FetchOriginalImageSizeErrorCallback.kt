@@ -9,7 +9,7 @@ import com.calreren.sdk.network.JGONetworkError
  * Ignores the error details and only posts a size reset to the UI thread; the view's context must
  * be an Activity.
  */
-class FetchOriginalImageSizeErrorCallback(val imageView: ImageBoxView) : (error: JGONetworkError) -> Unit {
+class FetchOriginalImageSizeErrorCallback(@JvmField val imageView: ImageBoxView) : (JGONetworkError) -> Unit {
     override fun invoke(error: JGONetworkError) {
         (imageView.context as Activity).runOnUiThread(SizeResetRunnable(this))
     }

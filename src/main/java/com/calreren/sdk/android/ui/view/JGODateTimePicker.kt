@@ -38,14 +38,14 @@ class JGODateTimePicker @JvmOverloads constructor(
         // Inflated with attachToRoot true, so the layout's children become children of this view
         // and findViewById below can reach the switcher.
         inflater.inflate(R.layout.jgo_datetime_picker_layout, this, true)
-        val switcher = findViewById<ViewSwitcher>(R.id.jgo_datetime_picker_layout_view_switcher)
+        val switcher = findViewById<ViewSwitcher>(R.id.jgo_datetime_picker_layout_view_switcher)!!
         // Inflated with no parent, so the root's layout params are not applied; the view gets them
         // when added to the switcher.
         val datePickerView = inflater.inflate(
             R.layout.jgo_date_picker,
             null
         ) as LinearLayout
-        datePicker = datePickerView.findViewById(R.id.jgo_date_picker)
+        datePicker = datePickerView.findViewById(R.id.jgo_date_picker)!!
         // Index 0 holds the date picker and index 1 the time picker; the tab listeners below pass
         // these indices.
         switcher.addView(datePickerView, 0)
@@ -53,14 +53,14 @@ class JGODateTimePicker @JvmOverloads constructor(
             R.layout.jgo_time_picker,
             null
         ) as LinearLayout
-        timePicker = timePickerView.findViewById(R.id.jgo_time_picker)
+        timePicker = timePickerView.findViewById(R.id.jgo_time_picker)!!
         // Forces 12-hour display regardless of the device's 24-hour setting.
         timePicker.setIs24HourView(false)
         switcher.addView(timePickerView, 1)
-        findViewById<View>(R.id.jgo_datetime_picker_layout_select_time).setOnClickListener(
+        findViewById<View>(R.id.jgo_datetime_picker_layout_select_time)!!.setOnClickListener(
             PickerTabClickListener(0, this, switcher)
         )
-        findViewById<View>(R.id.jgo_datetime_picker_layout_select_date).setOnClickListener(
+        findViewById<View>(R.id.jgo_datetime_picker_layout_select_date)!!.setOnClickListener(
             PickerTabClickListener(1, this, switcher)
         )
     }

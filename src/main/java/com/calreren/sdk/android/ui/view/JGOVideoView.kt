@@ -91,7 +91,7 @@ class JGOVideoView @JvmOverloads constructor(
 
     override fun setOnClickListener(listener: View.OnClickListener?) {
         // Clicks are routed to the video surface instead of the player view itself.
-        videoSurfaceView.setOnClickListener(listener)
+        videoSurfaceView!!.setOnClickListener(listener)
     }
 
     private fun playIfReady() {

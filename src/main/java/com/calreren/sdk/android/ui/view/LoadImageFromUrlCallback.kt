@@ -6,19 +6,16 @@ import app.box.view.ImageLoadListener
 import app.box.view.ImageTarget
 import app.box.view.ImageTargetSized
 import app.observable.Logger
-import b.d.a.d.d.a.j
-import b.d.a.d.d.a.r
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.model.GlideUrl
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.calreren.sdk.box.JGOImageBox
 import kotlin.math.roundToInt
 
 class LoadImageFromUrlCallback(
-    val imageView: ImageBoxView,
-    val imageBox: JGOImageBox,
+    @JvmField val imageView: ImageBoxView,
+    @JvmField val imageBox: JGOImageBox,
     val imageSource: String
-) : (width: Int, height: Int) -> Unit {
+) : (Int, Int) -> Unit {
     override fun invoke(width: Int, height: Int) {
         // A destroyed Activity cannot start a Glide load, so the callback is dropped.
         if ((imageView.context as Activity).isDestroyed) return
@@ -30,29 +27,23 @@ class LoadImageFromUrlCallback(
         // Zoomable images are capped at the display's maximum image dimension in every direction.
         if (imageBox.isZoomable()) {
             val maximumDimension =
-                imageBox.parameters.root.environment.display.maxImageDimension()
+                imageBox.parameters.sceneInstance.context.display.getLargestDimension()
             Logger.Diagnostics.trace()
             val urlTarget = imageRequestManager.asBitmap()
                 .load(GlideUrl(imageSource))
-                .c(
-                    DownsampleStrategy.b_5,
-                    j()
-                )
+                .optionalCenterInside()
             val imageTarget = ImageTarget(this, maximumDimension, maximumDimension, maximumDimension)
             urlTarget.into(imageTarget)
         } else {
             if (ImageBoxView.checkRepeating(imageView)) {
-                imageBox.parameters.root.environment.display.maxImageDimension()
+                imageBox.parameters.sceneInstance.context.display.getLargestDimension()
                 Logger.Diagnostics.trace()
                 // Density divided by the image's scale factor; for example density 3.0 and scale 2
                 // gives 1.5, so a 100 by 40 image targets 150 by 60 pixels.
-                val density = imageView.resources.displayMetrics.density.toDouble() / ImageBoxView.imageScale(imageSource)
+                val density = imageView.resources.displayMetrics.density.toDouble() / ImageBoxView.Companion.parseScaleFromName(imageSource)
                 val urlTarget = imageRequestManager.asBitmap()
                     .load(GlideUrl(imageSource))
-                    .c(
-                        DownsampleStrategy.a,
-                        r()
-                    )
+                    .optionalFitCenter()
                 // Rounded to whole pixels because Glide targets take integer sizes.
                 val targetSize = (width * density).roundToInt()
                 val target = ImageTargetSized(
@@ -69,9 +60,9 @@ class LoadImageFromUrlCallback(
                 var urlTarget = imageRequestManager.load(GlideUrl(imageSource))
                 // Natural size loads at an explicit pixel size; other size modes defer sizing to
                 // the view and are marked as a pending load.
-                if (imageView.mImgSize == JGOImageBox.ImageSize.IMAGESIZE_NATURAL) {
+                if (imageView.imageSize == JGOImageBox.ImageSize.IMAGESIZE_NATURAL) {
                     val density =
-                        imageView.resources.displayMetrics.density.toDouble() / ImageBoxView.imageScale(
+                        imageView.resources.displayMetrics.density.toDouble() / ImageBoxView.Companion.parseScaleFromName(
                             imageSource
                         )
                     urlTarget = urlTarget.override(
@@ -82,7 +73,7 @@ class LoadImageFromUrlCallback(
                     ImageBoxView.setPendingLoad(imageView, true)
                 }
                 // The listener is attached before into(), which starts the request.
-                urlTarget.b(ImageLoadListener(this))
+                urlTarget = urlTarget.listener(ImageLoadListener(this))
                 urlTarget.into(imageView)
             }
         }
