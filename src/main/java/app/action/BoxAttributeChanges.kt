@@ -16,9 +16,9 @@ class BoxAttributeChanges(val box: JGOBox, attribute: JGONodeAttribute) {
             LinkedHashSet<(BoxBinding<*, *>) -> Unit>().apply {
                 @Suppress("UNCHECKED_CAST")
                 val appliers = this as MutableSet<(BoxBinding<JGOBox, View>) -> Unit>
-                BoxBinding.attributeBindings.collectAppliers(appliers, attribute.observableKey)
+                BoxBinding.attributeBindings.collectAppliers(appliers, attribute.key)
                 @Suppress("UNCHECKED_CAST")
-                (renderer.layout.applierSet as AttributeApplierSet<JGOBox, View>?)?.collectAppliers(appliers, attribute.observableKey)
+                (renderer.layout.applierSet as AttributeApplierSet<JGOBox, View>?)?.collectAppliers(appliers, attribute.key)
             }
         } ?: LinkedHashSet())
 

@@ -25,7 +25,7 @@ public final class CardScanAction extends ScanAction {
 
     @Override
     public Object perform(SceneContext context, Continuation<? super Unit> continuation) {
-        return Unit.INSTANCE;
+        return CardScanKt.scanCard(this, context, continuation);
     }
 
     @Override

@@ -193,7 +193,7 @@ class NavigationAction(
         navigationAction: NavigationAction,
     ) {
         Logger.Diagnostics.log()
-        val sceneSpec = getReadyTemplate(target.scene, sceneContext)
+        val sceneSpec = getReadyTemplate(target.scene!!, sceneContext)
         if (sceneSpec == null) {
             Logger.Diagnostics.fail()
             return
@@ -218,7 +218,7 @@ class NavigationAction(
         }
         Logger.Diagnostics.log()
 
-        val sceneSpec = getReadyTemplate(target.scene, sceneContext)
+        val sceneSpec = getReadyTemplate(target.scene!!, sceneContext)
         if (sceneSpec == null) {
             Logger.Diagnostics.fail()
             return
@@ -237,7 +237,7 @@ class NavigationAction(
     private suspend fun doReplaceInclude(target: SceneTransition, sceneContext: SceneContext) {
         // The template is fetched before the target box is checked, so a missing box can still
         // trigger the cancel-and-fetch steps in getReadyTemplate.
-        if (getReadyTemplate(target.scene, sceneContext) == null) {
+        if (getReadyTemplate(target.scene!!, sceneContext) == null) {
             return
         }
         val targetBox = getTargetBox()

@@ -2,7 +2,7 @@ package app.action
 
 import kotlinx.coroutines.withContext
 
-class ShareAction(private val params: ActionParams) : BaseAction(params) {
+class ShareAction(val params: ActionParams) : BaseAction(params) {
 
     override suspend fun perform(context: SceneContext) {
         // Sharing runs on the executor's dispatcher; the action itself is passed so the share can

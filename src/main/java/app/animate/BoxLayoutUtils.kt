@@ -116,7 +116,8 @@ internal fun createViewForBox(parentView: ViewGroup, box: JGOBox?, viewport: Dis
     }
 
     // Index -1 is passed in place of a position under the parent.
-    return factory?.createBinding(box, parentView, -1, viewport)
+    @Suppress("UNCHECKED_CAST")
+    return (factory as BoxFactory<JGOBox>?)?.createBinding(box, parentView, -1, viewport)
 }
 
 internal fun resolveLayoutSize(attribute: JGONodeAttribute, viewport: DisplayScale): Int {

@@ -32,10 +32,10 @@ class JGOAnimator {
 
         var toValue = value
         val fromValue = when (key) {
-            JGONodeAttributeKey.ANNULUSBOX_ARC -> box.resolvedArc()
-            JGONodeAttributeKey.ANNULUSBOX_START_ANGLE -> box.resolvedStartAngle()
-            JGONodeAttributeKey.ANNULUSBOX_RADIUS -> box.resolvedRadius()
-            JGONodeAttributeKey.ANNULUSBOX_THICKNESS -> box.resolvedThickness()
+            JGONodeAttributeKey.ANNULUSBOX_ARC -> box.getArc()
+            JGONodeAttributeKey.ANNULUSBOX_START_ANGLE -> box.getStartAngle()
+            JGONodeAttributeKey.ANNULUSBOX_RADIUS -> box.getRadius()
+            JGONodeAttributeKey.ANNULUSBOX_THICKNESS -> box.getThickness()
             else -> 0.0
         }
 
@@ -45,10 +45,10 @@ class JGOAnimator {
                 // Only start angle and arc get this fallback; an invalid radius or thickness
                 // target passes through unchanged and is applied or animated as is.
                 box.startAngle.updateValue(null, true)
-                toValue = box.resolvedStartAngle()
+                toValue = box.getStartAngle()
             } else if (key == JGONodeAttributeKey.ANNULUSBOX_ARC) {
                 box.arc.updateValue(null, true)
-                toValue = box.resolvedArc()
+                toValue = box.getArc()
             }
         }
 

@@ -205,7 +205,7 @@ class SceneLayoutSwitcher(
 
             // The new scene is pushed after any clear, so after a cleared stack it is the only
             // entry.
-            sceneStack.push(transition)
+            sceneStack.push(transition.scene, transition.node)
 
             variableMonitor.markContentRead(scene.content, true)
             firebaseMessaging.cancelSceneNotifications(transition)
@@ -247,10 +247,10 @@ class SceneLayoutSwitcher(
                 settings.loadSettings()
                 settings.statusBarTheme ?: StatusBarTheme.LIGHT
             }
-            Display.Companion.setStatusBarTheme(activity, theme)
+            Display.Companion(null).setStatusBarTheme(activity, theme)
             val property = propertyManager.activeProperty
             val navigationBarColor = property.getNavigationBarColor()
-            Display.Companion.setNavigationBarColor(activity as JGOMainActivity, navigationBarColor)
+            Display.Companion(null).setNavigationBarColor(activity as JGOMainActivity, navigationBarColor)
         }
     }
 }

@@ -9,7 +9,7 @@ import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
 import app.animate.SceneLayoutSwitcher.TransitionState
 import com.calreren.sdk.android.ui.doAnimation
-import app.observable.Diagnostics
+import app.observable.Logger
 import com.calreren.sdk.R
 import com.calreren.sdk.box.params.JGOTransition
 import com.calreren.sdk.box.params.JGOTransition.TransitionAnimPair
@@ -31,7 +31,7 @@ internal object SceneSwitchAnimation {
         transition: JGOTransition
     ): TransitionState {
         // Views and their animators must be touched on the main thread only.
-        Diagnostics.checkMainThread()
+        Logger.checkMainThread()
 
         return when (transition) {
             JGOTransition.TT_NONE -> {

@@ -58,7 +58,7 @@ class AnnulusBox(
      * Falls back to a full 360 degree ring when the arc value is not valid.
      */
     fun getArc(): Double {
-        val radius = arc.getAvailableValue().asDouble()
+        val radius = arc.availableValue.asDouble()
         return if (radius.isValid) {
             radius
         } else {
@@ -67,7 +67,7 @@ class AnnulusBox(
     }
 
     fun getRadius(): Double {
-        val radius = radius.getAvailableValue().asDouble()
+        val radius = radius.availableValue.asDouble()
         return if (radius.isValid) {
             radius
         } else {
@@ -76,7 +76,7 @@ class AnnulusBox(
     }
 
     fun getStartAngle(): Double {
-        val radius = startAngle.getAvailableValue().asDouble()
+        val radius = startAngle.availableValue.asDouble()
         return if (radius.isValid) {
             radius
         } else {
@@ -85,7 +85,7 @@ class AnnulusBox(
     }
 
     fun getThickness(): Double {
-        val radius = thickness.getAvailableValue().asDouble()
+        val radius = thickness.availableValue.asDouble()
         return if (radius.isValid) {
             radius
         } else {

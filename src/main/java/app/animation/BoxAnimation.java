@@ -42,7 +42,6 @@ public final class BoxAnimation {
     // An OPEN expando aims at the largest child extent on the chosen axis. Any other behaviour
     // aims at 0.0.
     JGONodeAttribute toValue = NodeAttributeFactory.createAttribute(
-      NodeAttributeFactory.INSTANCE,
       box,
       JGONodeAttributeValueType.NA_VT_DOUBLE,
       null,
@@ -51,9 +50,7 @@ public final class BoxAnimation {
             ? NumberUtils.toInt(box.maxChildExtentY.getAvailableValue())
             : NumberUtils.toInt(box.maxChildExtentX.getAvailableValue()))
         : Double.valueOf(0.0),
-      JGONodeAttributeKey.BOX_ANIMATE_TO_VALUE,
-      null,
-      32
+      JGONodeAttributeKey.BOX_ANIMATE_TO_VALUE
     );
 
     setValue(

@@ -22,12 +22,12 @@ public final class FlexBox extends JGOBox {
         public final JGONodeAttribute alignSelfAttr;
 
         public FlexChild(JGOBox child, JGOAbstractBoxModel childJson) {
-            // mask 8: the fourth argument takes its default value
-            growAttr = NodeAttributeFactory.createFromModel(NodeAttributeFactory.INSTANCE, child,
-                    childJson.getFlex(), JGONodeAttributeKey.FLEXBOX_CHILD_ATTR_GROW, null, 8);
+            // The transformer takes its default value
+            growAttr = NodeAttributeFactory.createFromModel(child,
+                    childJson.getFlex(), JGONodeAttributeKey.FLEXBOX_CHILD_ATTR_GROW);
 
-            alignSelfAttr = NodeAttributeFactory.createFromModel(NodeAttributeFactory.INSTANCE, child,
-                    childJson.getAlignSelf(), JGONodeAttributeKey.FLEXBOX_CHILD_ATTR_ALIGN_SELF, null, 8);
+            alignSelfAttr = NodeAttributeFactory.createFromModel(child,
+                    childJson.getAlign(), JGONodeAttributeKey.FLEXBOX_CHILD_ATTR_ALIGN_SELF);
         }
 
         /**

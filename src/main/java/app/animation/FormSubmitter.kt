@@ -7,7 +7,7 @@ import app.action.SceneContext
 import app.box.view.ValidatedEditText
 import app.dialog.DialogRequest
 import app.observable.Logger
-import app.observable.isTrue
+import app.observable.asBoolean
 import app.ui.nodes.NodeListener
 import com.calreren.sdk.actiondata.JGOCauseType
 import com.calreren.sdk.report.JGOReportEventType
@@ -85,7 +85,7 @@ class FormSubmitter(@JvmField val formId: String) : NodeListener
         }
         // With requirePin true, submission waits for the PIN dialog's callback; the entered pin is
         // passed through, and without the PIN requirement null is passed.
-        if (sbBox.requirePinAttribute.availableValue.isTrue())
+        if (sbBox.requirePinAttribute.availableValue.asBoolean())
 			context.dialogs.show(
 				DialogRequest.PinRequest { pin ->
 					context.formSubmitter.doSubmit(

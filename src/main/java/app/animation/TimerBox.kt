@@ -32,11 +32,11 @@ class TimerBox(
 
     // non-positive durations fall back to one second
     fun getDurationMillis(): Int {
-        val duration = durationAttribute.getAvailableValue().asDouble()
+        val duration = durationAttribute.availableValue.asDouble()
         return ((if (duration <= 0) 1.0 else duration) * 1000).toInt()
     }
 
-    fun getRepeatCount(): Int = repeatCounter(repeatAttribute.getAvailableValue())
+    fun getRepeatCount(): Int = repeatCounter(repeatAttribute.availableValue)
 
     override fun setAttribute(key: JGONodeAttributeKey, value: Any?) {
         if (disposed) return

@@ -27,15 +27,15 @@ public final class VideoBox extends JGOBox {
         NodeAttributeFactory nodeAttributeFactory = NodeAttributeFactory.INSTANCE;
         // Each spec value is turned into an expression attribute keyed so that findAttribute and
         // setAttribute below can reach it by key.
-        this.source = NodeAttributeFactory.toExpression(nodeAttributeFactory, this, parameters.spec.getSource(), JGONodeAttributeKey.VIDEOBOX_VIDEO_SOURCE, null, 8);
-        this.autoplay = NodeAttributeFactory.toExpression(nodeAttributeFactory, this, parameters.spec.getAutoplay(), JGONodeAttributeKey.VIDEOBOX_VIDEO_AUTOPLAY, null, 8);
-        this.loop = NodeAttributeFactory.toExpression(nodeAttributeFactory, this, parameters.spec.getLoop(), JGONodeAttributeKey.VIDEOBOX_VIDEO_LOOP, null, 8);
-        this.gravity = NodeAttributeFactory.toExpression(nodeAttributeFactory, this, parameters.spec.getGravity(), JGONodeAttributeKey.VIDEOBOX_VIDEO_GRAVITY, null, 8);
-        this.controls = NodeAttributeFactory.toExpression(nodeAttributeFactory, this, parameters.spec.getControls(), JGONodeAttributeKey.VIDEOBOX_VIDEO_CONTROLS, null, 8);
+        this.source = NodeAttributeFactory.toExpression(this, parameters.spec.getSource(), JGONodeAttributeKey.VIDEOBOX_VIDEO_SOURCE);
+        this.autoplay = NodeAttributeFactory.toExpression(this, parameters.spec.getAutoplay(), JGONodeAttributeKey.VIDEOBOX_VIDEO_AUTOPLAY);
+        this.loop = NodeAttributeFactory.toExpression(this, parameters.spec.getLoop(), JGONodeAttributeKey.VIDEOBOX_VIDEO_LOOP);
+        this.gravity = NodeAttributeFactory.toExpression(this, parameters.spec.getGravity(), JGONodeAttributeKey.VIDEOBOX_VIDEO_GRAVITY);
+        this.controls = NodeAttributeFactory.toExpression(this, parameters.spec.getControls(), JGONodeAttributeKey.VIDEOBOX_VIDEO_CONTROLS);
         // Volume does not come from the model. It always starts as an expression giving 1 when the
         // environment's audioEnabled variable is truthy and 0 otherwise. A later setAttribute with
         // VIDEOBOX_VIDEO_VOLUME can replace that value.
-        this.volume = NodeAttributeFactory.toExpression(nodeAttributeFactory, this, "^this.env.vars.audioEnabled ? 1 : 0", JGONodeAttributeKey.VIDEOBOX_VIDEO_VOLUME, null, 8);
+        this.volume = NodeAttributeFactory.toExpression(this, "^this.env.vars.audioEnabled ? 1 : 0", JGONodeAttributeKey.VIDEOBOX_VIDEO_VOLUME);
         // Playing has no spec source and starts from the plain value false, so it reflects runtime
         // state rather than the model.
         this.playing = nodeAttributeFactory.createForBox(this, JGONodeAttributeKey.VIDEOBOX_VIDEO_PLAYING, false);

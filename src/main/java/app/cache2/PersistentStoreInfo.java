@@ -14,12 +14,6 @@ public interface PersistentStoreInfo {
 
     void write(String filename, Map<String, ? extends Serializable> data);
 
-    void delete(String filename);
-
-    java.util.Map<String, java.io.Serializable> read(String filename);
-
-    void write(String filename, java.util.Map<String, ? extends java.io.Serializable> data);
-
     LogTagHolder Companion = LogTagHolder.instance;
 
     public static final class LogTagHolder {

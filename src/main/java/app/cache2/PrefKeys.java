@@ -349,4 +349,254 @@ public final class PrefKeys {
     public static final String PUSH_TOKEN = "push_token";
     public static final String APP_ID = "appId";
 
+    // The names the settings code reads the keys under.
+    public static final String getAppIdKey() {
+        return getAppId();
+    }
+
+    public static final String getBeaconRegionsKey() {
+        return getBeaconRegions();
+    }
+
+    public static final String getBiometricStoredDataKey() {
+        return getBiometricStoredData();
+    }
+
+    public static final String getBiometricStoredIvKey() {
+        return getBiometricStoredIv();
+    }
+
+    public static final String getBluetoothStatusKey() {
+        return getBluetoothStatus();
+    }
+
+    public static final String getContentPropertyKey() {
+        return getContentProperty();
+    }
+
+    public static final String getCryptoSaltKey() {
+        return getCryptoSalt();
+    }
+
+    public static final String getDebugEnabledKey() {
+        return getDebugEnabled();
+    }
+
+    public static final String getExtraDataKey() {
+        return getExtraData();
+    }
+
+    public static final String getForceUpgradeMinimumVersionKey() {
+        return getForceUpgradeMinimumVersion();
+    }
+
+    public static final String getForceUpgradeRequiredKey() {
+        return getForceUpgradeRequired();
+    }
+
+    public static final String getGaPropertyIdKey() {
+        return getGaPropertyId();
+    }
+
+    public static final String getGpsAccuracyKey() {
+        return getGpsAccuracy();
+    }
+
+    public static final String getGpsAltitudeKey() {
+        return getGpsAltitude();
+    }
+
+    public static final String getGpsBearingKey() {
+        return getGpsBearing();
+    }
+
+    public static final String getGpsLatitudeKey() {
+        return getGpsLatitude();
+    }
+
+    public static final String getGpsLongitudeKey() {
+        return getGpsLongitude();
+    }
+
+    public static final String getGpsProviderKey() {
+        return getGpsProvider();
+    }
+
+    public static final String getGpsSpeedKey() {
+        return getGpsSpeed();
+    }
+
+    public static final String getGpsTimestampKey() {
+        return getGpsTimestamp();
+    }
+
+    public static final String getHomeContentIdKey() {
+        return getHomeContentId();
+    }
+
+    public static final String getHomeTemplateIdKey() {
+        return getHomeTemplateId();
+    }
+
+    public static final String getInBeaconIdKey() {
+        return getInBeaconId();
+    }
+
+    public static final String getInFencesIdKey() {
+        return getInFencesId();
+    }
+
+    public static final String getJpDebugKey() {
+        return getJpDebug();
+    }
+
+    public static final String getJpSecureConnectionKey() {
+        return getJpSecureConnection();
+    }
+
+    public static final String getJpServerKey() {
+        return getJpServer();
+    }
+
+    public static final String getJpSiteKey() {
+        return getJpSite();
+    }
+
+    public static final String getLocationExtraKey() {
+        return getLocationExtra();
+    }
+
+    public static final String getLocationServicesStatusKey() {
+        return getLocationServicesStatus();
+    }
+
+    public static final String getLocationStringKey() {
+        return getLocationString();
+    }
+
+    public static final String getLongpollDelayKey() {
+        return getLongpollDelay();
+    }
+
+    public static final String getLongpollThresholdKey() {
+        return getLongpollThreshold();
+    }
+
+    public static final String getMacAddressKey() {
+        return getMacAddress();
+    }
+
+    public static final String getNameKey() {
+        return getName();
+    }
+
+    public static final String getOriginalBrightnessKey() {
+        return getOrigBrightness();
+    }
+
+    public static final String getPatronIdHeaderName() {
+        return getPatronIdKey();
+    }
+
+    public static final String getPreviewApiKeyName() {
+        return getPreviewApiKey();
+    }
+
+    public static final String getPreviewConsoleKeyName() {
+        return getPreviewConsoleKey();
+    }
+
+    public static final String getPreviewLastJsonName() {
+        return getPreviewLastJson();
+    }
+
+    public static final String getPromptServiceCameraName() {
+        return getPromptServiceCamera();
+    }
+
+    public static final String getPromptServiceLocationName() {
+        return getPromptServiceLocation();
+    }
+
+    public static final String getPromptServicePushName() {
+        return getPromptServicePush();
+    }
+
+    public static final String getPushContentIdKey() {
+        return getPushContentId();
+    }
+
+    public static final String getPushSceneIdKey() {
+        return getPushSceneId();
+    }
+
+    public static final String getPushSmsKeywordKey() {
+        return getPushSmsKeyword();
+    }
+
+    public static final String getRequestIdKey() {
+        return getRequestId();
+    }
+
+    public static final String getReturnTimeoutIdKey() {
+        return getReturnTimeoutId();
+    }
+
+    public static final String getReturnTimeoutResetWebviewKey() {
+        return getReturnTimeoutShouldResetWebview();
+    }
+
+    public static final String getRiversHasSentFloodlightsKey() {
+        return getFloodlightsSent();
+    }
+
+    public static final String getServerResetKeyName() {
+        return getServerResetKey();
+    }
+
+    public static final String getSessionKeyName() {
+        return getSessionKey();
+    }
+
+    public static final String getStartContentIdKey() {
+        return getStartContentId();
+    }
+
+    public static final String getStartTemplateIdKey() {
+        return getStartTemplateId();
+    }
+
+    public static final String getStatusBarThemeKey() {
+        return getStatusBarTheme();
+    }
+
+    public static final String getThemeKey() {
+        return getPushToken();
+    }
+
+    public static final String getUuidKey() {
+        return getUuid();
+    }
+
+    public static final String getVersionInstalledKey() {
+        return getVersionInstalled();
+    }
+
+    public static final String getWasConnectedKey() {
+        return getWasConnected();
+    }
+
+    public static final String getWhenPausedKey() {
+        return getWhenPaused();
+    }
+
+    public static final String getWiEmailUsernameKey() {
+        return getWiEmailUsername();
+    }
+
+    public static final String getWiLastNotificationKey() {
+        return getWiLastNotification();
+    }
+
+    public static final String sceneStackKey = SCENE_STACK;
 }

@@ -128,7 +128,7 @@ public final class SettingsStore implements TemplateListener, SaveListener, Read
     }
 
     public synchronized void setUserKey(String value) {
-        SharedPreferences.Editor editor = edit().putString(PrefKeys.getAppId(), value);
+        SharedPreferences.Editor editor = edit().putString(PrefKeys.getAppIdKey(), value);
         if (editor != null) {
             editor.apply();
         }
@@ -136,7 +136,7 @@ public final class SettingsStore implements TemplateListener, SaveListener, Read
     }
 
     public synchronized void setServerTag(String value) {
-        SharedPreferences.Editor editor = edit().putString(PrefKeys.getContentProperty(), value);
+        SharedPreferences.Editor editor = edit().putString(PrefKeys.getContentPropertyKey(), value);
         if (editor != null) {
             editor.apply();
         }
@@ -171,7 +171,7 @@ public final class SettingsStore implements TemplateListener, SaveListener, Read
         loadSettings();
         long current = sequence;
         long next = current + 1L;
-        SharedPreferences.Editor editor = edit().putLong(PrefKeys.getRequestId(), next);
+        SharedPreferences.Editor editor = edit().putLong(PrefKeys.getRequestIdKey(), next);
         if (editor != null) {
             editor.apply();
         }
@@ -189,7 +189,7 @@ public final class SettingsStore implements TemplateListener, SaveListener, Read
     }
 
     public synchronized void setEntryPoint(String value) {
-        SharedPreferences.Editor editor = edit().putString(PrefKeys.getUuid(), value);
+        SharedPreferences.Editor editor = edit().putString(PrefKeys.getUuidKey(), value);
         if (editor != null) {
             editor.apply();
         }
@@ -235,7 +235,7 @@ public final class SettingsStore implements TemplateListener, SaveListener, Read
                 // These four keys are the ones read through decryptString and written through
                 // encryptAndPut. Any key added to that set needs the same treatment here, or its
                 // older value stays unreadable.
-                String[] keys = new String[]{PrefKeys.getPreviewApiKey(), PrefKeys.getPreviewConsoleKey(), PrefKeys.getName(), PrefKeys.getSessionKey()};
+                String[] keys = new String[]{PrefKeys.getPreviewApiKeyName(), PrefKeys.getPreviewConsoleKeyName(), PrefKeys.getNameKey(), PrefKeys.getSessionKeyName()};
 
                 for (int index = 0; index < keys.length; ++index) {
                     String key = keys[index];
@@ -247,50 +247,50 @@ public final class SettingsStore implements TemplateListener, SaveListener, Read
                     }
                 }
             }
-            authToken = preferences.getString(PrefKeys.getServerResetKey(), null);
-            deviceId = preferences.getString(PrefKeys.getPatronIdKey(), null);
-            installId = preferences.getString(PrefKeys.getForceUpgradeMinimumVersion(), null);
-            autoLogin = preferences.getBoolean(PrefKeys.getDebugEnabled(), false);
-            rememberMe = preferences.getBoolean(PrefKeys.getForceUpgradeRequired(), false);
-            sessionId = preferences.getString(PrefKeys.getVersionInstalled(), null);
-            sessionToken = preferences.getString(PrefKeys.SCENE_STACK, null);
-            retryCount = preferences.getInt(PrefKeys.getReturnTimeoutId(), 0);
-            debugEnabled = preferences.getBoolean(PrefKeys.getReturnTimeoutShouldResetWebview(), false);
-            lastSyncTime = preferences.getLong(PrefKeys.getWhenPaused(), 0L);
-            serverTag = preferences.getString(PrefKeys.getContentProperty(), null);
-            userKey = preferences.getString(PrefKeys.getAppId(), null);
+            authToken = preferences.getString(PrefKeys.getServerResetKeyName(), null);
+            deviceId = preferences.getString(PrefKeys.getPatronIdHeaderName(), null);
+            installId = preferences.getString(PrefKeys.getForceUpgradeMinimumVersionKey(), null);
+            autoLogin = preferences.getBoolean(PrefKeys.getDebugEnabledKey(), false);
+            rememberMe = preferences.getBoolean(PrefKeys.getForceUpgradeRequiredKey(), false);
+            sessionId = preferences.getString(PrefKeys.getVersionInstalledKey(), null);
+            sessionToken = preferences.getString(PrefKeys.sceneStackKey, null);
+            retryCount = preferences.getInt(PrefKeys.getReturnTimeoutIdKey(), 0);
+            debugEnabled = preferences.getBoolean(PrefKeys.getReturnTimeoutResetWebviewKey(), false);
+            lastSyncTime = preferences.getLong(PrefKeys.getWhenPausedKey(), 0L);
+            serverTag = preferences.getString(PrefKeys.getContentPropertyKey(), null);
+            userKey = preferences.getString(PrefKeys.getAppIdKey(), null);
             // parseOrNull leaves the id null when the key is missing. Callers must handle a null
             // start or current scene.
             startSceneId = JGOSceneId.parseOrNull(preferences.getString(PrefKeys.getStartTemplateId(), null));
             startLocation = ValidId.Companion.parse(preferences.getString(PrefKeys.getStartContentId(), null));
             currentSceneId = JGOSceneId.parseOrNull(preferences.getString(PrefKeys.getHomeTemplateId(), null));
             currentLocation = ValidId.Companion.parse(preferences.getString(PrefKeys.getHomeContentId(), null));
-            sequence = preferences.getLong(PrefKeys.getRequestId(), 0L);
-            statusBarTheme = StatusBarTheme.Companion.parseOrNull(preferences.getString(PrefKeys.getStatusBarTheme(), null));
-            this.primaryToken = decryptString(preferences, PrefKeys.getPreviewApiKey());
-            secondaryToken = decryptString(preferences, PrefKeys.getPreviewConsoleKey());
-            tertiaryToken = preferences.getString(PrefKeys.getPreviewLastJson(), null);
-            cachedName = decryptString(preferences, PrefKeys.getName());
-            cachedEmail = decryptString(preferences, PrefKeys.getSessionKey());
-            String storedData = preferences.getString(PrefKeys.getBiometricStoredData(), null);
+            sequence = preferences.getLong(PrefKeys.getRequestIdKey(), 0L);
+            statusBarTheme = StatusBarTheme.Companion.parseOrNull(preferences.getString(PrefKeys.getStatusBarThemeKey(), null));
+            this.primaryToken = decryptString(preferences, PrefKeys.getPreviewApiKeyName());
+            secondaryToken = decryptString(preferences, PrefKeys.getPreviewConsoleKeyName());
+            tertiaryToken = preferences.getString(PrefKeys.getPreviewLastJsonName(), null);
+            cachedName = decryptString(preferences, PrefKeys.getNameKey());
+            cachedEmail = decryptString(preferences, PrefKeys.getSessionKeyName());
+            String storedData = preferences.getString(PrefKeys.getBiometricStoredDataKey(), null);
             if (storedData != null) {
                 Base64.decode(storedData, 2);
             }
 
-            storedData = preferences.getString(PrefKeys.getBiometricStoredIv(), null);
+            storedData = preferences.getString(PrefKeys.getBiometricStoredIvKey(), null);
             if (storedData != null) {
                 Base64.decode(storedData, 2);
             }
 
-            language = preferences.getString(PrefKeys.getWiEmailUsername(), "");
-            theme = preferences.getString(PrefKeys.getPushToken(), "");
-            entryPoint = preferences.getString(PrefKeys.getUuid(), "");
-            referrer = preferences.getString(PrefKeys.getMacAddress(), "");
-            this.pushEnabled = preferences.getBoolean(PrefKeys.getWasConnected(), true);
-            this.locale = preferences.getString(PrefKeys.getJpServer(), "");
+            language = preferences.getString(PrefKeys.getWiEmailUsernameKey(), "");
+            theme = preferences.getString(PrefKeys.getThemeKey(), "");
+            entryPoint = preferences.getString(PrefKeys.getUuidKey(), "");
+            referrer = preferences.getString(PrefKeys.getMacAddressKey(), "");
+            this.pushEnabled = preferences.getBoolean(PrefKeys.getWasConnectedKey(), true);
+            this.locale = preferences.getString(PrefKeys.getJpServerKey(), "");
             // When nothing is stored, this falls back to the property manager's active code at
             // load time.
-            activePropertyCode = preferences.getString(PrefKeys.getJpSite(), propertyManager.getActivePropertyCode());
+            activePropertyCode = preferences.getString(PrefKeys.getJpSiteKey(), propertyManager.getActivePropertyCode());
             // In debug mode, the stored property code becomes active again, but only if the
             // manager knows a property with that code.
             if (this.appContext.debugMode) {
@@ -303,40 +303,40 @@ public final class SettingsStore implements TemplateListener, SaveListener, Read
                 }
             }
 
-            this.analyticsEnabled = preferences.getBoolean(PrefKeys.getJpSecureConnection(), true);
+            this.analyticsEnabled = preferences.getBoolean(PrefKeys.getJpSecureConnectionKey(), true);
             // When nothing is stored, this follows the app's debug mode.
-            this.useTestServer = preferences.getBoolean(PrefKeys.getJpDebug(), this.appContext.debugMode);
-            this.pushToken = preferences.getString(PrefKeys.getGaPropertyId(), null);
+            this.useTestServer = preferences.getBoolean(PrefKeys.getJpDebugKey(), this.appContext.debugMode);
+            this.pushToken = preferences.getString(PrefKeys.getGaPropertyIdKey(), null);
             // These defaults (step 2.0, limit 30.0) match the constructor. A store read before any
             // save behaves the same either way.
-            this.zoomStep = preferences.getFloat(PrefKeys.getLongpollDelay(), 2.0F);
-            this.zoomLimit = preferences.getFloat(PrefKeys.getLongpollThreshold(), 30.0F);
-            this.optedOut = preferences.getBoolean(PrefKeys.getPromptServiceCamera(), false);
-            this.notificationsEnabled = preferences.getBoolean(PrefKeys.getPromptServicePush(), false);
-            this.testMode = preferences.getBoolean(PrefKeys.getPromptServiceLocation(), false);
-            lastVersion = preferences.getString(PrefKeys.getBeaconRegions(), null);
+            this.zoomStep = preferences.getFloat(PrefKeys.getLongpollDelayKey(), 2.0F);
+            this.zoomLimit = preferences.getFloat(PrefKeys.getLongpollThresholdKey(), 30.0F);
+            this.optedOut = preferences.getBoolean(PrefKeys.getPromptServiceCameraName(), false);
+            this.notificationsEnabled = preferences.getBoolean(PrefKeys.getPromptServicePushName(), false);
+            this.testMode = preferences.getBoolean(PrefKeys.getPromptServiceLocationName(), false);
+            lastVersion = preferences.getString(PrefKeys.getBeaconRegionsKey(), null);
             // -1 is the default orientation, the same as in the constructor.
-            orientation = preferences.getInt(PrefKeys.getInBeaconId(), -1);
-            region = preferences.getString(PrefKeys.getInFencesId(), null);
-            this.scale = preferences.getFloat(PrefKeys.getOrigBrightness(), 0.0F);
+            orientation = preferences.getInt(PrefKeys.getInBeaconIdKey(), -1);
+            region = preferences.getString(PrefKeys.getInFencesIdKey(), null);
+            this.scale = preferences.getFloat(PrefKeys.getOriginalBrightnessKey(), 0.0F);
             // -1000 is the default for every GPS float. It is outside the valid latitude and
             // longitude ranges, so it cannot be mistaken for a real fix.
-            float latitude = preferences.getFloat(PrefKeys.getGpsLatitude(), -1000.0F);
-            float longitude = preferences.getFloat(PrefKeys.getGpsLongitude(), -1000.0F);
-            float altitude = preferences.getFloat(PrefKeys.getGpsAltitude(), -1000.0F);
-            float bearing = preferences.getFloat(PrefKeys.getGpsBearing(), -1000.0F);
-            float speed = preferences.getFloat(PrefKeys.getGpsSpeed(), -1000.0F);
-            float accuracy = preferences.getFloat(PrefKeys.getGpsAccuracy(), -1000.0F);
+            float latitude = preferences.getFloat(PrefKeys.getGpsLatitudeKey(), -1000.0F);
+            float longitude = preferences.getFloat(PrefKeys.getGpsLongitudeKey(), -1000.0F);
+            float altitude = preferences.getFloat(PrefKeys.getGpsAltitudeKey(), -1000.0F);
+            float bearing = preferences.getFloat(PrefKeys.getGpsBearingKey(), -1000.0F);
+            float speed = preferences.getFloat(PrefKeys.getGpsSpeedKey(), -1000.0F);
+            float accuracy = preferences.getFloat(PrefKeys.getGpsAccuracyKey(), -1000.0F);
             // A timestamp of 0 means no stored fix. hasCalibration treats it that way.
-            long timeStamp = preferences.getLong(PrefKeys.getGpsTimestamp(), 0L);
-            String provider = preferences.getString(PrefKeys.getGpsProvider(), null);
+            long timeStamp = preferences.getLong(PrefKeys.getGpsTimestampKey(), 0L);
+            String provider = preferences.getString(PrefKeys.getGpsProviderKey(), null);
             this.sensorCalibration = new GpsFix(latitude, longitude, altitude, accuracy, bearing, speed, timeStamp, provider);
-            this.showSplash = preferences.getBoolean(PrefKeys.getLocationServicesStatus(), true);
-            this.tutorialEnabled = preferences.getBoolean(PrefKeys.getBluetoothStatus(), true);
-            this.language = preferences.getString(PrefKeys.getWiEmailUsername(), "");
-            this.launchCount = preferences.getInt(PrefKeys.getWiLastNotification(), 0);
-            this.hasSeenIntro = preferences.getBoolean(PrefKeys.getFloodlightsSent(), false);
-            encryptionKey = preferences.getString(PrefKeys.getExtraData(), null);
+            this.showSplash = preferences.getBoolean(PrefKeys.getLocationServicesStatusKey(), true);
+            this.tutorialEnabled = preferences.getBoolean(PrefKeys.getBluetoothStatusKey(), true);
+            this.language = preferences.getString(PrefKeys.getWiEmailUsernameKey(), "");
+            this.launchCount = preferences.getInt(PrefKeys.getWiLastNotificationKey(), 0);
+            this.hasSeenIntro = preferences.getBoolean(PrefKeys.getRiversHasSentFloodlightsKey(), false);
+            encryptionKey = preferences.getString(PrefKeys.getExtraDataKey(), null);
             // The name is cached with the preferences so the next call can tell whether the active
             // property has changed.
             return loadedSettings = new LoadedSettings(settingsName, preferences);
@@ -344,7 +344,7 @@ public final class SettingsStore implements TemplateListener, SaveListener, Read
     }
 
     public final synchronized void clearCachedEmail() {
-        SharedPreferences.Editor editor = edit().putString(PrefKeys.getSessionKey(), null);
+        SharedPreferences.Editor editor = edit().putString(PrefKeys.getSessionKeyName(), null);
         if (editor != null) {
             editor.apply();
         }
@@ -359,19 +359,19 @@ public final class SettingsStore implements TemplateListener, SaveListener, Read
         String settingsName = this.getSettingsName();
         SharedPreferences preferences = this.prefsProvider.getPreferences(settingsName);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putString(PrefKeys.getServerResetKey(), authToken);
-        editor.putString(PrefKeys.getForceUpgradeMinimumVersion(), installId);
-        editor.putString(PrefKeys.getPatronIdKey(), deviceId);
-        editor.putBoolean(PrefKeys.getDebugEnabled(), autoLogin);
-        editor.putBoolean(PrefKeys.getForceUpgradeRequired(), rememberMe);
-        editor.putString(PrefKeys.getVersionInstalled(), sessionId);
-        editor.putLong(PrefKeys.getWhenPaused(), lastSyncTime);
-        editor.putLong(PrefKeys.getRequestId(), sequence);
-        editor.putString(PrefKeys.getContentProperty(), serverTag);
-        editor.putString(PrefKeys.getAppId(), userKey);
+        editor.putString(PrefKeys.getServerResetKeyName(), authToken);
+        editor.putString(PrefKeys.getForceUpgradeMinimumVersionKey(), installId);
+        editor.putString(PrefKeys.getPatronIdHeaderName(), deviceId);
+        editor.putBoolean(PrefKeys.getDebugEnabledKey(), autoLogin);
+        editor.putBoolean(PrefKeys.getForceUpgradeRequiredKey(), rememberMe);
+        editor.putString(PrefKeys.getVersionInstalledKey(), sessionId);
+        editor.putLong(PrefKeys.getWhenPausedKey(), lastSyncTime);
+        editor.putLong(PrefKeys.getRequestIdKey(), sequence);
+        editor.putString(PrefKeys.getContentPropertyKey(), serverTag);
+        editor.putString(PrefKeys.getAppIdKey(), userKey);
         String key;
         String sceneIdValue;
-        key = PrefKeys.getHomeTemplateId();
+        key = PrefKeys.getHomeTemplateIdKey();
         JGOSceneId sceneId = currentSceneId;
         if (sceneId != null) {
             sceneIdValue = sceneId.id;
@@ -379,53 +379,53 @@ public final class SettingsStore implements TemplateListener, SaveListener, Read
             sceneIdValue = null;
         }
         editor.putString(key, sceneIdValue);
-        editor.putString(PrefKeys.getHomeContentId(), this.currentLocation != null ? this.currentLocation.text : null);
-        editor.putString(PrefKeys.getStatusBarTheme(), this.statusBarTheme != null ? this.statusBarTheme.name() : null);
-        editor.putString(PrefKeys.getStartTemplateId(), this.startSceneId != null ? this.startSceneId.id : null);
-        editor.putString(PrefKeys.getStartContentId(), this.startLocation != null ? this.startLocation.text : null);
+        editor.putString(PrefKeys.getHomeContentIdKey(), this.currentLocation != null ? this.currentLocation.text : null);
+        editor.putString(PrefKeys.getStatusBarThemeKey(), this.statusBarTheme != null ? this.statusBarTheme.name() : null);
+        editor.putString(PrefKeys.getStartTemplateIdKey(), this.startSceneId != null ? this.startSceneId.id : null);
+        editor.putString(PrefKeys.getStartContentIdKey(), this.startLocation != null ? this.startLocation.text : null);
         // Encrypted values go through their own editors and are committed at once, before the main
         // editor's commit below.
-        this.encryptAndPut(preferences, this.primaryToken, PrefKeys.getPreviewApiKey());
-        this.encryptAndPut(preferences, this.secondaryToken, PrefKeys.getPreviewConsoleKey());
-        editor.putString(PrefKeys.getPreviewLastJson(), this.tertiaryToken);
-        this.encryptAndPut(preferences, this.cachedName, PrefKeys.getName());
-        this.encryptAndPut(preferences, this.cachedEmail, PrefKeys.getSessionKey());
-        editor.putString(PrefKeys.getPushToken(), this.theme);
-        editor.putString(PrefKeys.getUuid(), this.entryPoint);
-        editor.putString(PrefKeys.getMacAddress(), this.referrer);
-        editor.putBoolean(PrefKeys.getWasConnected(), this.pushEnabled);
-        editor.putString(PrefKeys.getJpSite(), this.activePropertyCode);
-        editor.putString(PrefKeys.getJpServer(), this.locale);
-        editor.putBoolean(PrefKeys.getJpSecureConnection(), this.analyticsEnabled);
-        editor.putBoolean(PrefKeys.getJpDebug(), this.useTestServer);
-        editor.putString(PrefKeys.getGaPropertyId(), this.pushToken);
-        editor.putFloat(PrefKeys.getLongpollThreshold(), this.zoomLimit);
-        editor.putFloat(PrefKeys.getLongpollDelay(), this.zoomStep);
-        editor.putString(PrefKeys.getWiEmailUsername(), this.language);
-        editor.putBoolean(PrefKeys.getPromptServiceCamera(), this.optedOut);
-        editor.putBoolean(PrefKeys.getPromptServicePush(), this.notificationsEnabled);
-        editor.putBoolean(PrefKeys.getPromptServiceLocation(), this.testMode);
-        editor.putString(PrefKeys.getBeaconRegions(), this.lastVersion);
-        editor.putInt(PrefKeys.getInBeaconId(), this.orientation);
-        editor.putString(PrefKeys.getInFencesId(), this.region);
-        editor.putFloat(PrefKeys.getGpsLatitude(), this.sensorCalibration.latitude);
-        editor.putFloat(PrefKeys.getGpsLongitude(), this.sensorCalibration.longitude);
-        editor.putFloat(PrefKeys.getGpsAltitude(), this.sensorCalibration.altitude);
-        editor.putFloat(PrefKeys.getGpsAccuracy(), this.sensorCalibration.accuracy);
-        editor.putFloat(PrefKeys.getGpsSpeed(), this.sensorCalibration.speed);
-        editor.putFloat(PrefKeys.getGpsBearing(), this.sensorCalibration.bearing);
-        editor.putLong(PrefKeys.getGpsTimestamp(), this.sensorCalibration.timeStamp);
-        editor.putString(PrefKeys.getGpsProvider(), this.sensorCalibration.provider);
-        editor.putString(PrefKeys.getLocationString(), this.sensorCalibration.toCoordinateString());
-        editor.putString(PrefKeys.getLocationExtra(), this.sensorCalibration.toNullableString());
-        editor.putBoolean(PrefKeys.getLocationServicesStatus(), this.showSplash);
-        editor.putBoolean(PrefKeys.getBluetoothStatus(), this.tutorialEnabled);
-        editor.putFloat(PrefKeys.getOrigBrightness(), this.scale);
-        editor.putString(PrefKeys.getWiEmailUsername(), this.language);
-        editor.putInt(PrefKeys.getWiLastNotification(), this.launchCount);
-        editor.putBoolean(PrefKeys.getFloodlightsSent(), this.hasSeenIntro);
-        editor.putString(PrefKeys.getExtraData(), this.encryptionKey);
-        editor.putString(PrefKeys.SCENE_STACK, this.sessionToken);
+        this.encryptAndPut(preferences, this.primaryToken, PrefKeys.getPreviewApiKeyName());
+        this.encryptAndPut(preferences, this.secondaryToken, PrefKeys.getPreviewConsoleKeyName());
+        editor.putString(PrefKeys.getPreviewLastJsonName(), this.tertiaryToken);
+        this.encryptAndPut(preferences, this.cachedName, PrefKeys.getNameKey());
+        this.encryptAndPut(preferences, this.cachedEmail, PrefKeys.getSessionKeyName());
+        editor.putString(PrefKeys.getThemeKey(), this.theme);
+        editor.putString(PrefKeys.getUuidKey(), this.entryPoint);
+        editor.putString(PrefKeys.getMacAddressKey(), this.referrer);
+        editor.putBoolean(PrefKeys.getWasConnectedKey(), this.pushEnabled);
+        editor.putString(PrefKeys.getJpSiteKey(), this.activePropertyCode);
+        editor.putString(PrefKeys.getJpServerKey(), this.locale);
+        editor.putBoolean(PrefKeys.getJpSecureConnectionKey(), this.analyticsEnabled);
+        editor.putBoolean(PrefKeys.getJpDebugKey(), this.useTestServer);
+        editor.putString(PrefKeys.getGaPropertyIdKey(), this.pushToken);
+        editor.putFloat(PrefKeys.getLongpollThresholdKey(), this.zoomLimit);
+        editor.putFloat(PrefKeys.getLongpollDelayKey(), this.zoomStep);
+        editor.putString(PrefKeys.getWiEmailUsernameKey(), this.language);
+        editor.putBoolean(PrefKeys.getPromptServiceCameraName(), this.optedOut);
+        editor.putBoolean(PrefKeys.getPromptServicePushName(), this.notificationsEnabled);
+        editor.putBoolean(PrefKeys.getPromptServiceLocationName(), this.testMode);
+        editor.putString(PrefKeys.getBeaconRegionsKey(), this.lastVersion);
+        editor.putInt(PrefKeys.getInBeaconIdKey(), this.orientation);
+        editor.putString(PrefKeys.getInFencesIdKey(), this.region);
+        editor.putFloat(PrefKeys.getGpsLatitudeKey(), this.sensorCalibration.latitude);
+        editor.putFloat(PrefKeys.getGpsLongitudeKey(), this.sensorCalibration.longitude);
+        editor.putFloat(PrefKeys.getGpsAltitudeKey(), this.sensorCalibration.altitude);
+        editor.putFloat(PrefKeys.getGpsAccuracyKey(), this.sensorCalibration.accuracy);
+        editor.putFloat(PrefKeys.getGpsSpeedKey(), this.sensorCalibration.speed);
+        editor.putFloat(PrefKeys.getGpsBearingKey(), this.sensorCalibration.bearing);
+        editor.putLong(PrefKeys.getGpsTimestampKey(), this.sensorCalibration.timeStamp);
+        editor.putString(PrefKeys.getGpsProviderKey(), this.sensorCalibration.provider);
+        editor.putString(PrefKeys.getLocationStringKey(), this.sensorCalibration.toCoordinateString());
+        editor.putString(PrefKeys.getLocationExtraKey(), this.sensorCalibration.toNullableString());
+        editor.putBoolean(PrefKeys.getLocationServicesStatusKey(), this.showSplash);
+        editor.putBoolean(PrefKeys.getBluetoothStatusKey(), this.tutorialEnabled);
+        editor.putFloat(PrefKeys.getOriginalBrightnessKey(), this.scale);
+        editor.putString(PrefKeys.getWiEmailUsernameKey(), this.language);
+        editor.putInt(PrefKeys.getWiLastNotificationKey(), this.launchCount);
+        editor.putBoolean(PrefKeys.getRiversHasSentFloodlightsKey(), this.hasSeenIntro);
+        editor.putString(PrefKeys.getExtraDataKey(), this.encryptionKey);
+        editor.putString(PrefKeys.sceneStackKey, this.sessionToken);
 
         editor.commit();
         // This runs only after the commit, so a recorded name always refers to a saved file.
@@ -436,11 +436,11 @@ public final class SettingsStore implements TemplateListener, SaveListener, Read
      * This persists only the calibration fields and showSplash, using an asynchronous apply.
      */
     public final synchronized void saveSensorCalibration() {
-        edit().putFloat(PrefKeys.getGpsLatitude(), sensorCalibration.latitude).putFloat(PrefKeys.getGpsLongitude(), sensorCalibration.longitude).putFloat(PrefKeys.getGpsAltitude(), sensorCalibration.altitude).putFloat(PrefKeys.getGpsSpeed(), sensorCalibration.speed).putFloat(PrefKeys.getGpsBearing(), sensorCalibration.bearing).putFloat(PrefKeys.getGpsAccuracy(), sensorCalibration.accuracy).putLong(PrefKeys.getGpsTimestamp(), sensorCalibration.timeStamp).putString(PrefKeys.getGpsProvider(), sensorCalibration.provider).putString(PrefKeys.getLocationString(), sensorCalibration.toCoordinateString()).putString(PrefKeys.getLocationExtra(), sensorCalibration.toNullableString()).putBoolean(PrefKeys.getLocationServicesStatus(), showSplash).apply();
+        edit().putFloat(PrefKeys.getGpsLatitudeKey(), sensorCalibration.latitude).putFloat(PrefKeys.getGpsLongitudeKey(), sensorCalibration.longitude).putFloat(PrefKeys.getGpsAltitudeKey(), sensorCalibration.altitude).putFloat(PrefKeys.getGpsSpeedKey(), sensorCalibration.speed).putFloat(PrefKeys.getGpsBearingKey(), sensorCalibration.bearing).putFloat(PrefKeys.getGpsAccuracyKey(), sensorCalibration.accuracy).putLong(PrefKeys.getGpsTimestampKey(), sensorCalibration.timeStamp).putString(PrefKeys.getGpsProviderKey(), sensorCalibration.provider).putString(PrefKeys.getLocationStringKey(), sensorCalibration.toCoordinateString()).putString(PrefKeys.getLocationExtraKey(), sensorCalibration.toNullableString()).putBoolean(PrefKeys.getLocationServicesStatusKey(), showSplash).apply();
     }
 
     public final synchronized void setEncryptionKey(String value) {
-        SharedPreferences.Editor editor = edit().putString(PrefKeys.getExtraData(), value);
+        SharedPreferences.Editor editor = edit().putString(PrefKeys.getExtraDataKey(), value);
         if (editor != null) {
             editor.apply();
         }
@@ -448,14 +448,14 @@ public final class SettingsStore implements TemplateListener, SaveListener, Read
     }
 
     public final synchronized void setSecondaryToken(String value) {
-        SharedPreferences.Editor editor = edit().putString(PrefKeys.getPreviewConsoleKey(), value);
+        SharedPreferences.Editor editor = edit().putString(PrefKeys.getPreviewConsoleKeyName(), value);
         if (editor != null) {
             editor.apply();
         }
         secondaryToken = value;
     }
     public final synchronized void setTertiaryToken(String value) {
-        SharedPreferences.Editor editor = edit().putString(PrefKeys.getPreviewLastJson(), value);
+        SharedPreferences.Editor editor = edit().putString(PrefKeys.getPreviewLastJsonName(), value);
         if (editor != null) {
             editor.apply();
         }
@@ -463,7 +463,7 @@ public final class SettingsStore implements TemplateListener, SaveListener, Read
     }
 
     public final synchronized void setCachedName(String value) {
-        SharedPreferences.Editor editor = edit().putString(PrefKeys.getName(), value);
+        SharedPreferences.Editor editor = edit().putString(PrefKeys.getNameKey(), value);
         if (editor != null) {
             editor.apply();
         }
@@ -471,7 +471,7 @@ public final class SettingsStore implements TemplateListener, SaveListener, Read
     }
 
     public final synchronized void setDebugEnabled(boolean value) {
-        SharedPreferences.Editor editor = edit().putBoolean(PrefKeys.getReturnTimeoutShouldResetWebview(), value);
+        SharedPreferences.Editor editor = edit().putBoolean(PrefKeys.getReturnTimeoutResetWebviewKey(), value);
         if (editor != null) {
             editor.apply();
         }
@@ -479,7 +479,7 @@ public final class SettingsStore implements TemplateListener, SaveListener, Read
     }
 
     public final synchronized void setPrimaryToken(String value) {
-        SharedPreferences.Editor editor = edit().putString(PrefKeys.getPreviewApiKey(), value);
+        SharedPreferences.Editor editor = edit().putString(PrefKeys.getPreviewApiKeyName(), value);
         if (editor != null) {
             editor.apply();
         }
@@ -487,7 +487,7 @@ public final class SettingsStore implements TemplateListener, SaveListener, Read
     }
 
     public synchronized void setCurrentSceneId(JGOSceneId value) {
-        SharedPreferences.Editor editor = edit().putString(PrefKeys.getHomeTemplateId(), value != null ? value.id : null);
+        SharedPreferences.Editor editor = edit().putString(PrefKeys.getHomeTemplateIdKey(), value != null ? value.id : null);
         if (editor != null) {
             editor.apply();
         }
@@ -495,7 +495,7 @@ public final class SettingsStore implements TemplateListener, SaveListener, Read
     }
 
     public synchronized void setStartSceneId(JGOSceneId value) {
-        SharedPreferences.Editor editor = edit().putString(PrefKeys.getStartTemplateId(), value != null ? value.id : null);
+        SharedPreferences.Editor editor = edit().putString(PrefKeys.getStartTemplateIdKey(), value != null ? value.id : null);
         if (editor != null) {
             editor.apply();
         }
@@ -513,7 +513,7 @@ public final class SettingsStore implements TemplateListener, SaveListener, Read
         saveSensorCalibration();
     }
     public synchronized void setTestMode(boolean value) {
-        SharedPreferences.Editor editor = edit().putBoolean(PrefKeys.getPromptServiceLocation(), value);
+        SharedPreferences.Editor editor = edit().putBoolean(PrefKeys.getPromptServiceLocationName(), value);
         if (editor != null) {
             editor.apply();
         }
@@ -532,7 +532,7 @@ public final class SettingsStore implements TemplateListener, SaveListener, Read
         this.showSplash = value;
         SharedPreferences.Editor editor = this.edit();
         if (editor != null) {
-            editor = editor.putBoolean(PrefKeys.getLocationServicesStatus(), this.showSplash);
+            editor = editor.putBoolean(PrefKeys.getLocationServicesStatusKey(), this.showSplash);
             if (editor != null) {
                 editor.apply();
             }
@@ -540,7 +540,7 @@ public final class SettingsStore implements TemplateListener, SaveListener, Read
     }
 
     public synchronized void setNotificationsEnabled(boolean value) {
-        SharedPreferences.Editor editor = edit().putBoolean(PrefKeys.getPromptServicePush(), value);
+        SharedPreferences.Editor editor = edit().putBoolean(PrefKeys.getPromptServicePushName(), value);
         if (editor != null) {
             editor.apply();
         }
@@ -555,12 +555,12 @@ public final class SettingsStore implements TemplateListener, SaveListener, Read
                 Intrinsics.checkParameterIsNotNull(null, "value");
                 throw null;
             }
-            edit().putString(PrefKeys.getPatronIdKey(), value).apply();
+            edit().putString(PrefKeys.getPatronIdHeaderName(), value).apply();
             deviceId = value;
         }
     }
     public synchronized void setTheme(String value) {
-        SharedPreferences.Editor editor = edit().putString(PrefKeys.getPushToken(), value);
+        SharedPreferences.Editor editor = edit().putString(PrefKeys.getThemeKey(), value);
         if (editor != null) {
             editor.apply();
         }
@@ -568,7 +568,7 @@ public final class SettingsStore implements TemplateListener, SaveListener, Read
     }
 
     public synchronized void setCurrentLocation(ValidId value) {
-        SharedPreferences.Editor editor = edit().putString(PrefKeys.getHomeContentId(), value != null ? value.text : null);
+        SharedPreferences.Editor editor = edit().putString(PrefKeys.getHomeContentIdKey(), value != null ? value.text : null);
         if (editor != null) {
             editor.apply();
         }
@@ -576,7 +576,7 @@ public final class SettingsStore implements TemplateListener, SaveListener, Read
     }
 
     public synchronized void setStartLocation(ValidId value) {
-        SharedPreferences.Editor editor = edit().putString(PrefKeys.getStartContentId(), value != null ? value.text : null);
+        SharedPreferences.Editor editor = edit().putString(PrefKeys.getStartContentIdKey(), value != null ? value.text : null);
         if (editor != null) {
             editor.apply();
         }
@@ -584,7 +584,7 @@ public final class SettingsStore implements TemplateListener, SaveListener, Read
     }
 
     public final synchronized void setRetryCount(int value) {
-        SharedPreferences.Editor editor = edit().putInt(PrefKeys.getReturnTimeoutId(), value);
+        SharedPreferences.Editor editor = edit().putInt(PrefKeys.getReturnTimeoutIdKey(), value);
         if (editor != null) {
             editor.apply();
         }
@@ -622,7 +622,7 @@ public final class SettingsStore implements TemplateListener, SaveListener, Read
      * and re-encrypt.
      */
     public final byte[] loadKeyBytes(SharedPreferences preferences) {
-        String encoded = preferences.getString(PrefKeys.getCryptoSalt(), null);
+        String encoded = preferences.getString(PrefKeys.getCryptoSaltKey(), null);
         return encoded != null ? Base64.decode(encoded, 2) : null;
     }
 
@@ -633,7 +633,7 @@ public final class SettingsStore implements TemplateListener, SaveListener, Read
     public final byte[] generateKey(SharedPreferences.Editor editor) {
         byte[] salt = CryptoUtil.INSTANCE.generateSalt();
         String encoded = Base64.encodeToString(salt, 2);
-        editor.putString(PrefKeys.getCryptoSalt(), encoded);
+        editor.putString(PrefKeys.getCryptoSaltKey(), encoded);
         editor.commit();
         return salt;
     }
@@ -656,7 +656,7 @@ public final class SettingsStore implements TemplateListener, SaveListener, Read
     }
 
     public synchronized void setOptedOut(boolean value) {
-        SharedPreferences.Editor editor = edit().putBoolean(PrefKeys.getPromptServiceCamera(), value);
+        SharedPreferences.Editor editor = edit().putBoolean(PrefKeys.getPromptServiceCameraName(), value);
         if (editor != null) {
             editor.apply();
         }
@@ -694,7 +694,7 @@ public final class SettingsStore implements TemplateListener, SaveListener, Read
      * The three pending values are written together in one editor, so they are stored as a unit.
      */
     public final synchronized void setPendingState(JGOSceneId id, ValidId location, String data) {
-        edit().putString(PrefKeys.getPushSceneId(), id != null ? id.id : null).putString(PrefKeys.getPushContentId(), location != null ? location.text : null).putString(PrefKeys.getPushSmsKeyword(), data).apply();
+        edit().putString(PrefKeys.getPushSceneIdKey(), id != null ? id.id : null).putString(PrefKeys.getPushContentIdKey(), location != null ? location.text : null).putString(PrefKeys.getPushSmsKeywordKey(), data).apply();
         pendingSceneId = id;
         pendingLocation = location;
         pendingData = data;
@@ -712,7 +712,7 @@ public final class SettingsStore implements TemplateListener, SaveListener, Read
      * keys read into zoomStep and zoomLimit.
      */
     public final synchronized void setZoom(float step, float limit) {
-        edit().putFloat(PrefKeys.getLongpollThreshold(), limit).putFloat(PrefKeys.getLongpollDelay(), step).apply();
+        edit().putFloat(PrefKeys.getLongpollThresholdKey(), limit).putFloat(PrefKeys.getLongpollDelayKey(), step).apply();
         zoomStep = step;
         zoomLimit = limit;
     }

@@ -6,7 +6,6 @@ import app.animation.VariableRepository
 import app.devices.FilePersistentStore
 import app.location.beacon.BeaconSync
 import app.geofence.GeofenceManager
-import app.monitor.ObservedVariable
 import app.observable.Logger
 import com.calreren.sdk.box.JGOVariable
 import com.calreren.sdk.location.beacons.JGOBeacon
@@ -88,20 +87,7 @@ class StateCache(
                 ?.entries
                 ?.associate { (_, value) -> value.toVariable().let { it.key to it } }
         if (savedVariables != null) {
-            variableRepository.putVariables(savedVariables.mapValues { (_, variable) ->
-                ObservedVariable(
-                    variable.name,
-                    variable.source,
-                    variable.type,
-                    variable.key,
-                    variable.scope,
-                    variable.ttl,
-                    variable.defaultValue,
-                    variable.lastValue,
-                    variable.lastRequestedTime,
-                    variable.lastUpdatedTime
-                )
-            })
+            variableRepository.putVariables(savedVariables)
         }
 
         // Unused variables are imported once into the value cache and the file is then deleted.

@@ -1,6 +1,9 @@
 package app.core
 
 import app.action.SceneContext
+import app.observable.CallbackSubscriber
+import app.observable.Subject
+import app.observable.Subscription
 
 /**
  * Bridges the action queue to execution: building one starts consuming queued actions with the
@@ -18,3 +21,9 @@ class ActionExecutor(
     }
   }
 }
+
+/**
+ * Runs [block] with each value published on [subject] as its receiver.
+ */
+internal fun <T> launch(subject: Subject<T>, block: suspend T.() -> Unit): Subscription =
+  subject.subscribers.addObserver(CallbackSubscriber<T> { it.block() })

@@ -8,6 +8,7 @@ import app.dialog.DialogRequest
 import app.dialog.LoaderState
 import app.loader.task.TaskExecutor
 import app.observable.Logger
+import app.observable.isValid
 import app.observable.Subject
 import com.calreren.sdk.actiondata.JGOADAnimate
 import com.calreren.sdk.actiondata.JGOADExpando
@@ -99,7 +100,7 @@ class ActionQueue(
                     executeActionItem(action)
                     action = pollScheduledAction()
                 }
-                InvokeHandlerAction.clearHandled()
+                InvokeHandlerAction.Companion.clearHandled()
             } finally {
                 mutex.unlock()
             }
@@ -279,7 +280,7 @@ class ActionQueue(
             if (clearTrayTasks) {
                 uiTasks.clear()
             } else {
-                uiTasks.removeAll { it.box.parameters.scene.root != trayRootScene }
+                uiTasks.removeAll { it.box.parameters.sceneInstance.root != trayRootScene }
             }
         }
     }

@@ -283,7 +283,7 @@ class AppLifecycle(
         lifecycleEvents.observerList.emit(AppCreatedObserver())
     }
 
-    private fun restartApp2() {
+    fun restartApp2() {
         report.reportInfoEvent(JGOReportEventType.DEBUG_GENERIC_INFO, "restartApp()")
         Logger.Diagnostics.traceReload()
         clearCaches()

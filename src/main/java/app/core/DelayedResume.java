@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.Handler;
 
-import app.util.debug.Diagnostics;
+import app.observable.Logger;
 
 import java.util.concurrent.locks.Lock;
 
@@ -18,9 +18,9 @@ public final class DelayedResume implements Runnable {
     public void run() {
         // Runs on the handler's thread. Until the helper reports ready, it reposts itself every 25
         // ms with no retry limit.
-        Diagnostics.checkResumeAccess();
+        Logger.checkResumeAccess();
         if (QrScanHelper.getInstance(this.owner).ready) {
-            Diagnostics.checkResumeAccess();
+            Logger.checkResumeAccess();
             Lock lock = QrScanHelper.getLock(this.owner);
             lock.lock();
             e.b.b_2 c;

@@ -202,6 +202,8 @@ class SdkHub(
   @JvmField val localSceneRenderer: LocalSceneRenderer
   @JvmField val replicatorRenderer: ReplicatorRenderer
   @JvmField val appLifecycle: AppLifecycle
+  /** Restarts the app when the server sends a newer reset id. */
+  val reloader by lazy { AppReloader(appLifecycle) }
   @JvmField val sceneContext: SceneContext
   @JvmField val locationTracker: LocationTracker
 

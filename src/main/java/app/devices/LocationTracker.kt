@@ -22,10 +22,7 @@ import com.calreren.sdk.location.fences.JGOFence
 import com.calreren.sdk.location.fences.JGOPolygonFence
 import com.calreren.sdk.report.JGOReportEventType
 import com.calreren.sdk.report.JGOReports
-import common.util.ext.addListener
-import common.util.ext.logError
-import common.util.ext.subscribe
-import common.util.ext.toGps
+import app.location.toGps
 
 class LocationTracker(
     lifecycleEvents: AppCycleEventSource,
@@ -53,7 +50,7 @@ class LocationTracker(
             }
         }
 
-        lifecycleEvents.addListener(AppCycleListener(this))
+        lifecycleEvents.subscribe(AppCycleListener(this))
     }
 
     private class AppCycleListener(val parentRef: LocationTracker) : AppCycleAdapter() {
@@ -120,7 +117,7 @@ class LocationTracker(
                 )
             }
         } catch (e: SecurityException) {
-            e.logError()
+            Logger.error(e)
         }
     }
 
@@ -203,7 +200,7 @@ class LocationTracker(
                 )
             }
         } catch (e: SecurityException) {
-            e.logError()
+            Logger.error(e)
         }
     }
 
@@ -231,7 +228,7 @@ class LocationTracker(
             Logger.Diagnostics.traceLocation()
             val latitude = locRef.latitude
             val longitude = locRef.longitude
-            val geoPoint = JGOPoint.fromLatLng(latitude, longitude)
+            val geoPoint = JGOPoint.Companion.fromLatLon(latitude, longitude)
             val location_extra = locRef.toGps().toFormatString()
 
             val properties = HashMap<String, String>()
@@ -240,25 +237,25 @@ class LocationTracker(
 
             var strbuf = StringBuilder()
             this.geofences.fences.entries.forEach { (_, fence) ->
-                if (fence.type == JGOFence.TYPE_IGNORED) {
+                if (fence.type == JGOFence.FENCE_TYPE_BEACON) {
                     return@forEach
                 }
                 val event =
-                    if (fence.type == JGOFence.TYPE_CIRCLE) {
+                    if (fence.type == JGOFence.FENCE_TYPE_CIRCLE) {
                         (fence as JGOCircleFence).getFenceEventForLocation(
                             latitude,
                             longitude
                         )
-                    } else if (fence.type == JGOFence.TYPE_POLYGON) {
+                    } else if (fence.type == JGOFence.FENCE_TYPE_POLYGON) {
                         (fence as JGOPolygonFence).getFenceEventForLocation(
                             latitude,
                             longitude
                         )
                     } else {
-                        JGOFence.EVENT_NONE
+                        JGOFence.FENCE_EVENT_NONE
                     }
 
-                if (fence.status == JGOFence.STATUS_PAUSED) {
+                if (fence.status == JGOFence.FENCE_STATUS_INSIDE_ENCLOSING_CIRCLE) {
                     this.geofences.isPaused = true
                 }
 
@@ -274,15 +271,15 @@ class LocationTracker(
                 ).append(longitude).append(" ; ").append("location-extra=").append(location_extra)
                     .append(" ; ")
                 val eventStr: String
-                if (event != JGOFence.EVENT_NONE) {
-                    if (event == JGOFence.EVENT_ENTER) {
+                if (event != JGOFence.FENCE_EVENT_NONE) {
+                    if (event == JGOFence.FENCE_EVENT_ENTER) {
                         eventStr = "event=fence_enter"
                         strbuf.append(eventStr)
                         this.geofences.isMonitoring = true
                         this.geofences.fencesTrigger.enterFence(
                             fence, strbuf.toString(), properties
                         )
-                    } else if (event == JGOFence.EVENT_EXIT) {
+                    } else if (event == JGOFence.FENCE_EVENT_EXIT) {
                         eventStr = "event=fence_exit"
                         strbuf.append(eventStr)
                         this.geofences.isMonitoring = true
@@ -293,9 +290,9 @@ class LocationTracker(
                 }
 
                 // track the distance to the nearest fence
-                val distance: Double = if (fence.type == JGOFence.TYPE_CIRCLE) {
+                val distance: Double = if (fence.type == JGOFence.FENCE_TYPE_CIRCLE) {
                     geoPoint.distanceToCircle_miles((fence as JGOCircleFence).circle)
-                } else if (fence.type == JGOFence.TYPE_POLYGON) {
+                } else if (fence.type == JGOFence.FENCE_TYPE_POLYGON) {
                     geoPoint.distanceToPolygon_miles((fence as JGOPolygonFence).polygon)
                 } else Double.NaN
 

@@ -4,7 +4,7 @@ import app.animation.ImageSizeCache
 import app.animation.UrlBuilder
 import app.core.AppCycleAdapter
 import app.core.AppCycleEventSource
-import app.observable.Logger
+import app.observable.Logger.Diagnostics
 import java.util.Collections
 
 class BackgroundImageDownloader(lifecycleEvents: AppCycleEventSource,
@@ -75,7 +75,7 @@ class BackgroundImageDownloader(lifecycleEvents: AppCycleEventSource,
     }
 
     fun pauseLoading() {
-        Logger.Diagnostics.logPause()
+        Diagnostics.logPause()
         paused = true
     }
 

@@ -1,7 +1,7 @@
 package app.downloads
 
 import app.loader.task.TaskExecutor
-import app.observable.Logger
+import app.observable.Logger.Diagnostics
 import com.calreren.sdk.location.fences.JGOFence
 import com.calreren.sdk.network.JGONetworkError
 import com.calreren.sdk.network.JGONetworkQueue
@@ -30,7 +30,7 @@ class FenceTrigger(
 
         val fenceData = parseFenceData(fenceDataStr)
 
-        Logger.Diagnostics.info {
+        Diagnostics.info {
             "fence - attempting to trigger actions for fence ${fence.fenceId}: $fenceDataStr"
         }
 
@@ -64,7 +64,7 @@ class FenceTrigger(
 
         val fenceData = parseFenceData(fenceDataStr)
 
-        Logger.Diagnostics.info {
+        Diagnostics.info {
             "fence - attempting to trigger actions for fence ${fence.fenceId}: $fenceDataStr"
         }
 
@@ -86,7 +86,7 @@ class FenceTrigger(
             // then, not at launch.
             val status = if (fence.status == JGOFence.FENCE_STATUS_INSIDE) "enter" else "exit"
             val str = "fence trigger successful: ${fence.fenceId}($status)"
-            Logger.Diagnostics.info { "fence - $str" }
+            Diagnostics.info { "fence - $str" }
 
             // A null result still counts as success.
             report.reportInfoEvent(JGOReportEventType.FENCE_TRIGGER, str)
@@ -98,7 +98,7 @@ class FenceTrigger(
                     "${fence.fenceId}($status)"
 
             report.reportInfoEvent(JGOReportEventType.DEBUG_FENCE_INFO, str)
-            Logger.Diagnostics.warn { "fence - $str" }
+            Diagnostics.warn { "fence - $str" }
         }
     }
 

@@ -118,7 +118,7 @@ class PreviewMode(
         // Only the forbidden status is handled. The session key is cleared first, so that
         // showLoginDialog shows the dialog instead of retrying with the rejected key.
         when (e.statusCode) {
-            JGONetworkQueue.forbiddenStatusCode() -> {
+            JGONetworkQueue.httpForbidden -> {
                 settings.setSecondaryToken(null)
                 pausePreview()
                 showLoginDialog()
@@ -172,7 +172,7 @@ class PreviewMode(
                 startupDownloader.begin()
                 fencesDownloader.stop()
                 sceneDownloader.cancel()
-                formSubmitter.stop()
+                formSubmitter.cancel()
                 sceneTimers.pauseAll()
                 sceneExpirationMonitor.stop()
 

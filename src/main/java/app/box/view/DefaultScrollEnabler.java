@@ -16,7 +16,7 @@ public final class DefaultScrollEnabler implements InteractionHelper.Enabler {
             throw null;
         }
         int b = jGOBox.maxChildExtentX.getIntValue();
-        int b2 = jGOBox.sizeConstraints.getWidth().getIntValue();
+        int b2 = jGOBox.sizeConstraints.width.getIntValue();
         // Anything disabledEnabler allows is allowed here too; this only widens it.
         if (InteractionHelper.disabledEnabler.isVerticalScrollEnabled(jGOBox)) {
             return true;
@@ -34,7 +34,7 @@ public final class DefaultScrollEnabler implements InteractionHelper.Enabler {
     public boolean isHorizontalScrollEnabled(JGOBox jGOBox, LayoutState layoutState) {
         if (jGOBox != null) {
             int b = jGOBox.maxChildExtentY.getIntValue();
-            int b2 = jGOBox.sizeConstraints.getHeight().getIntValue();
+            int b2 = jGOBox.sizeConstraints.height.getIntValue();
             // A pull child or a text input descendant always turns this on, whatever the size.
             if (InteractionHelper.disabledEnabler.isHorizontalScrollEnabled(jGOBox, layoutState) || layoutState != null || jGOBox.hasTextInputDescendant()) {
                 return true;

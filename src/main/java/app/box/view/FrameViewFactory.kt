@@ -61,7 +61,7 @@ internal object FrameViewFactory : BoxViewFactory3<JGOBox, TouchFrameLayout>, Ma
                 val (parentX, parentY) = childBox.parent?.let {
                     (viewport.scale(it.collectionAttrs.paddingLeft).takeIf { x -> x.isValid() } ?: 0) to
                             (viewport.scale(it.collectionAttrs.paddingTop).takeIf { y -> y.isValid() } ?: 0)
-                } ?: 0 to 0
+                } ?: (0 to 0)
                 // Width, height, left and top are scaled to the viewport; the parent offsets are
                 // added to the left and top margins, so left 10 with parent x 5 at scale 2 gives
                 // 30.

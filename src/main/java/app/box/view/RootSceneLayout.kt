@@ -15,7 +15,7 @@ import app.cache2.SceneTemplateCache
 import app.core.InteractionState
 import app.core.SceneRouter
 import app.observable.SubscriptionList
-import app.util.subscribe
+import app.observable.subscribe
 import com.calreren.sdk.report.JGOReportEventType
 import com.calreren.sdk.report.JGOReports
 import kotlinx.coroutines.withContext

@@ -16,7 +16,7 @@ import app.loader.task.TaskExecutor
 import app.observable.SubscriptionList
 import app.observable.Logger
 import com.calreren.sdk.ui.JGOTray
-import core.util.coroutines.subscribe
+import app.observable.subscribe
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 
@@ -87,7 +87,7 @@ internal class TrayLayout(
 
         subscriptions.subscribe(tray.sizeFlow) {
             withContext(executor.foregroundContext) {
-                val width = Display.Companion.dpToPixelsIn(it, activity)
+                val width = Display.dpToPx(it, activity)
                 val p = sideFrame.layoutParams as DrawerLayout.LayoutParams
                 // Width is compared in pixels first so an unchanged size does not request a
                 // relayout.

@@ -41,7 +41,7 @@ class LocalSceneRenderer(
 
   suspend fun renderLocalScene(
     sceneData: SceneTransition,
-    fromData: SceneTransition,
+    fromData: SceneTransition?,
     navData: NavigationAction
   ) {
     Logger.diagnostics.traceLocalScene()
@@ -81,10 +81,10 @@ class LocalSceneRenderer(
       val oldRootView = currentInclude?.rootBox?.renderer
       val startTime = System.currentTimeMillis()
 
-      // Scene and content ids are set with false before updateScene, so the reload picks up the
+      // Scene and content ids are set silently before updateScene, so the reload picks up the
       // new target.
-      includeBox.includeAttribute.setValue(sceneData.scene!!.id, false)
-      includeBox.contentIdAttribute.setValue(sceneData.node.toString(), false)
+      includeBox.includeAttribute.setValueSilently(sceneData.scene!!.id)
+      includeBox.contentIdAttribute.setValueSilently(sceneData.node.toString())
       includeBox.updateScene()
 
       includeBox.applyLayoutDefaults()
@@ -107,13 +107,13 @@ class LocalSceneRenderer(
           } else {
             -1
           }
-          val template = includeBox.getSceneInstance()
+          val template = includeBox.sceneInstance
           // The view is only built when a scene resolved and an activity is attached.
           if (template != null && appDelegate.hasActivity()) {
             val newView = createView(includeBox, parentView, template, templateIndex, dv.layout.displayScale)
             reportLoadTime(sceneData, startTime)
             val state = SceneLayoutSwitcher.TransitionState(oldRootView?.rootView,
-              newView.rootView, navAction, template, isNested = false, isReplicated = false)
+              newView.rootView, navAction, template, false, false)
             sceneLayoutSwitcher.animateSceneSwitchIfAvailable(state)
           }
         } finally {

@@ -35,7 +35,7 @@ class TaskExecutor(
     private val backgroundScope by lazy {
         CoroutineScope(backgroundContext + job)
     }
-    private val foregroundScope by lazy {
+    internal val foregroundScope by lazy {
         CoroutineScope(foregroundContext + job)
     }
 

@@ -134,7 +134,7 @@ class TrayRenderer(
         )
         if (action is ToggleTrayAction) {
             finishToggling(action, scene.template!!)
-        } else if (action is ChangeTrayAction && tray.state.visible) {
+        } else if (action is ChangeTrayAction && tray.isOpen) {
             report.finishSceneView()
             report.setTrayData(action.sceneRef)
         }
@@ -193,8 +193,8 @@ class TrayRenderer(
             // When the tray is already at this edge, the open flag chooses between keeping it open
             // (its scene is already rendered) and closing. When it sits at another edge, the tray
             // simply flips between open and closed.
-            if (tray.currentEdge() == gravity) {
-                if (tray.isOpen()) {
+            if (tray.currentEdge == gravity) {
+                if (tray.isOpen) {
                     if (action.open) {
                         Logger.skip()
                     } else {
@@ -206,7 +206,7 @@ class TrayRenderer(
                     Logger.skip()
                 }
             } else {
-                if (tray.isOpen()) {
+                if (tray.isOpen) {
                     tray.close()
                 } else {
                     tray.openAsync(gravity)

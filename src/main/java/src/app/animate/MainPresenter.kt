@@ -35,7 +35,7 @@ import com.calreren.sdk.box.params.JGOOrientationType
 import com.calreren.sdk.property.JGOPropertyManager
 import com.calreren.sdk.ui.StatusBarTheme
 
-class MainPresenter(
+class MainPresenter internal constructor(
     @JvmField val lifecycle: AppLifecycle,
     @JvmField val interactionState: InteractionState,
     private val textUtils: TextMeasurer,

@@ -128,7 +128,7 @@ class PushNotificationHandler(
         }
 
         // A push without a parsable scene id is dropped with no notification.
-        val pushSceneId: JGOSceneId = JGOSceneId.Companion.fromString(pushData["sceneId"]) ?: return
+        val pushSceneId: JGOSceneId = JGOSceneId.parseOrNull(pushData["sceneId"]) ?: return
         val pushContentId: ValidId? = ValidId.Companion.parse(pushData["contentId"])
         val pushSmsKeyword: String? = pushData["smsKeyword"]
         Logger.Diagnostics.tracePush()

@@ -1,6 +1,6 @@
 package com.calreren.sdk.android
 
-import lib.shared.util.Coroutines
+import app.util.extensions.logException
 import android.annotation.TargetApi
 import android.app.AlertDialog
 import android.content.ActivityNotFoundException
@@ -56,7 +56,7 @@ class JGOSocial(
         // The reported parameters are message, subject and params[2] joined by ';', with ""
         // standing in for each null.
         val parameters = (action.message ?: "") + ';' + (action.subject ?: "") + ';' +
-            (action.params[index] ?: "")
+            (action.params.getString(index) ?: "")
 
         // Suspends until the dialog is cancelled or an item is chosen; both listeners resume the
         // same continuation.
@@ -105,7 +105,7 @@ class JGOSocial(
                         val shareDialog = ShareDialog(activity)
                         shareDialog.registerCallback(
                             activity.fbCallbackManager,
-                            FacebookShareCallback(cont)
+                            FacebookShareCallback(cont) as com.facebook.FacebookCallback<com.facebook.share.Sharer.Result>
                         )
                         shareDialog.show(content)
                     }
@@ -269,7 +269,7 @@ class JGOSocial(
         val uri = withContext(kotlinx.coroutines.Dispatchers.IO) {
             // params[3] holds the image URL for email; params[2] and params[4] are read elsewhere
             // for reporting and tweet text.
-            val url = action.params[3]
+            val url = action.params.getString(3)
             downloadAndCacheImageForSharing(url)
         }
         if (uri != null) {
@@ -321,7 +321,7 @@ class JGOSocial(
         } catch (e: IOException) {
             null
         } catch(e: Throwable) {
-            Coroutines.logException(e)
+            logException(e)
             null
         }
     }
@@ -334,7 +334,7 @@ class JGOSocial(
 
         fun buildShareText(action: ShareAction, link: String): String {
             // get the share text from the params, or fallback to the message
-            var shareText: String? = action.params[4]
+            var shareText: String? = action.params.getString(4)
             // Only a null params[4] falls back to the message; an empty or blank params[4] is kept
             // and then trimmed to empty, so the tweet becomes the link alone.
             if (shareText == null) {

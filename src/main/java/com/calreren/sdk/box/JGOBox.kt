@@ -15,7 +15,7 @@ import app.animation.SwipeBox
 import app.animation.TimerBox
 import app.box.attributes.AttributeValue
 import app.box.attributes.BorderAttributes
-import app.box.attributes.BoxLayoutAttributes
+import app.box.attributes.BoxBoundsAttributes
 import app.box.attributes.BoxMargins
 import app.box.attributes.ConstantValue
 import app.box.attributes.NodeAttributeEvaluator
@@ -26,7 +26,6 @@ import app.box.attributes.TransformedProvider
 import app.box.attributes.ValueProvider
 import app.expression.AttributeStack
 import app.ui.nodes.AttributedNode
-import app.ui.nodes.NodeStyle
 import app.observable.Logger
 import app.observable.isValid
 import app.observable.asBoolean
@@ -63,7 +62,7 @@ open class JGOBox(params: Parameters<out JGOAbstractBoxModel>) : SceneRuntime(),
     val pressConfirmationNoLabelAttr = spec.padding.createAttribute(JGONodeAttributeKey.BOX_PRESS_CONFIRMATION_NO_LABEL)
     val pressConfirmationYesLabelAttr = spec.margin.createAttribute(JGONodeAttributeKey.BOX_PRESS_CONFIRMATION_YES_LABEL)
 
-    @JvmField val sizeConstraints = BoxLayoutAttributes(this, parameters.spec, parameters.replicantSpec)
+    @JvmField val sizeConstraints = BoxBoundsAttributes(this, parameters.spec, parameters.replicantSpec)
     @JvmField val collectionAttrs = PaddingAttributes(this, parameters.spec)
     @JvmField val transformHandler = BoxMargins(this, parameters.spec)
     @JvmField val maxChildExtentX = NodeAttributeFactory.createAttribute(this, JGONodeAttributeKey.BOX_CONSTRAINTS_MAX_CHILD_EXTENT_X)
@@ -271,9 +270,7 @@ open class JGOBox(params: Parameters<out JGOAbstractBoxModel>) : SceneRuntime(),
 
     override fun toString() = "${type.jsonValue}(name=$name, id=$id, hash=${Integer.toHexString(hashCode())})"
 
-    open val sceneInstance: SceneInstance? get() = null
-
-    override fun getStyle(): NodeStyle? = sceneInstance
+    override val sceneInstance: SceneInstance? get() = null
 
     fun refreshEventRegistration() {
         if (isGestureBox) {
@@ -492,11 +489,11 @@ open class JGOBox(params: Parameters<out JGOAbstractBoxModel>) : SceneRuntime(),
     }
 
     @Suppress("CyclomaticComplexMethod")
-    override fun addAttribute(attribute: JGONodeAttribute) {
+    override fun applyAttribute(attribute: JGONodeAttribute) {
         // Listeners see the change before the superclass applies it.
         this.onAttributeChanged(attribute)
 
-        super.addAttribute(attribute)
+        super.applyAttribute(attribute)
         // Runs on the parent, so maxChildExtentX, maxExtentXChild and sizeConstraints below refer
         // to the parent's members.
         parent?.apply {
@@ -569,7 +566,7 @@ open class JGOBox(params: Parameters<out JGOAbstractBoxModel>) : SceneRuntime(),
 
     @Suppress("CyclomaticComplexMethod")
     open fun findAttribute(key: JGONodeAttributeKey): ValueProvider? {
-        sizeConstraints.getAttribute(key)?.let { return it }
+        sizeConstraints[key]?.let { return it }
         return when {
             JGONodeAttributeKey.isMarginKey(key) -> transformHandler.getMargin(key)
             JGONodeAttributeKey.isPaddingKey(key) -> collectionAttrs[key]

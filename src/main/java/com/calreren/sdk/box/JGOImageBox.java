@@ -203,7 +203,7 @@ public final class JGOImageBox extends JGOBox {
      * True when either axis has a dynamic size constraint.
      */
     public final boolean isHardwareAccelerated() {
-        return (!this.sizeConstraints.getWidth().isProviderMissing() || !this.sizeConstraints.getHeight().isProviderMissing());
+        return (!this.sizeConstraints.width.isProviderMissing() || !this.sizeConstraints.height.isProviderMissing());
     }
 
     public final boolean isZoomable() {

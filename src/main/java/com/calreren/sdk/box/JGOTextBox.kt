@@ -187,7 +187,7 @@ class JGOTextBox(parameters: JGOBox.Parameters<JGOTextBoxModel>) : JGOBox(parame
                                 textView.text = node.getSpannedText(context) ?: ""
                                 // Markup text only takes the font size from the font parameters
                                 textView.setTextSize(
-                                    TypedValue.COMPLEX_UNIT_DIP, node.fontParams.getFontSize(context)
+                                    TypedValue.COMPLEX_UNIT_DIP, node.fontParams.getFontSize(context).toFloat()
                                 )
                             }
                             else {
@@ -257,7 +257,7 @@ class JGOTextBox(parameters: JGOBox.Parameters<JGOTextBoxModel>) : JGOBox(parame
                                 textView.text = node.getSpannedText(context) ?: ""
                                 // Markup text only takes the font size from the font parameters
                                 textView.setTextSize(
-                                    TypedValue.COMPLEX_UNIT_DIP, node.fontParams.getFontSize(context)
+                                    TypedValue.COMPLEX_UNIT_DIP, node.fontParams.getFontSize(context).toFloat()
                                 )
                             }
                             else {

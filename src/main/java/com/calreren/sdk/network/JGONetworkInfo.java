@@ -1,6 +1,5 @@
 package com.calreren.sdk.network;
 
-import support.util.text.builder.TextBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,16 +27,15 @@ public final class JGONetworkInfo {
 
     @Override
     public String toString() {
-        return TextBuilder.appendAndBuild(
-                TextBuilder.create("JGONetworkInfo(hasNetwork=")
+        return new StringBuilder("JGONetworkInfo(hasNetwork=")
                         .append(this.hasNetwork)
                         .append(", wifiStatus=")
                         .append(this.wifiStatus)
                         .append(", wifiSsid=")
                         .append(this.wifiSsid)
-                        .append(", wifiIpAddress="),
-                this.wifiIpAddress,
-                ")");
+                        .append(", wifiIpAddress=")
+                .append(this.wifiIpAddress)
+                .append(")").toString();
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.calreren.sdk.network
 
 import app.action.NavigationAction
 import app.devices.NetworkStatusMonitor
-import app.observable.Logger
+import app.observable.Logger.Diagnostics
 import app.downloads.SceneListener
 import app.downloads.StartupDownloadListener
 import app.monitor.VariableMonitor
@@ -68,7 +68,7 @@ class JGOStartupDownloader(
      * anything; only a PREFETCH request is also cancelled.
      */
     fun begin() {
-        Logger.checkpoint()
+        Diagnostics.checkpoint()
         this.stopped = true
         if (this.downloadType == DownloadType.PREFETCH) {
             this.cancel()
@@ -76,7 +76,7 @@ class JGOStartupDownloader(
     }
 
     suspend fun callStartup(downloadType: DownloadType, context: StartupContext): Boolean {
-        Logger.checkpoint()
+        Diagnostics.checkpoint()
         // Reset per call, so a begin() from an earlier request does not make this response get
         // dropped.
         this.stopped = false
@@ -91,7 +91,7 @@ class JGOStartupDownloader(
         } catch (e: JGONetworkError) {
             return handleError(e, context)
         }
-        Logger.checkpoint()
+        Diagnostics.checkpoint()
         return handleResponse(response, context)
     }
 
@@ -195,7 +195,7 @@ class JGOStartupDownloader(
             settings.statusBarTheme = theme
             // The theme is also written to preferences under its name, or null when there is no
             // theme; if edit() returns null this write is skipped.
-            settings.edit()?.putString(PrefKeys.getStatusBarTheme(), theme?.name)?.apply()
+            settings.edit()?.putString(PrefKeys.getStatusBarThemeKey(), theme?.name)?.apply()
 
             // Navigation is queued rather than done here; the return value is false even though
             // the startup succeeded.
@@ -222,7 +222,7 @@ class JGOStartupDownloader(
         error: JGONetworkError,
         context: StartupContext,
     ): Boolean {
-        Logger.checkpointFailure()
+        Diagnostics.checkpointFailure()
         this.hasResponded = true
         if (stopped) {
             // stopped while the request was running
@@ -247,7 +247,7 @@ class JGOStartupDownloader(
                 JGOReportEventType.DEBUG_STARTUP,
                 builder.toString(),
             )
-            Logger.checkpointFailure()
+            Diagnostics.checkpointFailure()
         }
 
         if (downloadType == DownloadType.NEWSCENE) {
@@ -256,7 +256,7 @@ class JGOStartupDownloader(
             if (!(error.isServerError || error.isNetworkError)) {
                 errors.report(RuntimeException("Startup error: ${error.message}", error))
             } else {
-                Logger.networkFailure()
+                Diagnostics.networkFailure()
             }
 
             // A NEWSCENE failure always clears the loader and shows the error's explanation to the

@@ -1,6 +1,6 @@
 package com.calreren.sdk.property;
 
-import app.sdk.core.observable.SdkLog;
+import app.observable.Logger;
 
 import com.calreren.sdk.ui.StatusBarTheme;
 
@@ -452,7 +452,7 @@ public final class JGOProperty {
                     // still builds.
                     default: {
                         // unrecognised config key
-                        SdkLog.Diagnostics.reportUnhandled();
+                        Logger.Diagnostics.reportUnhandled();
                         break;
                     }
                 }

@@ -2,7 +2,7 @@ package com.calreren.sdk.android.ui
 
 import android.view.Window
 import android.view.WindowManager
-import lib.common.util.logException
+import app.util.extensions.logException
 
 /**
  * Captures the window's brightness so it can be put back after a temporary change.
