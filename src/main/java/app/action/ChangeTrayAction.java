@@ -66,7 +66,7 @@ public final class ChangeTrayAction extends SceneAttributeAction {
         if (obj != null)  {
                 str = obj.toString();
         }
-        return NodeAttributeFactory.createTypedString$default(nodeAttributeFactory, box, jGONodeAttributeValueType, str, null, JGONodeAttributeKey.NONE, null, 32);
+        return NodeAttributeFactory.createTypedString(box, jGONodeAttributeValueType, str, JGONodeAttributeKey.NONE, null);
     }
 
 

@@ -7,7 +7,7 @@ import app.action.NavigationAction
 import app.animation.SceneInstance
 import app.box.attributes.SceneTransition
 import app.box.view.BoxBinding
-import app.box.view.SceneClearer
+import app.box.view.InteractionHelper
 import app.box.view.UiThreadHelper
 import app.cache2.SettingsStore
 import app.core.ActionQueue
@@ -122,7 +122,7 @@ class SceneLayoutSwitcher(
                 val fromViewGroup = from as ViewGroup
                 fromViewGroup.clearDisappearingChildren()
                 fromViewGroup.clearAnimation()
-                SceneClearer.clear(fromViewGroup)
+                InteractionHelper.Companion.detachAll(fromViewGroup)
                 fromViewGroup.removeAllViews()
             }
         }

@@ -101,6 +101,13 @@ public abstract class SceneRuntime implements JGONode {
         throw null;
     }
 
+    /**
+     * Records that the observer's attribute was read from this node's attribute; same as addObserver.
+     */
+    public void applyAttribute(JGONodeAttributeKey observableAttribute, AttributedNode observer, JGONodeAttributeKey observerAttribute) {
+        addObserver(observableAttribute, observer, observerAttribute);
+    }
+
     public void addObserver(JGONodeAttributeKey jGONodeAttributeKey, AttributedNode attributedNode, JGONodeAttributeKey jGONodeAttributeKey2) {
         AttributedNode attributedNode2 = attributedNode;
         if (jGONodeAttributeKey == null) {

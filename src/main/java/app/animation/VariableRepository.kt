@@ -228,7 +228,7 @@ class VariableRepository(
 	fun applyBox(box: AttributedNode) {
 		synchronized(variables) {
 			for (v in variables.values)
-				v.applyToNode(box)
+				v.removeObserver(box)
 		}
 	}
 

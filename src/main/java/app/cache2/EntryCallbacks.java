@@ -12,5 +12,11 @@ public interface EntryCallbacks {
 
     public interface Callback {
         void writeAll(Map<String, JGOValueModel> entries);
+
+        void clear();
+
+        JGOValueModel get(String key);
+
+        void remove(String key);
     }
 }

@@ -202,8 +202,6 @@ class SdkHub(
   @JvmField val localSceneRenderer: LocalSceneRenderer
   @JvmField val replicatorRenderer: ReplicatorRenderer
   @JvmField val appLifecycle: AppLifecycle
-  /** Restarts the app when the server sends a newer reset id. */
-  val reloader by lazy { AppReloader(appLifecycle) }
   @JvmField val sceneContext: SceneContext
   @JvmField val locationTracker: LocationTracker
 
@@ -727,6 +725,8 @@ class SdkHub(
       geofenceManager,
       sceneTemplateCache,
       usb)
+    // A server reset restarts the app.
+    AppGraph.reloader.restart = { appLifecycle.restartApp2() }
     // SceneContext is the widest bundle and is built last among the services because it references
     // almost every one of them, including appLifecycle.
     sceneContext = SceneContext(

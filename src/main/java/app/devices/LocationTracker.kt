@@ -358,8 +358,17 @@ class LocationTracker(
         return true
     }
 
-    private companion object {
+    companion object {
         val TAG: String = LocationTracker::class.java.simpleName
+
+        @JvmStatic
+        fun startBackgroundFor(tracker: LocationTracker) = tracker.startBackground()
+
+        @JvmStatic
+        fun startForegroundFor(tracker: LocationTracker) = tracker.startForeground()
+
+        @JvmStatic
+        fun fetchLastLocationFor(tracker: LocationTracker) = tracker.fetchLastLocation()
 
         fun Location?.toEpochSeconds(): Long {
             // Null gives -1 instead of an epoch second value.

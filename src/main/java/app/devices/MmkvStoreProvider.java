@@ -72,5 +72,22 @@ public final class MmkvStoreProvider implements EntryCallbacks {
                 lock.unlock();
             }
         }
+
+        @Override
+        public void clear() {
+            mmkv.clearAll();
+        }
+
+        @Override
+        public JGOValueModel get(String key) {
+            // Values are stored as JSON text, so they are read back through the JSON parser.
+            String text = mmkv.decodeString(key);
+            return text != null ? json.parseValue(text) : null;
+        }
+
+        @Override
+        public void remove(String key) {
+            mmkv.removeValueForKey(key);
+        }
     }
 }

@@ -12,14 +12,12 @@ import app.expr.eval.ExpressionParser;
 import app.expr.eval.OperatorEvaluator;
 import app.observable.Logger;
 
-import b.a.a.a.TextBuilder;
-
 import com.calreren.sdk.box.params.JGONodeAttributeValueType;
 import com.calreren.sdk.infra.JGOErrors;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import e.j.StringsKt;
+import kotlin.text.StringsKt;
 
 import org.antlr.v4.runtime.ANTLRInputStream;
 import org.antlr.v4.runtime.BaseErrorListener;
@@ -138,14 +136,14 @@ public final class ExpressionEvaluator {
         // A fresh tree evaluator per call carries this call's attribute stack and error mode.
         app.expr.eval.ExpressionEvaluator treeEvaluator = new app.expr.eval.ExpressionEvaluator(attributeStack, reportErrors, this.errors, this.environment, this.visitor, this.platform, this.json, this.jsOperators, this.localization);
         ParseTree tree;
-        if (expression != null && !StringsKt.b((CharSequence) expression)) {
+        if (expression != null && !StringsKt.isBlank((CharSequence) expression)) {
             // Drop an optional leading '^' before parsing
-            if (StringsKt.c(expression, "^", false, 2)) {
+            if (StringsKt.startsWith(expression, "^", false)) {
                 source = expression.substring(1);
                 Intrinsics.checkExpressionValueIsNotNull(source, "(this as java.lang.String).substring(startIndex)");
             }
             // Trimming happens after the caret is removed, so "^ a" and "a" parse the same.
-            String trimmed = StringsKt.c((CharSequence) source).toString();
+            String trimmed = StringsKt.trim((CharSequence) source).toString();
             SyntaxErrorListener listener = new SyntaxErrorListener();
             ExpressionLexer lexer = new ExpressionLexer(new ANTLRInputStream(trimmed));
             // Default console listeners are replaced so that any lexer or parser syntax error
@@ -165,7 +163,7 @@ public final class ExpressionEvaluator {
             }
             catch (ParseCancellationException parseCancellationException) {
                 // Parse errors are always reported and never thrown, whatever reportErrors says.
-                this.errors.reportContent(new RuntimeException(TextBuilder.b("Couldn't parse {{ ", trimmed, " }}: ").append(parseCancellationException.getMessage())
+                this.errors.reportContent(new RuntimeException(new StringBuilder().append("Couldn't parse {{ ").append(trimmed).append(" }}: ").append(parseCancellationException.getMessage())
                         .toString(), parseCancellationException));
                 tree = null;
             }
@@ -177,14 +175,14 @@ public final class ExpressionEvaluator {
                 result = treeEvaluator.convertToAttributeType(expectedValueType, treeEvaluator.visit(tree));
             }
             catch (UnsupportedOperationException unsupportedOperationException) {
-                RuntimeException error = new RuntimeException(TextBuilder.a("Couldn't evaluate {{ ").append(tree.getText())
+                RuntimeException error = new RuntimeException(new StringBuilder("Couldn't evaluate {{ ").append(tree.getText())
                         .append(" }}: ").append(unsupportedOperationException.getMessage()).toString(), unsupportedOperationException);
                 // With reportErrors false, an evaluation error reaches the caller; with it true,
                 // it is reported and null is returned.
-                if (!treeEvaluator.reportErrors) {
+                if (!reportErrors) {
                     throw error;
                 }
-                treeEvaluator.errors.reportContent(error);
+                this.errors.reportContent(error);
             }
         }
         // Runs after every call, including blank input and failed parses.

@@ -1,6 +1,5 @@
 package app.expression;
 
-import a.a.a.Coroutines;
 
 import app.observable.Logger;
 
@@ -16,10 +15,16 @@ import com.calreren.sdk.network.models.JGOVariablesModel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import e.j.StringsKt;
+import kotlin.text.StringsKt;
 
-import f.c.b.n;
-import f.c.o;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.modules.EmptyModule;
 
 import java.util.List;
 import java.util.Map;
@@ -30,16 +35,15 @@ public final class JsonParser {
      * Shared by every instance and exposed through Companion.getJson, so changing its
      * configuration changes all parsing and encoding.
      */
-    public static final f.c.b.a_2 json;
+    public static final Json json;
     public final JGOErrors errors;
 
     static {
         Companion = new Companion(null);
-        Object jsonCompanion = f.c.b.a_2.c;
-        f.c.b.d_2 defaultConfiguration = f.c.b.d_2.d;
+        JsonConfiguration stable = JsonConfiguration.getStable();
         // Copies the default configuration, changing the settings that 509 marks as given.
-        f.c.b.d_2 configuration = f.c.b.d_2.a(f.c.b.d_2.a(), false, false, false, false, false, null, false, null, null, 509);
-        json = new f.c.b.a_2(configuration, null, 2);
+        JsonConfiguration configuration = stable.copy(stable.encodeDefaults, false, stable.unquoted, stable.allowStructuredMapKeys, stable.prettyPrint, stable.indent, stable.useArrayPolymorphism, stable.classDiscriminator, stable.updateMode);
+        json = new Json(configuration, EmptyModule.INSTANCE);
     }
 
     public JsonParser(JGOErrors jGOErrors) {
@@ -53,14 +57,14 @@ public final class JsonParser {
     /**
      * Any decoding failure comes back as an IllegalArgumentException that wraps the cause.
      */
-    public final JGOSceneModel parseScene(n jsonObject) {
+    public final JGOSceneModel parseScene(JsonObject jsonObject) {
         if (jsonObject == null) {
             Intrinsics.checkParameterIsNotNull(null, "json");
             throw null;
         }
         Logger.INSTANCE.logJsonParse();
         try {
-            return (JGOSceneModel) json.a((f.c.e_2) JGOSceneModel.Companion.serializer(), (f.c.b.e_2) jsonObject);
+            return (JGOSceneModel) json.fromJson(JGOSceneModel.Companion.serializer(), (JsonElement) jsonObject);
         }
         catch (Throwable throwable) {
             throw new IllegalArgumentException(throwable);
@@ -72,22 +76,22 @@ public final class JsonParser {
      */
     public final JGOFencesModel parseFences(String string) {
         Logger.INSTANCE.logJsonParse();
-        if (string == null || StringsKt.b((CharSequence) string)) {
+        if (string == null || StringsKt.isBlank((CharSequence) string)) {
             return null;
         }
-        return (JGOFencesModel) json.a((f.c.e_2) JGOFencesModel.Companion.serializer(), string);
+        return (JGOFencesModel) json.parse(JGOFencesModel.Companion.serializer(), string);
     }
 
     /**
      * Null throws, but blank text goes to the decoder and is not short-circuited.
      */
-    public final n parseElement(String string) {
+    public final JsonObject parseElement(String string) {
         if (string == null) {
             Intrinsics.checkParameterIsNotNull(null, "json");
             throw null;
         }
         Logger.INSTANCE.logJsonParse();
-        return (n) json.a((f.c.e_2) n.b(), string);
+        return (JsonObject) json.parse(JsonObject.Companion.serializer(), string);
     }
 
     /**
@@ -95,11 +99,11 @@ public final class JsonParser {
      * cannot be told apart by the result. No parse log is written.
      */
     public final Map<String, Object> parseMap(String string) {
-        if (string == null || StringsKt.b((CharSequence) string)) {
+        if (string == null || StringsKt.isBlank((CharSequence) string)) {
             return null;
         }
         try {
-            return Coroutines.a((n) json.a((f.c.e_2) n.b(), string));
+            return JsonValues.toValue((JsonObject) json.parse(JsonObject.Companion.serializer(), string));
         }
         catch (Throwable throwable) {
             this.errors.reportContent(throwable);
@@ -113,7 +117,7 @@ public final class JsonParser {
             throw null;
         }
         Logger.INSTANCE.logJsonParse();
-        return (JGOPreviewLoginResponseModel) json.a((f.c.e_2) JGOPreviewLoginResponseModel.Companion.serializer(), string);
+        return (JGOPreviewLoginResponseModel) json.parse(JGOPreviewLoginResponseModel.Companion.serializer(), string);
     }
 
     /**
@@ -121,10 +125,10 @@ public final class JsonParser {
      */
     public final JGOSceneResponseModel parseSceneResponse(String string) {
         Logger.INSTANCE.logJsonParse();
-        if (string == null || StringsKt.b((CharSequence) string)) {
+        if (string == null || StringsKt.isBlank((CharSequence) string)) {
             return null;
         }
-        return (JGOSceneResponseModel) json.a((f.c.e_2) JGOSceneResponseModel.Companion.serializer(), string);
+        return (JGOSceneResponseModel) json.parse(JGOSceneResponseModel.Companion.serializer(), string);
     }
 
     /**
@@ -133,10 +137,10 @@ public final class JsonParser {
      */
     public final JGOStartupModel parseStartup(String string) {
         Logger.INSTANCE.logJsonParse();
-        if (string == null || StringsKt.b((CharSequence) string)) {
+        if (string == null || StringsKt.isBlank((CharSequence) string)) {
             return new JGOStartupModel(false, null, 3);
         }
-        return (JGOStartupModel) json.a((f.c.e_2) JGOStartupModel.Companion.serializer(), string);
+        return (JGOStartupModel) json.parse(JGOStartupModel.Companion.serializer(), string);
     }
 
     /**
@@ -144,26 +148,26 @@ public final class JsonParser {
      */
     public final JGOSubmitModel parseSubmit(String string) {
         Logger.INSTANCE.logJsonParse();
-        if (string == null || StringsKt.b((CharSequence) string)) {
+        if (string == null || StringsKt.isBlank((CharSequence) string)) {
             return new JGOSubmitModel(false, null, null, 7);
         }
-        return (JGOSubmitModel) json.a((f.c.e_2) JGOSubmitModel.Companion.serializer(), string);
+        return (JGOSubmitModel) json.parse(JGOSubmitModel.Companion.serializer(), string);
     }
 
     public final JGOValueModel parseValue(String string) {
         Logger.INSTANCE.logJsonParse();
-        if (string == null || StringsKt.b((CharSequence) string)) {
+        if (string == null || StringsKt.isBlank((CharSequence) string)) {
             return null;
         }
-        return (JGOValueModel) json.a((f.c.e_2) JGOValueModel.Companion.serializer(), string);
+        return (JGOValueModel) json.parse(JGOValueModel.Companion.serializer(), string);
     }
 
     public final JGOVariablesModel parseVariables(String string) {
         Logger.INSTANCE.logJsonParse();
-        if (string == null || StringsKt.b((CharSequence) string)) {
+        if (string == null || StringsKt.isBlank((CharSequence) string)) {
             return null;
         }
-        return (JGOVariablesModel) json.a((f.c.e_2) JGOVariablesModel.Companion.serializer(), string);
+        return (JGOVariablesModel) json.parse(JGOVariablesModel.Companion.serializer(), string);
     }
 
     /**
@@ -171,11 +175,11 @@ public final class JsonParser {
      * reported.
      */
     public final List<?> parseList(String string) {
-        if (string == null || StringsKt.b((CharSequence) string)) {
+        if (string == null || StringsKt.isBlank((CharSequence) string)) {
             return null;
         }
         try {
-            return Coroutines.a((f.c.b.b_2) json.a((f.c.e_2) f.c.b.b_2.b(), string));
+            return JsonValues.toValue((JsonArray) json.parse(JsonArraySerializer.INSTANCE, string));
         }
         catch (Throwable throwable) {
             this.errors.reportContent(throwable);
@@ -191,7 +195,7 @@ public final class JsonParser {
             Intrinsics.checkParameterIsNotNull(null, "list");
             throw null;
         }
-        return json.a((o) f.c.b.b_2.b(), (Object) Coroutines.a(list));
+        return json.stringify(JsonArraySerializer.INSTANCE, JsonValues.toJson(list));
     }
 
     public final String encodeMap(Map<String, ?> map) {
@@ -199,22 +203,22 @@ public final class JsonParser {
             Intrinsics.checkParameterIsNotNull(null, "map");
             throw null;
         }
-        return json.a((o) n.b(), (Object) Coroutines.a(map));
+        return json.stringify(JsonObject.Companion.serializer(), JsonValues.toJson(map));
     }
 
-    public final String encodeElement(f.c.b.e_2 element) {
+    public final String encodeElement(JsonElement element) {
         if (element == null) {
             Intrinsics.checkParameterIsNotNull(null, "obj");
             throw null;
         }
-        return json.a((o) f.c.b.e_2.b(), (Object) element);
+        return json.stringify(JsonElementSerializer.INSTANCE, element);
     }
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
 
-        public final f.c.b.a_2 getJson() {
+        public final Json getJson() {
             return json;
         }
     }

@@ -202,7 +202,7 @@ class VariableMonitor(
     }
 
     fun markContentReadFromData(data: MarkContentReadAction) =
-        markContentRead(data.params.contentId(1), data.isSingleChild())
+        markContentRead(data.params.getNodeAt(1), data.isSingleChild())
 
     fun refreshVariable(variable: ObservedVariable, scene: SceneInstance?) = subscribe(variable.name, variable, scene)
 

@@ -14,7 +14,6 @@ import javax.crypto.SecretKey
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
 import javax.crypto.spec.SecretKeySpec
-import lib.hash.Sha1Digest
 
 object CryptoUtil {
 
@@ -22,67 +21,7 @@ object CryptoUtil {
 
     // Legacy format: the AES key is a 16-byte hash of the seed
     fun decryptLegacy(seed: String, encrypted: String) : String {
-        val encryptionKey = seed.toByteArray(Charsets.UTF_8)
-        val sha1 = Sha1Digest()
-        if (sha1.state == 2) {
-            System.arraycopy(sha1.initialHash, 0, sha1.words, 82, 5)
-        }
-        sha1.state = 1
-        if (encryptionKey.isNotEmpty()) {
-            val words = sha1.words
-            val keyLength = encryptionKey.size - 1
-            var keyIndex = 0
-            var keyLoop = 0
-            var pos = words[81] shr 2
-            var rem = words[81] and 3
-            words[81] = (words[81] + keyLength - keyIndex + 1 and 63)
-            run fill@{
-                if (rem != 0) {
-                    while (keyIndex <= keyLength && rem < 4) {
-                        words[pos] =
-                            words[pos] or ((encryptionKey[keyIndex].toInt() and 255) shl ((3 - rem) shl 3))
-                        ++keyIndex
-                        ++rem
-                    }
-                    if (rem == 4) {
-                        ++pos
-                        if (pos == 16) {
-                            Sha1Digest.transform(words)
-                            pos = 0
-                        }
-                    }
-                    if (keyIndex > keyLength) {
-                        return@fill
-                    }
-                }
-                for (block in 0 until ((keyLength - keyIndex + 1) shr 2)) {
-                    words[pos] = encryptionKey[keyIndex].toInt() and 255 shl 24 or
-                            (encryptionKey[keyIndex + 1].toInt() and 255 shl 16) or
-                            (encryptionKey[keyIndex + 2].toInt() and 255 shl 8) or
-                            (encryptionKey[keyIndex + 3].toInt() and 255)
-                    keyIndex += 4
-                    ++pos
-                    if (pos >= 16) {
-                        Sha1Digest.transform(words)
-                        pos = 0
-                    }
-                }
-                rem = keyLength - keyIndex + 1
-                if (rem != 0) {
-                    keyLoop = keyLoop or ((encryptionKey[keyIndex].toInt() and 255) shl 24)
-                    if (rem != 1) {
-                        keyLoop = keyLoop or ((encryptionKey[keyIndex + 1].toInt() and 255) shl 16)
-                        if (rem != 2) {
-                            keyLoop = keyLoop or ((encryptionKey[keyIndex + 2].toInt() and 255) shl 8)
-                        }
-                    }
-                    words[pos] = keyLoop
-                }
-            }
-            sha1.byteCount = sha1.byteCount + encryptionKey.size.toLong()
-        }
-        val keyHash = ByteArray(16)
-        sha1.digest(keyHash)
+        val keyHash = MessageDigest.getInstance("SHA-1").digest(seed.toByteArray(Charsets.UTF_8)).copyOf(16)
         val hashKey: SecretKey = SecretKeySpec(keyHash, "AES")
         return try {
             val bytes = hexToBytes(encrypted)

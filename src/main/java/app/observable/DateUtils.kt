@@ -1,6 +1,6 @@
 package app.observable
 
-import app.util.Coroutines
+import app.util.extensions.logException
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.ParsePosition
@@ -22,7 +22,7 @@ object DateUtils {
             if (tmpTz.id == "GMT" && "utc".equals(timezoneStr, ignoreCase = true).not()) {
                 // in some cases java will fall back to GMT and return that instead of null, so we manually
                 // null it out if it's not found
-                Coroutines.report(RuntimeException("Couldn't find timezone: '$timezoneStr'"))
+                RuntimeException("Couldn't find timezone: '$timezoneStr'").logException()
                 return null
             } else {
                 return tmpTz
@@ -59,7 +59,7 @@ object DateUtils {
             val z = calendar.get(Calendar.DAY_OF_YEAR)
 
             val G = calendar.get(Calendar.HOUR_OF_DAY)
-            // HOUR is 0 to 11, so midnight and noon both read 0 here.
+            // HOUR is 0 to 11: midnight and noon read 0 and print as 12.
             val h = calendar.get(Calendar.HOUR)
             val i = calendar.get(Calendar.MINUTE)
             val s = calendar.get(Calendar.SECOND)
@@ -184,22 +184,14 @@ object DateUtils {
                     }
                     'g' -> formatBuilder.append(if (h == 0) 12 else h)
                     'G' -> formatBuilder.append(G)
-                    'h' -> formatBuilder.append(if (h < 10) "0" else "").append(h)
+                    'h' -> formatBuilder.append(if (h in 1..9) "0" else "").append(if (h == 0) 12 else h)
                     'H' -> formatBuilder.append(if (G < 10) "0" else "").append(G)
                     'i' -> formatBuilder.append(if (i < 10) "0" else "").append(i)
                     's' -> formatBuilder.append(if (s < 10) "0" else "").append(s)
-                    'u' -> formatBuilder.append(
-                        when {
-                            // Padding only matters for values under 100; since u is a multiple of
-                            // 1000, that is only zero.
-                            u < 10 -> "00"
-                            u < 100 -> "0"
-                            else -> ""
-                        }
-                    ).append(u)
+                    'u' -> formatBuilder.append(u.toString().padStart(6, '0'))
                     'e' -> formatBuilder.append(timeZone!!.id)
                     'I' -> // daylight savings
-                        formatBuilder.append(timeZone!!.inDaylightTime(date))
+                        formatBuilder.append(if (timeZone!!.inDaylightTime(date)) 1 else 0)
                     'O' -> {
                         formatBuilder.append(
                             formatWith("Z")
@@ -259,6 +251,7 @@ object DateUtils {
         }
     }
 
+    @JvmStatic
     fun parseDate(obj: Any?): Date? {
         return when (obj) {
             is Date -> obj
@@ -269,7 +262,7 @@ object DateUtils {
                     "-1" -> Date()
                     else -> {
                         try {
-                            b.f.a.a.a.a_2.a(obj, ParsePosition(0))
+                            com.google.gson.internal.bind.util.ISO8601Utils.parse(obj, ParsePosition(0))
                         } catch (ex: ParseException) {
                             // Unparseable strings give null rather than an exception.
                             null

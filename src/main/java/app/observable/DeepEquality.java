@@ -24,6 +24,10 @@ public final class DeepEquality {
     /**
      * NaN never counts as equal, even to itself.
      */
+    public static final boolean longsEqual(long a, long b) {
+        return a == b;
+    }
+
     public static final boolean approxEquals(double d, double d2) {
         if (Double.isNaN(d) || Double.isNaN(d2) || Math.abs(d - d2) >= EPSILON) {
             return false;

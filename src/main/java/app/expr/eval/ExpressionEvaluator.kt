@@ -7,8 +7,8 @@ import app.expression.ObjectLookup
 import app.monitor.ObservedVariable
 import app.observable.Logger
 import app.observable.NumberUtils
-import app.platform.LocalizationManager
-import app.platform.Platform
+import app.core.LifecycleTag as LocalizationManager
+import app.core.EmptyMarker as Platform
 import com.calreren.sdk.box.params.JGONodeAttributeValueType
 import com.calreren.sdk.infra.JGOErrors
 import com.calreren.sdk.parsers.JGOJsFunction
@@ -20,7 +20,7 @@ import java.util.ArrayList
  * passed to errors.reportContent and a fallback value (null, NaN or Int.MIN_VALUE) is returned.
  * That inverted reading of the flag holds at every error site below.
  */
-class ExpressionEvaluator(
+internal class ExpressionEvaluator(
     private val context: AttributeStack,
     private val throwErrors: Boolean,
     private val errors: JGOErrors,
@@ -28,7 +28,7 @@ class ExpressionEvaluator(
     private val treeObjectLookup: ObjectLookup,
     private val platform: Platform,
     private val json: JsonParser,
-    private val jsOperators: JsOperators,
+    private val jsOperators: OperatorEvaluator,
     private val localization: LocalizationManager
             ) : ExpressionVisitorBase<Any?>() {
 
@@ -41,20 +41,20 @@ class ExpressionEvaluator(
         val TAG :String = ExpressionEvaluator::class.java.simpleName
     }
 
-    override fun visitNode(ctx: ExpressionParser.ExpressionStatementContext): Any? {
+    override fun visitExpressionStatement(ctx: ExpressionParser.ExpressionStatementContext): Any? {
         Logger.Diagnostics.trace()
         return visit(ctx.getRuleContext(ExpressionParser.SingleExpressionContext::class.java, 0))
     }
 
 
-    override fun visitNode(ctx: ExpressionParser.FunctionCallContext): Any? {
+    override fun visitFunctionCall(ctx: ExpressionParser.FunctionCallContext): Any? {
         Logger.Diagnostics.trace()
         // The callee is evaluated first. A Math name arrives as a string (see the member-dot
         // visitor), and a "this." function arrives as a JGOJsFunction.
         val calleeDesc = visit(ctx.getRuleContext(ExpressionParser.SingleExpressionContext::class.java, 0))
         val calleeRet = when {
             "Math.max" == calleeDesc -> {
-                val args = ctx.arguments().argumentList().singleExpression()
+                val args = ctx.arguments().argumentList()?.singleExpression() ?: emptyList()
                 // The result starts as a Long and switches to Double at the first Double argument.
                 // The running Long maximum carries over, so max(3, 2.5) yields 3.0.
                 var max: Number = -Double.MAX_VALUE
@@ -91,7 +91,7 @@ class ExpressionEvaluator(
                 max
             }
             "Math.min" == calleeDesc -> {
-                val args = ctx.arguments().argumentList().singleExpression()
+                val args = ctx.arguments().argumentList()?.singleExpression() ?: emptyList()
                 // This mirrors Math.max. With no arguments the result is Long.MAX_VALUE, and
                 // min(3, 2.5) yields 2.5.
                 var min: Number = Double.MAX_VALUE
@@ -123,7 +123,7 @@ class ExpressionEvaluator(
                 min
             }
             "Math.round" == calleeDesc -> {
-                val args = ctx.arguments().argumentList().singleExpression()
+                val args = ctx.arguments().argumentList()?.singleExpression() ?: emptyList()
                 // With no arguments, round, floor and ceil all return NaN. Any arguments after the
                 // first are not evaluated.
                 if (args.isEmpty()) Double.NaN
@@ -134,7 +134,7 @@ class ExpressionEvaluator(
                 }
             }
             "Math.floor" == calleeDesc -> {
-                val args = ctx.arguments().argumentList().singleExpression()
+                val args = ctx.arguments().argumentList()?.singleExpression() ?: emptyList()
                 if (args.isEmpty()) Double.NaN
                 else {
                     val value = jsOperators.toDouble(visit(args[0]))
@@ -143,7 +143,7 @@ class ExpressionEvaluator(
                 }
             }
             "Math.ceil" == calleeDesc -> {
-                val args = ctx.arguments().argumentList().singleExpression()
+                val args = ctx.arguments().argumentList()?.singleExpression() ?: emptyList()
                 if (args.isEmpty()) Double.NaN
                 else {
                     val value = jsOperators.toDouble(visit(args[0]))
@@ -205,7 +205,7 @@ class ExpressionEvaluator(
         return calleeRet
     }
 
-    override fun visitNode(ctx: ExpressionParser.ArrayLiteralContext): Any? {
+    override fun visitArrayLiteral(ctx: ExpressionParser.ArrayLiteralContext): Any? {
         Logger.Diagnostics.trace()
         val values = ArrayList<Any?>()
         ctx.getRuleContexts(ExpressionParser.SingleExpressionContext::class.java).forEach {
@@ -215,12 +215,12 @@ class ExpressionEvaluator(
         return values
     }
 
-    override fun visitNode(ctx: ExpressionParser.WrappedExpressionContext): Any? {
+    override fun visitWrappedExpression(ctx: ExpressionParser.WrappedExpressionContext): Any? {
         Logger.Diagnostics.trace()
         return visit(ctx.getRuleContext(ExpressionParser.SingleExpressionContext::class.java, 0))
     }
 
-    override fun visitNode(ctx: ExpressionParser.ComparisonContext): Any? {
+    override fun visitComparison(ctx: ExpressionParser.ComparisonContext): Any? {
         Logger.Diagnostics.trace()
         val left = visit(ctx.getRuleContext(ExpressionParser.SingleExpressionContext::class.java, 0))
         val right = visit(ctx.getRuleContext(ExpressionParser.SingleExpressionContext::class.java, 1))
@@ -233,7 +233,7 @@ class ExpressionEvaluator(
         }
     }
 
-    override fun visitNode(ctx: ExpressionParser.OperatorContext): Any? {
+    override fun visitOperator(ctx: ExpressionParser.OperatorContext): Any? {
         Logger.Diagnostics.trace()
         val left = visit(ctx.getRuleContext(ExpressionParser.SingleExpressionContext::class.java, 0))
         val right = visit(ctx.getRuleContext(ExpressionParser.SingleExpressionContext::class.java, 1))
@@ -246,7 +246,7 @@ class ExpressionEvaluator(
         }
     }
 
-    override fun visitNode(ctx: ExpressionParser.AdditiveContext): Any? {
+    override fun visitAdditive(ctx: ExpressionParser.AdditiveContext): Any? {
         Logger.Diagnostics.trace()
         val left = visit(ctx.getRuleContext(ExpressionParser.SingleExpressionContext::class.java, 0))
         val right = visit(ctx.getRuleContext(ExpressionParser.SingleExpressionContext::class.java, 1))
@@ -282,7 +282,7 @@ class ExpressionEvaluator(
 
     }
 
-    override fun visitNode(ctx: ExpressionParser.MultiplicativeContext): Any? {
+    override fun visitMultiplicative(ctx: ExpressionParser.MultiplicativeContext): Any? {
         Logger.Diagnostics.trace()
         val left = visit(ctx.getRuleContext(ExpressionParser.SingleExpressionContext::class.java, 0))
         val right = visit(ctx.getRuleContext(ExpressionParser.SingleExpressionContext::class.java, 1))
@@ -324,15 +324,17 @@ class ExpressionEvaluator(
         }
     }
 
-    override fun visitNode(ctx: ExpressionParser.NestedExpressionContext): Any? {
+    override fun visitNestedExpression(ctx: ExpressionParser.NestedExpressionContext): Any? {
         Logger.Diagnostics.trace()
         return visit(ctx.getRuleContext(ExpressionParser.SingleExpressionContext::class.java, 0))
     }
 
-    override fun visitNode(ctx: ExpressionParser.UnaryMinusContext): Any? {
+    override fun visitUnaryMinus(ctx: ExpressionParser.UnaryMinusContext): Any? {
         Logger.Diagnostics.trace()
         return when (val obj = visit(ctx.getRuleContext(ExpressionParser.SingleExpressionContext::class.java, 0))) {
+            is Int -> -obj.toLong()
             is Long -> -obj
+            is Float -> -obj.toDouble()
             is Double -> -obj
             is Boolean -> if (obj) { -1 } else { 0 }
             else -> {
@@ -347,7 +349,7 @@ class ExpressionEvaluator(
         }
     }
 
-    override fun visitNode(ctx: ExpressionParser.TernaryContext): Any? {
+    override fun visitTernary(ctx: ExpressionParser.TernaryContext): Any? {
         Logger.Diagnostics.trace()
         val conditionOf = visit(ctx.getRuleContext(ExpressionParser.SingleExpressionContext::class.java, 0))
         // Operand 0 is the condition, 1 is the true branch and 2 is the false branch. Only the
@@ -356,7 +358,7 @@ class ExpressionEvaluator(
         return visit(ctx.getRuleContext(ExpressionParser.SingleExpressionContext::class.java,which))
     }
 
-    override fun visitNode(ctx: ExpressionParser.LogicalOrContext): Any? {
+    override fun visitLogicalOr(ctx: ExpressionParser.LogicalOrContext): Any? {
         Logger.Diagnostics.trace()
         // Kotlin's || short-circuits, so the right side is evaluated only when the left side is
         // falsy. The result is always a Boolean, not the operand's own value.
@@ -364,7 +366,7 @@ class ExpressionEvaluator(
             jsOperators.isTruthy(visit(ctx.getRuleContext(ExpressionParser.SingleExpressionContext::class.java, 1)))
     }
 
-    override fun visitNode(ctx: ExpressionParser.LogicalAndContext): Any? {
+    override fun visitLogicalAnd(ctx: ExpressionParser.LogicalAndContext): Any? {
         Logger.Diagnostics.trace()
         // Both sides are evaluated before they are combined, so && does not short-circuit here.
         // Side effects on the right always run.
@@ -373,19 +375,19 @@ class ExpressionEvaluator(
         return left && right
     }
 
-    override fun visitNode(ctx: ExpressionParser.LogicalNotContext): Any? {
+    override fun visitLogicalNot(ctx: ExpressionParser.LogicalNotContext): Any? {
         Logger.Diagnostics.trace()
         val result = !jsOperators.isTruthy(visit(ctx.getRuleContext(ExpressionParser.SingleExpressionContext::class.java, 0)))
         return result
     }
 
-    override fun visitNode(ctx: ExpressionParser.LiteralContext): Any? {
+    override fun visitLiteral(ctx: ExpressionParser.LiteralContext): Any? {
         Logger.Diagnostics.trace()
-        ctx.literal().numericLiteral()?.also {
+        ctx.value().numericLiteral()?.also {
             return visit(it)
         }
         // string literal token
-        ctx.literal().getToken(42, 0)?.also {
+        ctx.value().getToken(42, 0)?.also {
             val text = it.text
             // Drop the surrounding quote characters. Escape sequences inside the string are left
             // as they are.
@@ -393,7 +395,7 @@ class ExpressionEvaluator(
             return unbracketed
         }
         // boolean literal token
-        ctx.literal().getToken(37, 0)?.also {
+        ctx.value().getToken(37, 0)?.also {
             return when (it.text) {
                 "true" -> true
                 "false" -> false
@@ -401,13 +403,13 @@ class ExpressionEvaluator(
             }
         }
         // null literal token
-        ctx.literal().getToken(36, 0)?.also {
+        ctx.value().getToken(36, 0)?.also {
             return null
         }
         return null
     }
 
-    override fun visitNode(ctx: ExpressionParser.MemberDotContext): Any? {
+    override fun visitMemberDot(ctx: ExpressionParser.MemberDotContext): Any? {
         Logger.Diagnostics.trace()
         // Raise the depth before visiting the left side, so the inner identifier or member-dot
         // returns text instead of a resolved value.
@@ -459,7 +461,7 @@ class ExpressionEvaluator(
         return path
     }
 
-    override fun visitNode(ctx: ExpressionParser.IdentifierContext): Any? {
+    override fun visitIdentifier(ctx: ExpressionParser.IdentifierContext): Any? {
         Logger.Diagnostics.trace()
         // identifier token
         return ctx.getToken(41, 0).let {
@@ -483,7 +485,7 @@ class ExpressionEvaluator(
         }
     }
 
-    override fun visitNode(ctx: ExpressionParser.MemberIndexContext): Any? {
+    override fun visitMemberIndex(ctx: ExpressionParser.MemberIndexContext): Any? {
         Logger.Diagnostics.trace()
         val propExpr = ctx.getRuleContext(ExpressionParser.SingleExpressionContext::class.java, 0)
         // Both the target and the index must be non-null, or the !! throws a NullPointerException.
@@ -550,7 +552,7 @@ class ExpressionEvaluator(
         return resultVal
     }
 
-    override fun visitNode(ctx: ExpressionParser.NumericLiteralContext): Any? {
+    override fun visitNumericLiteral(ctx: ExpressionParser.NumericLiteralContext): Any? {
         Logger.Diagnostics.trace()
         // decimal literal token
         ctx.getToken(38, 0)?.also {
@@ -580,28 +582,28 @@ class ExpressionEvaluator(
         return null
     }
 
-    override fun visitNode(ctx: ExpressionParser.BitNotContext): Any? {
+    override fun visitBitNot(ctx: ExpressionParser.BitNotContext): Any? {
         Logger.Diagnostics.trace()
         // Bitwise operators are not supported, and each of them always throws.
         throw UnsupportedOperationException("visitBitNotExpression")
     }
 
-    override fun visitNode(ctx: ExpressionParser.BitAndContext): Any? {
+    override fun visitBitAnd(ctx: ExpressionParser.BitAndContext): Any? {
         Logger.Diagnostics.trace()
         throw UnsupportedOperationException("visitBitAndExpression")
     }
 
-    override fun visitNode(ctx: ExpressionParser.BitOrContext): Any? {
+    override fun visitBitOr(ctx: ExpressionParser.BitOrContext): Any? {
         Logger.Diagnostics.trace()
-        throw UnsupportedOperationException("visitBitAndExpression")
+        throw UnsupportedOperationException("visitBitOrExpression")
     }
 
-    override fun visitNode(ctx: ExpressionParser.BitXorContext): Any? {
+    override fun visitBitXor(ctx: ExpressionParser.BitXorContext): Any? {
         Logger.Diagnostics.trace()
         throw UnsupportedOperationException("visitBitXOrExpression")
     }
 
-    override fun visitNode(ctx: ExpressionParser.BitShiftContext): Any? {
+    override fun visitBitShift(ctx: ExpressionParser.BitShiftContext): Any? {
         Logger.Diagnostics.trace()
         throw UnsupportedOperationException("visitBitShiftExpression")
     }

@@ -4,9 +4,8 @@ import app.core.LifecycleTag;
 import app.observable.DateUtils;
 import app.observable.DeepEquality;
 import app.observable.Logger;
-import common.shared.util.Coroutines;
 
-import e.e.b.n;
+import kotlin.jvm.internal.DoubleCompanionObject;
 
 import java.util.Date;
 import java.util.List;
@@ -142,7 +141,7 @@ public final class OperatorEvaluator {
 
     /**
      * Booleans map to 0.0 or 1.0 and null to 0.0; unparseable strings and other types take the
-     * value from n.b().
+     * value from DoubleCompanionObject.INSTANCE.getNaN().
      */
     public final double toDouble(Object object) {
         if (object instanceof Double) return ((Number)object).doubleValue();
@@ -158,10 +157,10 @@ public final class OperatorEvaluator {
                 return Double.parseDouble((String)object);
             }
             catch (NumberFormatException numberFormatException) {
-                return n.b();
+                return DoubleCompanionObject.INSTANCE.getNaN();
             }
         }
-        if (!(object instanceof Boolean)) return object == null ? 0.0 : n.b();
+        if (!(object instanceof Boolean)) return object == null ? 0.0 : DoubleCompanionObject.INSTANCE.getNaN();
         if ((Boolean)object == false) return 0.0;
         return 1.0;
     }
@@ -222,6 +221,10 @@ public final class OperatorEvaluator {
      * With numericBooleans set, booleans become "0" or "1" so they match numeric strings; null
      * becomes the text "null".
      */
+    public final String toStringValue(Object object) {
+        return toStringValue(object, false);
+    }
+
     public final String toStringValue(Object object, boolean numericBooleans) {
         if (object instanceof String) {
             return (String)object;
@@ -236,7 +239,7 @@ public final class OperatorEvaluator {
         }
         if (!(object instanceof Date)) return object.toString();
         // Dates are formatted with this evaluator's localization.
-        return Coroutines.formatDate(this.localization, (Date)object, null, null, 4, null);
+        return this.localization.formatDate((Date)object, null, null);
     }
 
     /**

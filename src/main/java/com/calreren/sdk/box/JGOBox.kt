@@ -80,8 +80,8 @@ open class JGOBox(params: Parameters<out JGOAbstractBoxModel>) : SceneRuntime(),
     val scrollableAttr = spec.rotation.createAttribute(JGONodeAttributeKey.USERINTERACTION_SCROLLABLE)
     val scrollDirectionAttr = spec.scale.createAttribute(JGONodeAttributeKey.USERINTERACTION_SCROLL_DIRECTION)
 
-    val pressAction = spec.onTap
-    val releaseAction = spec.onLongPress
+    @JvmField val pressAction = spec.onTap
+    @JvmField val releaseAction = spec.onLongPress
 
     override val nodeType: JGONode.NodeType get() = JGONode.NodeType.BOX
 
@@ -480,6 +480,7 @@ open class JGOBox(params: Parameters<out JGOAbstractBoxModel>) : SceneRuntime(),
         } ?: 320
     }
 
+    @JvmName("createValueAttribute")
     fun JGOValueModel?.createAttribute(key: JGONodeAttributeKey): JGONodeAttribute {
         return NodeAttributeFactory.createAttribute(this@JGOBox, this, key)
     }

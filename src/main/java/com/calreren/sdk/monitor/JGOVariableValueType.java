@@ -3,13 +3,13 @@ package com.calreren.sdk.monitor;
 import app.observable.DateUtils;
 import app.observable.NumberUtils;
 
-import support.util.text.builder.TextBuilder;
+
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import e.j.o;
+import kotlin.text.StringsKt;
 
 import java.util.Date;
 
@@ -44,10 +44,10 @@ public enum JGOVariableValueType {
                 }
                 // Strings take their own conversion path, unlike other non-numeric inputs.
                 if (any instanceof String) {
-                    return o.c((String) any);
+                    return StringsKt.toDoubleOrNull((String) any);
                 }
                 throw new IllegalArgumentException(
-                        TextBuilder.create("Could not convert ")
+                        new StringBuilder("Could not convert ")
                                 .append(Reflection.getOrCreateKotlinClass(any.getClass()))
                                 .append(" to number")
                                 .toString()

@@ -8,7 +8,7 @@ import app.box.attributes.SceneTransition
 import app.cache2.SettingsStore
 import app.core.ActionQueue
 import app.core.AppCycleEventSource
-import app.core.SdkHub
+import app.core.AppGraph
 import app.core.DeviceInfo
 import app.core.InteractionState
 import app.core.LifecycleTag
@@ -91,8 +91,8 @@ class JGONetworkQueue(
             if (current.isNullOrEmpty() || current < resetId) {
                 report.reportInfoEvent(JGOReportEventType.INFO, "reset from server: $resetId")
                 settings.authToken = resetId
-                SdkHub.instanceOrThrow.reloader.setEnabled(true)
-                SdkHub.instanceOrThrow.reloader.reload()
+                AppGraph.instance.reloader.setEnabled(true)
+                AppGraph.instance.reloader.reload()
             }
         }
     }

@@ -2,7 +2,7 @@ package com.calreren.sdk.parsers
 
 import app.expr.eval.OperatorEvaluator
 
-private class FilterCompareLambda(
+internal class FilterCompareLambda(
     private val jsOperators : OperatorEvaluator,
     private val value: Any?,
     private val op: String,

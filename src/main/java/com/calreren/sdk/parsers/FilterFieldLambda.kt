@@ -1,6 +1,6 @@
 package com.calreren.sdk.parsers
 
-private class FilterFieldLambda(
+internal class FilterFieldLambda(
     private val predicate: (Any?) -> Boolean,
     private val field: String?,
 ) : (Any?) -> Boolean {

@@ -6,7 +6,7 @@ import app.expr.eval.OperatorEvaluator
  * Keeps a value when its string form contains stringValue; the match is case-sensitive and an
  * empty stringValue keeps everything.
  */
-private class FilterLetLambda(
+internal class FilterLetLambda(
     private val stringValue: String,
     private val jsOperators : OperatorEvaluator,
 ) : (Any?) -> Boolean {

@@ -1,11 +1,11 @@
 package com.calreren.sdk.parsers
 
-import app.animation.VariableKey
+import app.animation.ScopedKey
 import app.animation.VariableRepository
 import app.observable.toBooleanOrNull
 import com.calreren.sdk.monitor.JGOVariableSource
 
-private class FilterReadLambda(
+internal class FilterReadLambda(
     private val variableRepository: VariableRepository,
     private val filteringRead: Boolean,
 ) : (Any?) -> Boolean {
@@ -17,7 +17,7 @@ private class FilterReadLambda(
             // flag.
             val contentId: Any? = data["contentId"]
             val contentLocalReadFlag = (contentId?.toString())?.let {
-                val vkey = VariableKey.create("$it/read", null, source = JGOVariableSource.CONTENT)
+                val vkey = ScopedKey.createKeyWithSource("$it/read", null, JGOVariableSource.CONTENT)
                 val variable = variableRepository.findVariableByKey(vkey)
                 variable?.lastValue?.toBooleanOrNull()
             }

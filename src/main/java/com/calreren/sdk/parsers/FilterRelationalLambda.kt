@@ -2,7 +2,7 @@ package com.calreren.sdk.parsers
 
 import app.expr.eval.OperatorEvaluator
 
-private class FilterRelationalLambda(
+internal class FilterRelationalLambda(
     private val jsOperators : OperatorEvaluator,
     private val value: Any?,
     private val op: String,

@@ -4,7 +4,7 @@ import app.core.LocaleManager
 import java.text.NumberFormat
 import java.util.Currency
 
-private class FormatDollarsFunction(private val localeManager: LocaleManager) : (Number) -> String {
+internal class FormatDollarsFunction(private val localeManager: LocaleManager) : (Number) -> String {
     override fun invoke(number: Number): String {
         // A new formatter is built per call, so a locale change applies on the next value.
         val format = NumberFormat.getCurrencyInstance(localeManager.locale)

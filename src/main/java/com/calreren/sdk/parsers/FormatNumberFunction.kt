@@ -3,7 +3,7 @@ package com.calreren.sdk.parsers
 import app.core.LocaleManager
 import java.text.NumberFormat
 
-private class FormatNumberFunction(private val localeManager: LocaleManager) : (Number) -> String {
+internal class FormatNumberFunction(private val localeManager: LocaleManager) : (Number) -> String {
     /**
      * Uses the current locale each call; digits after the point follow the locale's default,
      * usually three.

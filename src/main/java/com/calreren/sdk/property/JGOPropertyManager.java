@@ -1,6 +1,6 @@
 package com.calreren.sdk.property;
 
-import app.sdk.core.devices.PreferenceSettings;
+import app.devices.PreferenceStore;
 import app.cache2.StoreListener;
 import app.observable.EventQueue;
 import app.observable.Observable;
@@ -52,7 +52,7 @@ public final class JGOPropertyManager {
             }
         }
         // Restore the last active property if it is among the known ones
-        String activePropertyCode = ((PreferenceSettings) this.globalSettings).preferences.getString("activePropertyCode", null);
+        String activePropertyCode = ((PreferenceStore) this.globalSettings).prefs.getString("activePropertyCode", null);
         // The saved code is restored only when it matches an entry in the list. If it matches
         // nothing, for example because that property was removed, the app falls back to
         // initialProperty.
@@ -132,7 +132,7 @@ public final class JGOPropertyManager {
                 // Emission happens while the lock is held, before the preference write. Observers
                 // see the change before it is persisted.
                 this.propertyChanges.emit(aProperty);
-                ((PreferenceSettings) this.globalSettings).preferences.edit().putString("activePropertyCode", aProperty.getPropertyCode()).apply();
+                ((PreferenceStore) this.globalSettings).prefs.edit().putString("activePropertyCode", aProperty.getPropertyCode()).apply();
                 return;
             }
             Intrinsics.checkParameterIsNotNull(aProperty, "aProperty");
