@@ -49,9 +49,9 @@ public final class FormRegistry {
     }
 
     public final void unregister(NodeListener form) {
-        // Every registered listener is taken to be a FormBox; a blank id is never stored, so it
+        // Every registered listener is taken to be a FormSubmitter; a blank id is never stored, so it
         // has nothing to remove.
-        String formId = ((FormBox) form).formId;
+        String formId = ((FormSubmitter) form).formId;
         Logger.Diagnostics.checkThread();
         if (StringsKt.isBlank(formId)) {
             return;

@@ -134,7 +134,7 @@ class VariableRepository(
 		}
 	}
 
-	fun updateUnusedVariables(unusedVariableUpdates: Map<String, Serializable>) {
+	fun updateUnusedVariables(unusedVariableUpdates: Map<String, Serializable?>) {
 		// An empty map returns before any trace is written.
 		if (unusedVariableUpdates.isEmpty()) return
 		Logger.Diagnostics.traceUpdate()

@@ -65,6 +65,8 @@ public final class AppContainer {
     public final LifecycleTag localization;
     public final ExpressionTransform threads;
     public final TaskExecutor executor;
+    /** Runs posted tasks on the main looper in the order they were posted. */
+    public final android.os.Handler scheduler = new android.os.Handler(android.os.Looper.getMainLooper());
 
     public final ImageSizeCache getImageSizeRepository() {
         return this.imageSizeRepository;

@@ -98,6 +98,7 @@ class BackgroundImageDownloader(lifecycleEvents: AppCycleEventSource,
 
     override fun handleStartCalreren() {
         paused = false
+        drainPending()
     }
 
     companion object {

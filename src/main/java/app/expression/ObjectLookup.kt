@@ -4,7 +4,7 @@ import app.animation.NodeAttributeChange
 import app.animation.SceneInstance
 import app.animation.SceneState
 import app.animation.ScreenState
-import app.animation.VariableKey
+import app.animation.ScopedKey
 import app.animation.VariableRepository
 import app.core.SceneRouter
 import app.core.UuidProvider
@@ -67,7 +67,7 @@ internal class ObjectLookup(
             // Nothing is queued when no attribute is on the stack.
             if (context.topKey() != JGONodeAttributeKey.NONE) {
                 context.topNode()?.let {
-                    scene.pendingItems += NodeAttributeChange(it, context.topKey())
+                    scene.pendingItems.add(NodeAttributeChange(it, context.topKey()))
                 }
             }
             // An unknown global name yields null; the lookup happens inside the lock, and any
@@ -94,13 +94,13 @@ internal class ObjectLookup(
             val result = when (attr) {
                 JGONodeAttributeKey.BOX_BOUNDS_TOP -> layoutSpec.top
                 JGONodeAttributeKey.BOX_BOUNDS_LEFT -> layoutSpec.left
-                JGONodeAttributeKey.BOX_BOUNDS_WIDTH -> layoutSpec.width
-                JGONodeAttributeKey.BOX_BOUNDS_HEIGHT -> layoutSpec.height
+                JGONodeAttributeKey.BOX_BOUNDS_WIDTH -> layoutSpec.screenWidth
+                JGONodeAttributeKey.BOX_BOUNDS_HEIGHT -> layoutSpec.screenHeight
                 JGONodeAttributeKey.ENV_VARIABLE_BUILD_VERSION -> variableRepository.findVariable("buildVersion")?.value?.toString()
                 JGONodeAttributeKey.ENV_VARIABLE_IS_CALREREN_PLAYER -> NumberUtils.toBoolean(variableRepository.findVariable("isCalrerenPlayer")?.value)
                 JGONodeAttributeKey.ENV_VARIABLE_PLATFORM -> variableRepository.findVariable("platform")?.value?.toString()
                 JGONodeAttributeKey.ENV_VARIABLE_PLATFORM_VERSION -> variableRepository.findVariable("platformVersion")?.value?.toString()
-                JGONodeAttributeKey.ENV_VARIABLE_DEVICE_TOKEN -> uuid.deviceToken
+                JGONodeAttributeKey.ENV_VARIABLE_DEVICE_TOKEN -> uuid.getDeviceId()
 
                 // These attributes are read from the variable of the same name.
                 JGONodeAttributeKey.ENV_VARIABLE_STATUSBAR_HEIGHT,
@@ -136,10 +136,10 @@ internal class ObjectLookup(
         // Safeguard to make sure the part after `env` is 'vars'.
         if (path[pathIndex].equals("vars", ignoreCase = true)) {
             // Resolve the ENV variable named by the next path element.
-            val key = VariableKey.create(
-                id = path[pathIndex + 1],
-                content = null,
-                source = JGOVariableSource.ENV
+            val key = ScopedKey.createKeyWithSource(
+                path[pathIndex + 1],
+                null,
+                JGOVariableSource.ENV
             )
             // The key uses the ENV source with no content, so only environment-level variables
             // match. A missing variable yields null.
@@ -154,7 +154,7 @@ internal class ObjectLookup(
         else if (path[pathIndex].equals("rootScene", ignoreCase = true)) {
             // This cast requires sceneRoot to be a SceneRouter; any other NodeObserver makes it
             // throw a ClassCastException.
-            val scene = (sceneRoot as SceneRouter).root
+            val scene = (sceneRoot as SceneRouter).currentRootScene
             return resolveScene(scene, path, pathIndex + 1, context)
         }
 
@@ -197,7 +197,7 @@ internal class ObjectLookup(
         if (name.equals("scene", ignoreCase = true)) {
             // This cast throws when the node is not a JGOBox.
             current as JGOBox
-            return resolveScene(current.parameters.scene, path, pathIndex + 1, context)
+            return resolveScene(current.parameters.sceneInstance, path, pathIndex + 1, context)
         }
 
         // If this is a replicant, there are some lookup operations that allow us to target other
@@ -205,14 +205,14 @@ internal class ObjectLookup(
         if (name.equals("prevSibling", ignoreCase = true)) {
             // With no replicant or no previous sibling, the recursion receives null and returns
             // null.
-            val sibling = (current as JGOBox).parameters.replicant?.prevSibling
+            val sibling = (current as JGOBox).parameters.replicantSpec?.prevSibling
             return resolveBox(sibling, path, pathIndex + 1, context)
         }
 
         // `replicantData` reads the replicant data of the replicator this box belongs to; without
         // a replicator, the lookup continues below.
         if (name.equals("replicantData", ignoreCase = true)) {
-            val replicator = (current as JGOBox).getReplicatorRoot()
+            val replicator = (current as JGOBox).replicatorRoot
             // Without a replicator, execution falls through to the attribute and child checks, so
             // a child named "replicantData" is still reachable.
             if (replicator != null) {
@@ -311,7 +311,7 @@ internal class ObjectLookup(
                         current.content != null &&
                         !varName.contains("/")
                     ) {
-                        current.variables[VariableKey.keyFor(varName, current.content)]
+                        current.variables[ScopedKey.qualifyName(varName, current.content)]
                             ?: current.variables[varName]
                     }
                     else {

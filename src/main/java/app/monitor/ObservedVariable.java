@@ -72,19 +72,19 @@ public final class ObservedVariable extends SceneRuntime {
         super();
 
         if (name == null) {
-            Intrinsics.throwParameterIsNullException("name");
+            Intrinsics.checkParameterIsNotNull(null, "name");
             throw null;
         }
         if (source == null) {
-            Intrinsics.throwParameterIsNullException("source");
+            Intrinsics.checkParameterIsNotNull(null, "source");
             throw null;
         }
         if (valueType == null) {
-            Intrinsics.throwParameterIsNullException("type");
+            Intrinsics.checkParameterIsNotNull(null, "type");
             throw null;
         }
         if (key == null) {
-            Intrinsics.throwParameterIsNullException("key");
+            Intrinsics.checkParameterIsNotNull(null, "key");
             throw null;
         }
 
@@ -123,7 +123,7 @@ public final class ObservedVariable extends SceneRuntime {
          */
         public final JGONodeAttributeValueType toAttributeType(JGOVariableValueType varValueType) {
             if (varValueType == null) {
-                Intrinsics.throwParameterIsNullException("varValueType");
+                Intrinsics.checkParameterIsNotNull(null, "varValueType");
                 throw null;
             }
 

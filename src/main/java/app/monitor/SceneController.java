@@ -27,13 +27,11 @@ import com.calreren.sdk.box.JGOBox;
 import com.calreren.sdk.box.JGOReplicatorBox;
 import com.calreren.sdk.box.JGOSceneId;
 import com.calreren.sdk.box.params.JGOTransition;
-import com.calreren.sdk.monitor.JGOSceneExpirationMonitor$fetchSceneThenScheduleAction$1;
+import com.calreren.sdk.monitor.FetchSceneThenScheduleActionKt;
 import com.calreren.sdk.network.JGONetworkQueue;
 import com.calreren.sdk.network.JGOStartupDownloader;
 import com.calreren.sdk.ui.JGOTray;
 
-import common.helpers.Coroutines;
-import common.text.TextBuilder;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -83,63 +81,63 @@ public final class SceneController {
 
     public SceneController(AppCycleEventSource appCycleEventSource, ActivityHost appDelegate, SceneRouter sceneRoot, ActionQueue actionQueue, JGOTray tray, SceneTemplateCache sceneRepository, SceneDownloader2 sceneDownloader, JGONetworkQueue networkQueue, VariableMonitor variableMonitor, SceneTimerManager sceneTimers, BackgroundImageDownloader backgroundImageDownloader, TaskExecutor executor, JGOStartupDownloader startupDownloader, FencesDownloader fencesDownloader, FormSubmitter2 formSubmitter) {
         if (appCycleEventSource == null) {
-            Intrinsics.throwParameterIsNullException("lifecycleEvents");
+            Intrinsics.checkParameterIsNotNull(null, "lifecycleEvents");
             throw null;
         }
         if (appDelegate == null) {
-            Intrinsics.throwParameterIsNullException("appDelegate");
+            Intrinsics.checkParameterIsNotNull(null, "appDelegate");
             throw null;
         }
         if (sceneRoot == null) {
-            Intrinsics.throwParameterIsNullException("sceneRoot");
+            Intrinsics.checkParameterIsNotNull(null, "sceneRoot");
             throw null;
         }
         if (actionQueue == null) {
-            Intrinsics.throwParameterIsNullException("actionQueue");
+            Intrinsics.checkParameterIsNotNull(null, "actionQueue");
             throw null;
         }
         if (tray == null) {
-            Intrinsics.throwParameterIsNullException("tray");
+            Intrinsics.checkParameterIsNotNull(null, "tray");
             throw null;
         }
         if (sceneRepository == null) {
-            Intrinsics.throwParameterIsNullException("sceneRepository");
+            Intrinsics.checkParameterIsNotNull(null, "sceneRepository");
             throw null;
         }
         if (sceneDownloader == null) {
-            Intrinsics.throwParameterIsNullException("sceneDownloader");
+            Intrinsics.checkParameterIsNotNull(null, "sceneDownloader");
             throw null;
         }
         if (networkQueue == null) {
-            Intrinsics.throwParameterIsNullException("networkQueue");
+            Intrinsics.checkParameterIsNotNull(null, "networkQueue");
             throw null;
         }
         if (variableMonitor == null) {
-            Intrinsics.throwParameterIsNullException("variableMonitor");
+            Intrinsics.checkParameterIsNotNull(null, "variableMonitor");
             throw null;
         }
         if (sceneTimers == null) {
-            Intrinsics.throwParameterIsNullException("sceneTimers");
+            Intrinsics.checkParameterIsNotNull(null, "sceneTimers");
             throw null;
         }
         if (backgroundImageDownloader == null) {
-            Intrinsics.throwParameterIsNullException("backgroundImageDownloader");
+            Intrinsics.checkParameterIsNotNull(null, "backgroundImageDownloader");
             throw null;
         }
         if (executor == null) {
-            Intrinsics.throwParameterIsNullException("executor");
+            Intrinsics.checkParameterIsNotNull(null, "executor");
             throw null;
         }
         if (startupDownloader == null) {
-            Intrinsics.throwParameterIsNullException("startupDownloader");
+            Intrinsics.checkParameterIsNotNull(null, "startupDownloader");
             throw null;
         }
         if (fencesDownloader == null) {
-            Intrinsics.throwParameterIsNullException("fencesDownloader");
+            Intrinsics.checkParameterIsNotNull(null, "fencesDownloader");
             throw null;
         }
         if (formSubmitter == null) {
-            Intrinsics.throwParameterIsNullException("formSubmitter");
+            Intrinsics.checkParameterIsNotNull(null, "formSubmitter");
             throw null;
         }
         this.appDelegate = appDelegate;
@@ -158,7 +156,7 @@ public final class SceneController {
         this.scenes = new ArrayList<>();
         this.retainedSceneIds = new ArrayList<>();
         this.visitedSceneIds = new ArrayList<>();
-        Coroutines.subscribe(appCycleEventSource, new SceneLifecycleHandler(this));
+        appCycleEventSource.subscribe(new SceneLifecycleHandler(this));
     }
 
     public static final ActionQueue getActionQueue(SceneController controller) {
@@ -249,7 +247,7 @@ public final class SceneController {
     public final void cancelReload() {
         Job job = this.reloadJob;
         if (job != null) {
-            Coroutines.cancel(job, TextBuilder.finish(new StringBuilder(), TAG, ".stopReloadSceneDownloader()"), null, 2, null);
+            kotlinx.coroutines.JobKt.cancel(job, TAG + ".stopReloadSceneDownloader()", null);
         }
     }
 
@@ -283,8 +281,8 @@ public final class SceneController {
         // Only a replicator scene whose grandparent box is a JGOReplicatorBox gets a replacement
         // action. Other scenes are ignored.
         if (SceneSpec.Companion.isReplicatorSceneId(sceneInstance.sceneId)) {
-            JGOBox parent = sceneInstance.rootBox.parent;
-            JGOBox grandParent = parent != null ? parent.parent : null;
+            JGOBox parent = sceneInstance.rootBox.getParent();
+            JGOBox grandParent = parent != null ? parent.getParent() : null;
             if (grandParent instanceof JGOReplicatorBox) {
                 this.actionQueue.enqueueActionItem(new ReplaceReplicatorAction((JGOReplicatorBox) grandParent, sceneInstance.sceneId, JGOCauseType.CT_TTL));
             }
@@ -302,7 +300,7 @@ public final class SceneController {
                 // A scene matches either by its own id or by the id its parent box includes.
                 if (!Intrinsics.areEqual(scene.sceneId, sceneId)) {
                     ParentBox parentBox = scene.parentBox;
-                    if (parentBox == null || !Intrinsics.areEqual(parentBox.getIncludedSceneId(), sceneId)) {
+                    if (parentBox == null || !Intrinsics.areEqual(parentBox.getSceneId(), sceneId)) {
                         continue;
                     }
                 }
@@ -325,10 +323,10 @@ public final class SceneController {
         Logger.INSTANCE.logSceneExpiration();
         // Tray scene path: reload the tray through a ToggleTrayAction without stopping the
         // controller, then resume the variables and images shortly after.
-        if (this.appDelegate.activity != null) {
+        if (this.appDelegate.hasActivity()) {
             JGOTray tray = this.tray;
             if (sceneInstance == tray.lastReport) {
-                ToggleTrayAction toggleTrayAction = new ToggleTrayAction(sceneInstance.rootBox, JGOCauseType.CT_TTL, tray.currentEdge(), this.tray.maxSize, sceneInstance.sceneId, sceneInstance.content, true);
+                ToggleTrayAction toggleTrayAction = new ToggleTrayAction(sceneInstance.rootBox, JGOCauseType.CT_TTL, tray.currentEdge(), this.tray.getMaxSize(), sceneInstance.sceneId, sceneInstance.content, true);
                 // Every other network activity is cancelled before the refetch starts, so a single
                 // reload job runs at a time.
                 this.variableMonitor.cancelPolling();
@@ -338,7 +336,7 @@ public final class SceneController {
                 this.formSubmitter.cancel();
                 cancelReload();
                 JGOSceneId sceneId = sceneInstance.sceneId;
-                this.reloadJob = this.executor.launch(new JGOSceneExpirationMonitor$fetchSceneThenScheduleAction$1(this, sceneId, toggleTrayAction, null));
+                this.reloadJob = FetchSceneThenScheduleActionKt.launchFetchSceneThenScheduleAction(this, sceneId, toggleTrayAction);
                 // Runs after 100 ms on a Handler tied to the calling thread's looper.
                 new Handler().postDelayed(new SceneResumeRunnable(this), 100L);
                 return;
@@ -353,7 +351,7 @@ public final class SceneController {
         } else {
             ParentBox parentBox = sceneInstance.parentBox;
             if (parentBox != null) {
-                sceneId = parentBox.getIncludedSceneId();
+                sceneId = parentBox.getSceneId();
             } else {
                 sceneId = null;
             }
@@ -376,7 +374,7 @@ public final class SceneController {
             this.sceneDownloader.cancel();
             this.formSubmitter.cancel();
             cancelReload();
-            this.reloadJob = this.executor.launch(new JGOSceneExpirationMonitor$fetchSceneThenScheduleAction$1(this, sceneId, navigationAction, null));
+            this.reloadJob = FetchSceneThenScheduleActionKt.launchFetchSceneThenScheduleAction(this, sceneId, navigationAction);
         }
     }
 

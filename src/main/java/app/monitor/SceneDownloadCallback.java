@@ -9,7 +9,7 @@ import com.calreren.sdk.network.JGONetworkError;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class SceneDownloadCallback implements SceneDownloader2.Listener {
+public final class SceneDownloadCallback implements SceneDownloader2.SceneDownloadCallback {
     public final SceneController controller;
 
     public SceneDownloadCallback(SceneController sceneController) {

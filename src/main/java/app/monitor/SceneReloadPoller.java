@@ -59,7 +59,7 @@ public final class SceneReloadPoller implements Runnable {
                     return;
                 }
                 Logger.INSTANCE.logSceneCheck();
-                if (sceneInstance.isPopup) {
+                if (sceneInstance.isChild) {
                     SceneController.onSceneLoaded(this.reloadRunnable.controller, sceneInstance);
                 } else {
                     SceneController.onSceneTtl(this.reloadRunnable.controller, sceneInstance);

@@ -13,11 +13,7 @@ public final class SceneResumeRunnable implements Runnable {
     public final void run() {
         SceneController.getVariableMonitor(this.controller).startServerVariables();
         BackgroundImageDownloader downloader = SceneController.getBackgroundImageDownloader(this.controller);
-        // Resumes only a paused downloader and clears the flag first, so resume() is not called
-        // twice.
-        if (downloader.paused) {
-            downloader.paused = false;
-            downloader.resume();
-        }
+        // Clears the paused flag and starts the queued downloads.
+        downloader.handleStartCalreren();
     }
 }

@@ -1,6 +1,5 @@
 package app.monitor;
 
-import common.helpers.Coroutines;
 
 import app.animation.SceneInstance;
 import app.animation.TimerBox;
@@ -29,7 +28,7 @@ public final class SceneTimerManager {
      */
     public SceneTimerManager(AppCycleEventSource lifecycleEvents) {
         if (lifecycleEvents == null) {
-            Intrinsics.throwParameterIsNullException("lifecycleEvents");
+            Intrinsics.checkParameterIsNotNull(null, "lifecycleEvents");
             throw null;
         }
         // Synchronized because the list is touched from posted tasks; iteration still needs the
@@ -37,7 +36,7 @@ public final class SceneTimerManager {
         timers = Collections.synchronizedList(new ArrayList<TimerHolder>());
         // The listener keeps a reference to this manager, so the event source keeps the manager
         // reachable.
-        Coroutines.subscribe(lifecycleEvents, new TimerLifecycleListener(this));
+        lifecycleEvents.subscribe(new TimerLifecycleListener(this));
     }
 
     /**
@@ -68,7 +67,7 @@ public final class SceneTimerManager {
      */
     public final void removeTimer(TimerBox timerBox) {
         if (timerBox == null) {
-            Intrinsics.throwParameterIsNullException("timerBox");
+            Intrinsics.checkParameterIsNotNull(null, "timerBox");
             throw null;
         }
 
@@ -95,7 +94,7 @@ public final class SceneTimerManager {
      */
     public final void addTimer(TimerBox timerBox) {
         if (timerBox == null) {
-            Intrinsics.throwParameterIsNullException("timerBox");
+            Intrinsics.checkParameterIsNotNull(null, "timerBox");
             throw null;
         }
 
@@ -107,7 +106,7 @@ public final class SceneTimerManager {
 
         // A box that is not visible is never added, but if it is already listed it is still
         // restarted below.
-        if (timerBox.isVisible()) {
+        if (timerBox.getVisible()) {
             // ensure the timer only exists once in the list
             if (findTimer(timerBox) == null) {
                 TimerHolder holder = new TimerHolder(timerBox);
@@ -156,7 +155,7 @@ public final class SceneTimerManager {
      */
     public final void removeSceneTimers(SceneInstance inst) {
         if (inst == null) {
-            Intrinsics.throwParameterIsNullException("sceneInst");
+            Intrinsics.checkParameterIsNotNull(null, "sceneInst");
             throw null;
         }
 
@@ -195,7 +194,7 @@ public final class SceneTimerManager {
      */
     public final void removeHolder(TimerHolder timerHolder) {
         if (timerHolder == null) {
-            Intrinsics.throwParameterIsNullException("timerHolder");
+            Intrinsics.checkParameterIsNotNull(null, "timerHolder");
             throw null;
         }
 

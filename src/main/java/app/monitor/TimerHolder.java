@@ -20,7 +20,7 @@ public final class TimerHolder {
 
     public TimerHolder(TimerBox linkedTimerBox) {
         if (linkedTimerBox == null) {
-            Intrinsics.throwParameterIsNullException("linkedTimerBox");
+            Intrinsics.checkParameterIsNotNull(null, "linkedTimerBox");
             throw null;
         }
 

@@ -28,15 +28,14 @@ public final class TimerTickTask implements Runnable {
 
         TimerBox timerBox = timerInst.linkedTimerBox;
 
-        // addTimer cancels and resets the count to zero, so the count incremented above is lost
-        // and the check below compares against a freshly reset total.
-        timerBox.parameters.sceneInstance.context.timerManager
-                        .addTimer(timerBox);
+        // Each tick fires the timer's action.
+        timerBox.parameters.sceneInstance.context.boxActions
+                        .handleTimer(timerBox);
 
         // With a total of zero or less, the first tick removes the holder.
         if (TimerHolder.getCount(timerInst) >= TimerHolder.getTotal(timerInst)) {
             timerBox.parameters.sceneInstance.context
-                    .holderRemover.removeHolder(timerInst);
+                    .sceneTimers.removeHolder(timerInst);
         }
         else {
             /** Reschedules; the holder is removed when it can no longer be scheduled. */
@@ -45,7 +44,7 @@ public final class TimerTickTask implements Runnable {
             }
             else{
                 timerBox.parameters.sceneInstance.context
-                        .holderRemover.removeHolder(timerInst);
+                        .sceneTimers.removeHolder(timerInst);
             }
         }
     }

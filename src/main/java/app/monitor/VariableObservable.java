@@ -28,7 +28,7 @@ public class VariableObservable {
                 Intrinsics.checkExpressionValueIsNotNull(syncObs, "Collections.synchronizedList(ArrayList())");
             observers = syncObs;
         }
-        else { Intrinsics.throwParameterIsNullException("variable"); throw null; }
+        else { Intrinsics.checkParameterIsNotNull(null, "variable"); throw null; }
     }
 
 
@@ -44,7 +44,7 @@ public class VariableObservable {
 
     public final void removeObserver(SceneEventListener observer) {
         if (observer == null) {
-            Intrinsics.throwParameterIsNullException("obs");
+            Intrinsics.checkParameterIsNotNull(null, "obs");
             throw null;
         }
 

@@ -1,14 +1,13 @@
 package app.monitor;
 
-import common.helpers.Coroutines;
-
 import app.animation.SceneInstance;
 
 import com.calreren.sdk.box.JGOBox;
 import com.calreren.sdk.monitor.JGOVariableSource;
 
-import f.a.oa;
-import f.a.u;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import java.util.Iterator;
 
@@ -18,11 +17,11 @@ import java.util.Iterator;
  */
 public final class VariableSubscription extends VariableObservable {
 
-    public final u job;
+    public final CompletableJob job;
 
     public VariableSubscription(ObservedVariable variable) {
         super(variable);
-        job = Coroutines.newJob((oa) null, 1);
+        job = JobKt.Job((Job) null);
     }
 
     /**
@@ -33,7 +32,7 @@ public final class VariableSubscription extends VariableObservable {
     public final void cancel() {
         // Cancelling stops the whole job; a cancelled job cannot be restarted, so this
         // subscription is done after cancel.
-        Coroutines.cancelJob(job, null, 1, null);
+        job.cancel((java.util.concurrent.CancellationException) null);
     }
 
     /**

@@ -15,11 +15,11 @@ class UrlPrefetcher(
 ) : AppCycleAdapter() {
 
     override fun handleResetCalreren() {
-        b.d.a.b_2.a(appContext.application).a()
+        com.bumptech.glide.Glide.get(appContext.application).clearMemory()
     }
 
     // number of image fetches that are still in flight
-    private var pendingCount = 0
+    var pendingCount = 0
 
     fun prefetch(url: String) {
         Logger.trace()
@@ -30,13 +30,13 @@ class UrlPrefetcher(
             pendingCount += 1
             Logger.trace()
             bitmapFetcher.request(
-                url = url,
-                onSuccess = { _, _ ->
+                url,
+                { _, _ ->
                     pendingCount -= 1
                     Logger.trace()
                 },
-                onError = { pendingCount -= 1 },
-                forceCache = true,
+                { pendingCount -= 1 },
+                true,
             )
         }
     }

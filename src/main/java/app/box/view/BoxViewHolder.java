@@ -212,5 +212,9 @@ public final class BoxViewHolder<BoxT extends JGOBox, ViewT extends View> {
 
 	public final DisplayScale viewport;
 
+	public final DisplayScale getDisplayScale() {
+		return viewport;
+	}
+
 	public final ViewGroup parent;
 }

@@ -226,6 +226,10 @@ public final class InteractionHelper<ViewT extends ViewGroup> {
         }
     }
 
+    public static void unbindChildren(ViewGroup viewGroup) {
+        Companion.unbindChildren(viewGroup);
+    }
+
     public final JGOBox getBox() {
         return BoxBinding.getBox(this.viewGroup);
     }

@@ -253,6 +253,7 @@ open class JGOBox(params: Parameters<out JGOAbstractBoxModel>) : SceneRuntime(),
         return !isGestureBox
     }
     val visible: Boolean get() = evaluateVisibility(AttributeStack.EMPTY)
+    @get:JvmName("isEffectivelyVisible")
     val effectivelyVisible: Boolean get() = visible && isBoxVisibleInHierarchy(parent)
     val type: JGOBoxType get() = spec.boxType
     val opacity get() = opacityAttr.availableValue.asDouble()

@@ -1,8 +1,12 @@
 package com.calreren.sdk.monitor
 
 import app.action.BaseAction
+import app.animation.SceneSpec
+import app.monitor.SceneDownloadCallback
 import app.monitor.SceneController
+import app.observable.Logger
 import com.calreren.sdk.box.JGOSceneId
+import kotlinx.coroutines.Job
 
 /**
  * The action is enqueued only when sceneId is non-null and fetchScene returns a scene. Otherwise
@@ -19,5 +23,19 @@ internal suspend fun SceneController.fetchSceneThenScheduleAction(sceneId: JGOSc
             return
         }
     }
-    actionQueue.enqueue(data)
+    actionQueue.enqueueActionItem(data)
+}
+
+/**
+ * Starts [fetchSceneThenScheduleAction] in the background and returns its job.
+ */
+fun SceneController.launchFetchSceneThenScheduleAction(sceneId: JGOSceneId?, data: BaseAction): Job =
+    executor.launchInBackground { fetchSceneThenScheduleAction(sceneId, data) }
+
+/**
+ * Downloads the scene and its dependencies; a failed download stops watching the scene.
+ */
+suspend fun SceneController.fetchScene(sceneId: JGOSceneId): SceneSpec? {
+    Logger.INSTANCE.logSceneFetch()
+    return sceneDownloader.downloadWithDependencies(sceneId, SceneDownloadCallback(this))
 }

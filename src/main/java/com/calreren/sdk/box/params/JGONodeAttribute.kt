@@ -83,6 +83,7 @@ class JGONodeAttribute @JvmOverloads constructor(
     }
 
     fun setValueSilently(newValue: Any?): Boolean = updateValue(newValue, false)
+    fun setValue(newValue: Any?, notify: Boolean): Boolean = updateValue(newValue, notify)
     fun setValue(newValue: Any?) {
         // With no provider, a null value only notifies the node and leaves the stored value
         // unchanged.
