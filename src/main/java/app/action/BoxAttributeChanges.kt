@@ -6,12 +6,12 @@ import app.box.view.BoxBinding
 import com.calreren.sdk.box.JGOBox
 import com.calreren.sdk.box.params.JGONodeAttribute
 
-class BoxAttributeChanges(val box: JGOBox, attribute: JGONodeAttribute) {
+class BoxAttributeChanges(@JvmField val box: JGOBox, attribute: JGONodeAttribute) {
     /**
      * Holds the appliers for this attribute key, from the global bindings and then the renderer's
      * layout; empty when the box has no renderer.
      */
-    val listeners: MutableSet<(BoxBinding<*, *>) -> Unit> =
+    @JvmField val listeners: MutableSet<(BoxBinding<*, *>) -> Unit> =
         (box.renderer?.let { renderer ->
             LinkedHashSet<(BoxBinding<*, *>) -> Unit>().apply {
                 @Suppress("UNCHECKED_CAST")

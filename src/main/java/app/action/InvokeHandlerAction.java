@@ -44,7 +44,7 @@ public final class InvokeHandlerAction extends BaseAction {
         JGOBox box = this.params.box;
         // The source box's parameters and scene must be non-null, or construction throws
         // NullPointerException.
-        SceneInstance scene = box.getParameters().getSceneInstance();
+        SceneInstance scene = box.parameters.sceneInstance;
         objArr[0] = scene.sceneId;
         objArr[1] = scene.content;
         objArr[2] = box.getName();

@@ -22,7 +22,7 @@ class DatePickerListener implements DatePickerDialog.OnDateSetListener {
 
     public final
     void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
-        ((DialogRequest.DatePickerRequest) this.dialog).onDateSet.invoke((Object) (new CalendarDate(year,
+        ((DialogRequest.DatePickerRequest) this.dialog).onDateSet.invoke((new CalendarDate(year,
             month, dayOfMonth)));
     }
 }

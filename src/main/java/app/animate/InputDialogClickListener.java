@@ -18,7 +18,7 @@ class InputDialogClickListener implements DialogInterface.OnClickListener {
 
     public final
     void onClick(DialogInterface dialogInterface, int i) {
-        ((DialogRequest.PinRequest) this.dialog).listener.invoke((Object) this.input.getText().toString());
+        ((DialogRequest.PinRequest) this.dialog).listener.invoke(this.input.getText().toString());
     }
 
     public final

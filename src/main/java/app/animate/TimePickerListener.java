@@ -22,7 +22,7 @@ class TimePickerListener implements TimePickerDialog.OnTimeSetListener {
 
     public final
     void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
-        ((DialogRequest.TimePickerRequest) this.dialog).onTimeSet.invoke((Object) (new TimeOfDay
+        ((DialogRequest.TimePickerRequest) this.dialog).onTimeSet.invoke((new TimeOfDay
             (hourOfDay, minute)));
     }
 }

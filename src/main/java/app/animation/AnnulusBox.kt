@@ -45,14 +45,14 @@ class AnnulusBox(
     }
 
     // attributes
-    val animateChanges = createAttribute(parameters.spec.animateChanges, ANNULUSBOX_ANIMATE_CHANGES)
-    val arc = createAttribute(parameters.spec.arc, ANNULUSBOX_ARC)
-    val color = createAttribute(parameters.spec.color2, ANNULUSBOX_COLOR)
-    val endCapRounding = createAttribute(parameters.spec.endCapRounding, ANNULUSBOX_END_CAP_ROUNDING)
-    val radius = createAttribute(parameters.spec.radius2, ANNULUSBOX_RADIUS)
-    val startAngle = createAttribute(parameters.spec.startAngle, ANNULUSBOX_START_ANGLE)
-    val startCapRounding = createAttribute(parameters.spec.startCapRounding, ANNULUSBOX_START_CAP_ROUNDING)
-    val thickness = createAttribute(parameters.spec.thickness, ANNULUSBOX_THICKNESS)
+    @JvmField val animateChanges = createAttribute(parameters.spec.animateChanges, ANNULUSBOX_ANIMATE_CHANGES)
+    @JvmField val arc = createAttribute(parameters.spec.arc, ANNULUSBOX_ARC)
+    @JvmField val color = createAttribute(parameters.spec.color2, ANNULUSBOX_COLOR)
+    @JvmField val endCapRounding = createAttribute(parameters.spec.endCapRounding, ANNULUSBOX_END_CAP_ROUNDING)
+    @JvmField val radius = createAttribute(parameters.spec.radius2, ANNULUSBOX_RADIUS)
+    @JvmField val startAngle = createAttribute(parameters.spec.startAngle, ANNULUSBOX_START_ANGLE)
+    @JvmField val startCapRounding = createAttribute(parameters.spec.startCapRounding, ANNULUSBOX_START_CAP_ROUNDING)
+    @JvmField val thickness = createAttribute(parameters.spec.thickness, ANNULUSBOX_THICKNESS)
 
     /**
      * Falls back to a full 360 degree ring when the arc value is not valid.

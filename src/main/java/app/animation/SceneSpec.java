@@ -45,6 +45,14 @@ public final class SceneSpec implements NodeVisitor {
 			// The id "-1" marks an invalid scene.
 			return sceneId != null && !Intrinsics.areEqual((Object) sceneId.id, (Object) "-1");
 		}
+
+		/**
+		 * A scene a replicant loads by id: a valid id that is not an expression or a dimension
+		 * keyword, the same test ReplaceReplicatorAction applies before it reloads one.
+		 */
+		public final boolean isReplicatorSceneId(@Nullable JGOSceneId sceneId) {
+			return isValid(sceneId) && !app.expression.DimensionCheckKt.isDimensionValue(sceneId.id, com.calreren.sdk.box.params.JGONodeAttributeKey.NONE);
+		}
 	}
 
 	public static final Companion Companion = new Companion();

@@ -28,7 +28,7 @@ class TimerBox(
 
     val durationAttribute = createAttribute(parameters.spec.duration, TIMERBOX_DURATION)
     val repeatAttribute = createAttribute(parameters.spec.repeat, TIMERBOX_REPEAT)
-    val action: JGOActionModel = parameters.spec.doneHandler
+    @JvmField val action: JGOActionModel = parameters.spec.doneHandler
 
     // non-positive durations fall back to one second
     fun getDurationMillis(): Int {

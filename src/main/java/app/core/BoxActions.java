@@ -134,14 +134,14 @@ public final class BoxActions {
             sb2.append("No press handler assigned to pressable box");
         } else {
             sb2.append("Unsupported press handler: ");
-            Object handler = kotlin.collections.CollectionsKt.firstOrNull(pressAction.actions);
+            Object handler = kotlin.collections.CollectionsKt.firstOrNull(pressAction.tokens);
             sb2.append(handler != null ? handler.toString() : null);
         }
         jGOReports2.reportErrorEvent(jGOReportEventType2, sb2.toString());
     }
 
     public final void handleTimer(TimerBox timerBox) {
-        BaseAction createAction = this.actionParser.createAction(timerBox, timerBox.action, JGOCauseType.CT_TIMER_FIRED);
+        BaseAction createAction = this.actionParser.createAction(timerBox, timerBox.getAction(), JGOCauseType.CT_TIMER_FIRED);
         if (createAction != null) {
             JGOReports jGOReports = this.report;
             JGOReportEventType jGOReportEventType = JGOReportEventType.TIMER_FIRE;

@@ -67,7 +67,7 @@ public final class JsDataProvider {
                         str2 = sb4.toString();
                         SettingsStore settingsStore3 = this.settings;
                         settingsStore3.loadSettings();
-                        String locationExtra = settingsStore3.sensorCalibration.getLocationExtra();
+                        String locationExtra = settingsStore3.sensorCalibration.toNullableString();
                         if (locationExtra != null) {
                             StringBuilder sb5 = new StringBuilder();
                             sb5.append(str2);

@@ -79,7 +79,7 @@ public final class PlaceFinderUrlHandler {
     public final String addResetParam(String url) {
         Intrinsics.checkParameterIsNotNull(url, "url");
         String result = url;
-        if (StringsKt.contains$default((CharSequence)url, (CharSequence)"/placefinder", false, 2, null)) {
+        if (StringsKt.contains((CharSequence)url, (CharSequence)"/placefinder", false)) {
             this.settings.loadSettings();
             if (this.settings.debugEnabled) {
                 this.settings.setDebugEnabled(false);

@@ -143,7 +143,7 @@ public final class SceneDependencies {
         Intrinsics.checkExpressionValueIsNotNull(iterator, "dependentsList.iterator()");
         while (iterator.hasNext()) {
             JGOSceneId sceneId = iterator.next();
-            if (!SceneSpec.Companion.isValidSceneId(sceneId)) {
+            if (!SceneSpec.Companion.isValid(sceneId)) {
                 iterator.remove();
             }
         }

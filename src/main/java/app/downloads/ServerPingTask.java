@@ -24,9 +24,9 @@ public final class ServerPingTask implements Runnable {
             try {
                 // A malformed base url leaves url null, so the loop only backs off and tries
                 // again.
-                url = new URL(ServerAvailability.getServer(this.serverAvailability).getBaseUrl() + "/v2/ping");
+                url = new URL(ServerAvailability.getServer(this.serverAvailability).baseUrl() + "/v2/ping");
             } catch (MalformedURLException e) {
-                Logger.Diagnostics.warn("JGOServerAvailability", "Couldn't parse url: " + ServerAvailability.getServer(this.serverAvailability).getBaseUrl());
+                Logger.Diagnostics.warn("JGOServerAvailability", "Couldn't parse url: " + ServerAvailability.getServer(this.serverAvailability).baseUrl());
             }
             InetAddress address = null;
             if (url != null) {

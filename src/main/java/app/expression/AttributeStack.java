@@ -4,7 +4,7 @@ import app.ui.nodes.AttributedNode;
 
 import com.calreren.sdk.box.params.JGONodeAttributeKey;
 
-import e.a.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class AttributeStack {
     }
 
     public final AttributedNode topNode() {
-        Pair last = CollectionsKt.e(this.stack);
+        Pair last = CollectionsKt.lastOrNull(this.stack);
         return last != null ? (AttributedNode) last.getFirst() : null;
     }
 
@@ -49,7 +49,7 @@ public final class AttributeStack {
      * here.
      */
     public final JGONodeAttributeKey topKey() {
-        Pair last = CollectionsKt.e(this.stack);
+        Pair last = CollectionsKt.lastOrNull(this.stack);
         if (last != null) {
             JGONodeAttributeKey key = (JGONodeAttributeKey) last.getSecond();
             if (key != null) {
@@ -64,7 +64,7 @@ public final class AttributeStack {
      * longer.
      */
     public final AttributeStack push(AttributedNode node, JGONodeAttributeKey key) {
-        return new AttributeStack(CollectionsKt.a(this.stack, new Pair(node, key)));
+        return new AttributeStack(CollectionsKt.plus(this.stack, new Pair<>(node, key)));
     }
 
     public static final class AttributeStackFactory {

@@ -1,11 +1,10 @@
 package app.expression;
 
-import a.a.a.Coroutines;
-
 import com.calreren.sdk.box.params.JGONodeAttributeKey;
 
 import kotlin.jvm.internal.Intrinsics;
-import e.j.StringsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 public final class DimensionCheckKt {
     /**
@@ -24,7 +23,7 @@ public final class DimensionCheckKt {
             return false;
         }
         return value != null && value.length() >= 2
-                && value.length() > 0 && Coroutines.a(value.charAt(StringsKt.a((CharSequence) value)), '%', false);
+                && value.length() > 0 && CharsKt.equals(value.charAt(StringsKt.getLastIndex((CharSequence) value)), '%', false);
     }
 
     /**
@@ -37,7 +36,7 @@ public final class DimensionCheckKt {
             throw null;
         }
         return value != null && value.length() != 0
-                && (value.charAt(0) == '^' || StringsKt.a(value, "auto", true) || StringsKt.a(value, "proportional", true)
+                && (value.charAt(0) == '^' || StringsKt.equals(value, "auto", true) || StringsKt.equals(value, "proportional", true)
                         || DimensionCheckKt.isPercentValue(value, nodeAttr));
     }
 }

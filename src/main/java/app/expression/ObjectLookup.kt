@@ -221,7 +221,7 @@ internal class ObjectLookup(
                     context.topNode(),
                     context.topKey()
                 )
-                return replicator.parameters.replicant?.data
+                return replicator.parameters.replicantSpec?.data
             }
         }
         else if (name.equals("parent", ignoreCase = true)) {

@@ -281,8 +281,8 @@ public final class SceneController {
         // Only a replicator scene whose grandparent box is a JGOReplicatorBox gets a replacement
         // action. Other scenes are ignored.
         if (SceneSpec.Companion.isReplicatorSceneId(sceneInstance.sceneId)) {
-            JGOBox parent = sceneInstance.rootBox.getParent();
-            JGOBox grandParent = parent != null ? parent.getParent() : null;
+            JGOBox parent = sceneInstance.rootBox.parent;
+            JGOBox grandParent = parent != null ? parent.parent : null;
             if (grandParent instanceof JGOReplicatorBox) {
                 this.actionQueue.enqueueActionItem(new ReplaceReplicatorAction((JGOReplicatorBox) grandParent, sceneInstance.sceneId, JGOCauseType.CT_TTL));
             }
@@ -326,7 +326,7 @@ public final class SceneController {
         if (this.appDelegate.hasActivity()) {
             JGOTray tray = this.tray;
             if (sceneInstance == tray.lastReport) {
-                ToggleTrayAction toggleTrayAction = new ToggleTrayAction(sceneInstance.rootBox, JGOCauseType.CT_TTL, tray.currentEdge(), this.tray.getMaxSize(), sceneInstance.sceneId, sceneInstance.content, true);
+                ToggleTrayAction toggleTrayAction = new ToggleTrayAction(sceneInstance.rootBox, JGOCauseType.CT_TTL, tray.currentEdge(), this.tray.maxSize, sceneInstance.sceneId, sceneInstance.content, true);
                 // Every other network activity is cancelled before the refetch starts, so a single
                 // reload job runs at a time.
                 this.variableMonitor.cancelPolling();
@@ -361,12 +361,12 @@ public final class SceneController {
             // refetched.
             stop();
             this.sceneTimers.removeSceneTimers(sceneInstance);
-            SceneTransition source = new SceneTransition(sceneId, sceneInstance.content, null, 4);
-            SceneTransition destination = new SceneTransition(sceneId, sceneInstance.content, null, 4);
+            SceneTransition source = new SceneTransition(sceneId, sceneInstance.content);
+            SceneTransition destination = new SceneTransition(sceneId, sceneInstance.content);
             // The root scene replaces the root. Any other scene replaces its include and keeps its
             // parent box.
             JGOActionType actionType = isRoot ? JGOActionType.AT_REPLACE_ROOT_SCENE : JGOActionType.AT_REPLACE_INCLUDE;
-            NavigationAction navigationAction = new NavigationAction(actionType, JGOCauseType.CT_TTL, source, destination, JGOTransition.TT_NONE, sceneInstance.rootBox, isRoot ? null : sceneInstance.parentBox, null, false, 384);
+            NavigationAction navigationAction = new NavigationAction(actionType, JGOCauseType.CT_TTL, source, destination, JGOTransition.TT_NONE, sceneInstance.rootBox, isRoot ? null : sceneInstance.parentBox, null, false);
             Logger.INSTANCE.logSceneExpiration();
             this.variableMonitor.cancelPolling();
             this.startupDownloader.cancel();

@@ -20,8 +20,6 @@ import app.observable.asBoolean
 import app.observable.asInt
 import app.observable.asNumber
 import app.cache2.SettingsStore
-import app.support.reportError
-import app.support.subscribe
 import com.calreren.sdk.box.JGOBox
 import com.calreren.sdk.box.JGOSceneId
 import com.calreren.sdk.infra.JGOErrors
@@ -193,7 +191,7 @@ class VariableMonitor(
         if (varName.isEmpty()) return
         if (!appDelegate.hasActivity()) return
         val rootScene = sceneRoot.getCurrentRootScene()!!
-        val qualifiedName = ScopedKey.qualifyName(varName, rootScene.scopeId)
+        val qualifiedName = ScopedKey.qualifyName(varName, rootScene.content)
         val subscription = pollers[qualifiedName]
         if (subscription != null) {
             subscription.variable.limit = 0
@@ -224,12 +222,12 @@ class VariableMonitor(
                 return
             }
             try {
-                variable.lastValueAttr.setValue(newValue?.let { variable.valueType.cast(it) }, true)
+                variable.lastValueAttr.updateValue(newValue?.let { variable.valueType.cast(it) }, true)
             } catch (_: RuntimeException) {
             }
         }
         if (newValue == null) {
-            variable.defaultValueAttr.setValue(null,true)
+            variable.defaultValueAttr.updateValue(null,true)
         }
     }
 
@@ -263,10 +261,10 @@ class VariableMonitor(
                 if (subscription == null) {
                     subscription = VariableSubscription(variable)
                     // reuse a value stored before the variable was watched
-                    var lastValue = variableRepository.getUnusedValue(qualifiedName)
+                    var lastValue = variableRepository.getUnusedVariable(qualifiedName)
                     val logicalName = if (lastValue == null) {
                         val fallback = variable.key.name
-                        lastValue = variableRepository.getUnusedValue(fallback)
+                        lastValue = variableRepository.getUnusedVariable(fallback)
                         fallback
                     } else {
                         qualifiedName
@@ -274,7 +272,7 @@ class VariableMonitor(
                     if (lastValue != null) {
                         variable.setValue(lastValue, true)
                         variable.limit = System.currentTimeMillis()
-                        variableRepository.unusedStore(logicalName)
+                        variableRepository.removeUnusedVariable(logicalName)
                     }
                     pollers[qualifiedName] = subscription
                 }
@@ -360,7 +358,7 @@ class VariableMonitor(
             var contentId: ValidId? = null
             var read = false
             if (value is Map<*, *>) {
-                contentId = ValidId.parse(value["contentId"]?.toString())
+                contentId = ValidId.Companion.parse(value["contentId"]?.toString())
                 if (contentId != null) {
                     for ((key, innerValue) in value) {
                         val keyName = key as String
@@ -382,7 +380,7 @@ class VariableMonitor(
                                     read = variable.getLastValue().asBoolean()
                                 } else if (variable.isChanged(innerValue)) {
                                     try {
-                                        variable.lastValueAttr.setValue(
+                                        variable.lastValueAttr.updateValue(
                                             innerValue?.let { variable.valueType.cast(it) }, true
                                         )
                                     } catch (_: RuntimeException) {
@@ -411,7 +409,7 @@ class VariableMonitor(
             null
         )?.let {
             try {
-                it.lastValueAttr.setValue(it.valueType.cast(unreadCount), true)
+                it.lastValueAttr.updateValue(it.valueType.cast(unreadCount), true)
             } catch (_: RuntimeException) {
             }
         }
@@ -430,8 +428,8 @@ class VariableMonitor(
                     updateVariableValue(subscription.variable, read)
                 }
                 val params = HashMap<String, String>()
-                params["contentId"] = contentId.value
-                report.reportEvent(JGOReportEventType.MARK_CONTENT_READ, sceneStack.currentScene(), null, params)
+                params["contentId"] = contentId.text
+                report.reportSceneEvent(JGOReportEventType.MARK_CONTENT_READ, sceneStack.peek(), null, params)
                 val parts = Regex(":").split(varName, 0).dropLastWhile { it.isEmpty() }.toTypedArray()
                 val unreadVariable = variableRepository.findVariable(parts[0] + "_unread_count")
                 Logger.Diagnostics.debug()
@@ -443,7 +441,7 @@ class VariableMonitor(
                         if (count != Int.MIN_VALUE) {
                             val newCount = max(count + (if (read) -1 else 1), 0)
                             try {
-                                unreadVariable.lastValueAttr.setValue(unreadVariable.valueType.cast(newCount), true)
+                                unreadVariable.lastValueAttr.updateValue(unreadVariable.valueType.cast(newCount), true)
                             } catch (_: RuntimeException) {
                             }
                             Logger.Diagnostics.debug()
@@ -466,7 +464,7 @@ class VariableMonitor(
             }
             if (variable != null && variable.valueType == JGOVariableValueType.BOOLEAN && !variable.getLastValue().asBoolean()) {
                 try {
-                    variable.lastValueAttr.setValue(variable.valueType.cast(true), true)
+                    variable.lastValueAttr.updateValue(variable.valueType.cast(true), true)
                 } catch (_: RuntimeException) {
                 }
             }
@@ -507,9 +505,9 @@ class VariableMonitor(
                 return variableRepository.createEnvVariable(varName, type, resolvedValue)
 
             JGOVariableSource.NONE -> {
-                val scene = sourceBox?.parameters?.scene ?: sceneRoot.getCurrentRootScene()
+                val scene = sourceBox?.parameters?.sceneInstance ?: sceneRoot.getCurrentRootScene()
                 if (scene == null) {
-                    reportError(RuntimeException(
+                    errors.report(RuntimeException(
                         String.format("Could not find scene: sourceBox=%s rootScene=%s",
                             sourceBox, sceneRoot.getCurrentRootScene())
                     ))
@@ -548,7 +546,7 @@ class VariableMonitor(
         if (urgent) waitTime = min(MIN_POLL_DELAY_MS, interval.toLong().takeIf { it >= 0 } ?: MAX_POLL_DELAY_MS)
         else if (immediate) waitTime = min(MAX_POLL_DELAY_MS, if (interval.toLong() < 0) MAX_POLL_DELAY_MS else interval.toLong())
 
-        executor.launch(subscription.job) {
+        executor.launchInBackground(subscription.job) {
             delay(waitTime)
             if (subscription.isActive()) {
                 requestVariable(subscription.variable.name)
@@ -587,13 +585,13 @@ class VariableMonitor(
         if (restart) startServerVariables()
     }
 
-    private fun startServerVariables() {
+    fun startServerVariables() {
         Logger.Diagnostics.trace()
-        executor.launch(backgroundDispatcher) {
+        executor.launchInBackground(backgroundDispatcher) {
             paused = false
             longPoll = false
-            settings.load()
-            val baseInterval = settings.longPollThreshold
+            settings.loadSettings()
+            val baseInterval = settings.zoomLimit
             for ((name, subscription) in pollers) {
                 if (!subscription.isActive()) continue
                 val interval = subscription.variable.interval
@@ -612,7 +610,7 @@ class VariableMonitor(
     fun cancelPolling() {
         Logger.Diagnostics.trace()
         loadingJob.cancelChildren()
-        loading.hide()
+        loading.clearLoader()
     }
 
     private fun startBatchRequests() {
@@ -620,7 +618,7 @@ class VariableMonitor(
         if (paused) return
         if (batchInFlight) return
         batchInFlight = true
-        executor.launch(backgroundDispatcher) {
+        executor.launchInBackground(backgroundDispatcher) {
             withContext(NonCancellable) { delay(100) }
 
             val requests = ArrayList(inFlightNames)
@@ -633,12 +631,12 @@ class VariableMonitor(
             if (longPoll) {
                 loadingJob.cancelChildren()
                 // show the loading indicator when a long poll takes a while
-                executor.launch(executor.context + loadingJob) {
-                    settings.load()
-                    delay((settings.longPollLoadingDelay * 1000).toLong())
+                executor.launchInBackground(executor.backgroundContext + loadingJob) {
+                    settings.loadSettings()
+                    delay((settings.zoomStep * 1000).toLong())
                     Logger.Diagnostics.trace()
                     Logger.Diagnostics.info()
-                    loading.show(null)
+                    loading.showLoader(null)
                 }
             }
 

@@ -77,7 +77,7 @@ public final class DeepEquality {
             if ((obj2 instanceof List) && ((List) obj).size() == ((List) obj2).size()) {
                 Iterator firstIterator = ((Iterable) obj).iterator();
                 Iterator secondIterator = ((Iterable) obj2).iterator();
-                int min = Math.min(a.a.a.C.a((Iterable) obj, 10), a.a.a.C.a((Iterable) obj2, 10));
+                int min = Math.min(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) obj, 10), kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) obj2, 10));
                 ArrayList arrayList = new ArrayList(min);
                 while (firstIterator.hasNext() && secondIterator.hasNext()) {
                     arrayList.add(new Pair(firstIterator.next(), secondIterator.next()));

@@ -13,7 +13,7 @@ public final class AttributeValue implements ValueProvider {
 
     public AttributeValue(@NotNull JGONodeAttribute attr) {
         if (attr == null) {
-            Intrinsics.throwParameterIsNullException("attr");
+            Intrinsics.checkParameterIsNotNull(null, "attr");
         }
 
         this.attribute = attr;
@@ -23,7 +23,7 @@ public final class AttributeValue implements ValueProvider {
     public Object evaluate(@NotNull AttributeStack context) {
         // A null context throws here rather than inside getExistingValue.
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkParameterIsNotNull(null, "context");
         }
 
         return this.attribute.getExistingValue(context);

@@ -18,7 +18,7 @@ public final class ConstantValue implements ValueProvider {
     public Object evaluate(@NotNull AttributeStack context) {
         // The context is still checked for null although it is never used.
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkParameterIsNotNull(null, "context");
         }
 
         return this.value;

@@ -15,7 +15,7 @@ public final class ConvertedAttributeValue implements ValueProvider {
 
     public ConvertedAttributeValue(@NotNull JGONodeAttribute attr) {
         if (attr == null) {
-            Intrinsics.throwParameterIsNullException("attr");
+            Intrinsics.checkParameterIsNotNull(null, "attr");
         }
 
         this.attribute = attr;
@@ -25,7 +25,7 @@ public final class ConvertedAttributeValue implements ValueProvider {
     public Object evaluate(@NotNull AttributeStack context) {
         // A null context throws before the attribute is read.
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkParameterIsNotNull(null, "context");
         }
 
         // Reads the attribute's value, computing it when none is stored, then converts it.

@@ -22,11 +22,11 @@ public final class NodeAttributeDelegate implements NodeAttributeEvaluator {
         // Explicit null checks keep the non-null contract even for callers that bypass the
         // annotations.
         if (attr == null) {
-            Intrinsics.throwParameterIsNullException("attr");
+            Intrinsics.checkParameterIsNotNull(null, "attr");
         }
 
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkParameterIsNotNull(null, "context");
         }
 
         // Always evaluates to zero; only the type comes from the wrapped expression.

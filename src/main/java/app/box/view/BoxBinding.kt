@@ -128,6 +128,18 @@ class BoxBinding<BoxT : JGOBox, ViewT : View>(
     }
 
     /**
+     * Runs every applier once more against the views, as on creation; used after the views of the
+     * box were rebuilt.
+     */
+    fun refresh() {
+        @Suppress("UNCHECKED_CAST")
+        val registrar = DirectAttributeRegistrar(this) as AttributeRegistrar<BoxT, ViewT>
+        @Suppress("UNCHECKED_CAST")
+        (attributeBindings as AttributeApplierSet<BoxT, ViewT>).initializer.invoke(registrar)
+        layout.applierSet?.initializer?.invoke(registrar)
+    }
+
+    /**
      * Gates every view update: a deactivated box or an unbound binding must leave the views alone.
      */
     val isActive: Boolean get() = !box.deactivated && !unbound

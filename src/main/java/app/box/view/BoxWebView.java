@@ -24,7 +24,6 @@ import app.animation.WebviewBox;
 import app.box.attributes.SceneTransition;
 import app.cache2.SettingsStore;
 import app.core.AppContainer;
-import app.core.LocaleManager;
 import app.dialog.LoaderState;
 import app.monitor.ObservedVariable;
 import app.observable.QueryStringParser;
@@ -349,7 +348,7 @@ public final class BoxWebView extends WebView {
                     }
                     CharSequence charSequence = webviewBox.currentUrl;
                     if (!(charSequence == null || charSequence.length() == 0) && !StringsKt.equals(webviewBox.currentUrl, url, false)) {
-                        webviewBox.reset();
+                        webviewBox.reportViewTime();
                     }
                     webviewBox.currentUrl = url;
                     webviewBox.viewStartTime = System.currentTimeMillis();
@@ -387,7 +386,7 @@ public final class BoxWebView extends WebView {
         this.released = true;
         WebviewBox webviewBox = getBox();
         if (webviewBox != null) {
-            webviewBox.reset();
+            webviewBox.reportViewTime();
         }
         WebSettings settings = getSettings();
         settings.setJavaScriptEnabled(false);

@@ -542,7 +542,7 @@ public final class ImageBoxView extends AppCompatImageView  implements View.OnTo
             throw null;
         }
         float[] corners = null;
-        if (roundedCorners.getHasAnyCorner()) {
+        if (roundedCorners.hasAnyCorner()) {
             final int topLeft = TextBuilder.toPix(roundedCorners.topLeft, this.viewport);
             final int topRight = TextBuilder.toPix(roundedCorners.topRight, this.viewport);
             final int bottomRight = TextBuilder.toPix(roundedCorners.bottomRight, this.viewport);

@@ -52,7 +52,7 @@ class LocalSceneRenderer(
     if (template == null) return
     // Swiping stays set until the finally block below clears it, including on early returns.
     interactionState.swiping = true
-    variableMonitor.pauseMonitoring()
+    variableMonitor.stopPolling()
     report.reportInfoEvent(JGOReportEventType.DEBUG_LOCAL_SCENE_CHANGE,
       "from ($fromData) to ($sceneData) (local_nav)")
 
@@ -146,7 +146,7 @@ class LocalSceneRenderer(
     val newView = createBoxView(parentView, template.rootBox, templateIndex, displayScale)
 
     // The new root view follows the include box's visibility rather than defaulting to visible.
-    newView.rootView.visibility = if (parent.isVisible()) View.VISIBLE else View.GONE
+    newView.rootView.visibility = if (parent.visible) View.VISIBLE else View.GONE
     return newView
   }
 

@@ -54,12 +54,12 @@ class NavigationDispatcher(
         interactionState.blocked = true
         sceneTimers.pauseAll()
         sceneExpirationMonitor.stop()
-        variableMonitor.pauseMonitoring()
+        variableMonitor.stopPolling()
         tray.closeAsync()
 
         val from = sceneStack.peek()
         val reportInfo = HashMap<String, String>().apply {
-            navData.getButton()?.let { put("button", it)}
+            navData.box?.name?.let { put("button", it)}
             put("how", navData.causeType.name)
             from?.let { put("from", it.toString()) }
             put("to", sceneData.toString())
@@ -127,7 +127,7 @@ class NavigationDispatcher(
         )
         val pushCurrent = sceneRoot.getCurrentRootScene()
         if (pushCurrent != null) {
-            pushCurrent.rootBox.detach()
+            pushCurrent.rootBox.dispose()
             pushCurrent.dispose()
         }
         sceneRoot.currentSwitch = newRootScene

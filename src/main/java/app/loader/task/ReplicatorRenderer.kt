@@ -42,7 +42,7 @@ class ReplicatorRenderer(
 
     interactionState.pressed = true
     sceneExpirationMonitor.stop()
-    variableMonitor.pauseMonitoring()
+    variableMonitor.stopPolling()
     val rep = replaceRepData
     // Replication runs first on the foreground context; the view rebuild then runs on the
     // background context against the updated box.
@@ -60,7 +60,7 @@ class ReplicatorRenderer(
     val rd = box.renderer
     // A frame layout is rebuilt by removing its view and creating a new one at the same index,
     // keeping sibling order.
-    if (!box.released && rd != null && rd.view is TouchFrameLayout) {
+    if (!box.disposed && rd != null && rd.view is TouchFrameLayout) {
       val view = rd.rootView
       val parent = view.parent as ViewGroup
       val index = parent.indexOfChild(view)
@@ -72,7 +72,6 @@ class ReplicatorRenderer(
       val repView = rd.view as RecyclerView
       repView.adapter = ReplicatorLayoutFactory.ReplicatorAdapter(box, rd.layout.displayScale)
     }
-    box.parameters.owner.transformHandler.state.isActive = false
 
     // Run the follow-up shortly after the views were replaced
     Handler().postDelayed(
@@ -87,11 +86,11 @@ class ReplicatorRenderer(
     if (!appDelegate.hasActivity()) return
     val start = System.currentTimeMillis()
     val box = h.replicatorBox
-    if (!box.released) {
+    if (!box.disposed) {
       val rd = box.renderer
       if (rd != null) {
         box.replicate()
-        JGOBox.notifyChanged(box)
+        JGOBox.applyDefaults(box)
       }
     }
   }

@@ -146,7 +146,7 @@ class TrayRenderer(
     ) {
         // detach previous
         tray.lastReport?.let { lastReport ->
-            lastReport.rootBox.detach()
+            lastReport.rootBox.dispose()
             // The old scene is detached from its layout and then disposed, before the new one
             // takes its place.
             lastReport.dispose()
@@ -154,7 +154,7 @@ class TrayRenderer(
 
         if (desiredMax != null) {
             // An invalid requested size falls back to the root layout width.
-            val maxSize = if (DoubleChecks.isValid(desiredMax)) desiredMax else rootLayoutSpec.width
+            val maxSize = if (DoubleChecks.isValid(desiredMax)) desiredMax else rootLayoutSpec.screenWidth
             tray.maxSize = maxSize
             tray.sizeFlow.emit(maxSize)
         }
@@ -163,7 +163,7 @@ class TrayRenderer(
         tray.lastReport = scene
         tray.reportFlow.emit(scene)
         // Invalidation forces a layout pass on the newly attached root box.
-        scene.rootBox.layoutState.invalidate()
+        scene.rootBox.applyLayoutDefaults()
     }
 
     fun logLoadTime(

@@ -39,7 +39,7 @@ class MainPresenter internal constructor(
     @JvmField val lifecycle: AppLifecycle,
     @JvmField val interactionState: InteractionState,
     private val textUtils: TextMeasurer,
-    val backButtonMonitor: BackButtonHandler,
+    @JvmField val backButtonMonitor: BackButtonHandler,
     @JvmField val sceneRoot: SceneRouter,
     @JvmField val propertyManager: JGOPropertyManager,
     private val settings: SettingsStore,

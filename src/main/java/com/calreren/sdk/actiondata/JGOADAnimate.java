@@ -52,7 +52,7 @@ public final class JGOADAnimate extends BaseAction {
         }
         // The helper is primed before the animator runs, so the animator sees the attribute,
         // targets and repeat flag already set.
-        box.getChildLayoutHelper().setValue(this.attribute, getTargetX(), getTargetY(), this.repeat);
+        box.childLayoutHelper.setValue(this.attribute, getTargetX(), getTargetY(), this.repeat);
         return ac.animator.animateBox(box, this, continuation);
     }
 

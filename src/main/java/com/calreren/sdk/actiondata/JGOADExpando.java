@@ -47,7 +47,7 @@ public final class JGOADExpando extends BaseAction {
         }
         // The action is attached to the box's layout helper before the animator runs, so the
         // helper knows axis and behaviour during the animation.
-        target.getChildLayoutHelper().applyExpando(this);
+        target.childLayoutHelper.applyExpando(this);
         return ac.animator.expandoBox(target, this, continuation);
     }
 

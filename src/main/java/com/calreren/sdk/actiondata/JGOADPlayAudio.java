@@ -40,7 +40,7 @@ public final class JGOADPlayAudio extends BaseAction {
         SceneInstance activeSceneInstance = null;
         JGOBox box = this.box;
         if (box != null) {
-            activeSceneInstance = box.getParameters().getSceneInstance();
+            activeSceneInstance = box.parameters.sceneInstance;
         }
         // The file must already be in the audio cache; a missing path is logged and nothing plays.
         String path = ac.eagerFileCache.getCachedPath(audioFileName, EagerFileCache.Scope.AUDIO);

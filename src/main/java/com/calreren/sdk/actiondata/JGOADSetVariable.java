@@ -119,7 +119,7 @@ public final class JGOADSetVariable extends BaseAction {
             if (observable == null) {
                 JGOBox box = this.box;
                 if (box != null) {
-                    observable = variableMonitor.getLocalVariable(name, box.getParameters().getSceneInstance());
+                    observable = variableMonitor.getLocalVariable(name, box.parameters.sceneInstance);
                 }
             }
             if (observable != null) {

@@ -65,7 +65,7 @@ public final class JGOReplicatorBox extends JGOBox {
         this.templateAttribute = createAttribute(parameters.spec.getReplicationTemplate(), templateKey);
 
         JGOBox template = getTemplate();
-        List<JGOBox> list = this.children;
+        List<? extends JGOBox> list = this.children;
 
         ArrayList<JGOBox> arrayList = new ArrayList<>();
         // The template is excluded by identity, so staticChildren holds every other child as it
@@ -403,6 +403,13 @@ public final class JGOReplicatorBox extends JGOBox {
             sceneInstance.context.report.reportListView(new SceneTransition(sceneInstance.sceneId, sceneInstance.content), str, ((float) (System.currentTimeMillis() - this.startTime)) / 1000.0f);
 
         }
+    }
+
+    /**
+     * Lays the box and its rebuilt replicants out again, once their views exist.
+     */
+    public final void reload() {
+        applyLayoutDefaults();
     }
 
     /**

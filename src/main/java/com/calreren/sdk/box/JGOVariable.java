@@ -55,8 +55,8 @@ public final class JGOVariable implements Serializable {
      */
     public JGOVariable(ObservedVariable copyFrom) {
         this(requireCopyFrom(copyFrom).name, toSource(copyFrom.source), toValueType(copyFrom.valueType),
-                copyFrom.key.value, toScope(copyFrom.scope), copyFrom.interval, copyFrom.lastChangeTime,
-                copyFrom.limit, copyFrom.getValue(), copyFrom.getExtraValue());
+                copyFrom.key.name, toScope(copyFrom.scope), copyFrom.interval, copyFrom.lastChangeTime,
+                copyFrom.limit, copyFrom.getValue(), copyFrom.getLastValue());
     }
 
     private static ObservedVariable requireCopyFrom(ObservedVariable copyFrom) {

@@ -36,6 +36,6 @@ fun SceneController.launchFetchSceneThenScheduleAction(sceneId: JGOSceneId?, dat
  * Downloads the scene and its dependencies; a failed download stops watching the scene.
  */
 suspend fun SceneController.fetchScene(sceneId: JGOSceneId): SceneSpec? {
-    Logger.INSTANCE.logSceneFetch()
+    Logger.logSceneFetch()
     return sceneDownloader.downloadWithDependencies(sceneId, SceneDownloadCallback(this))
 }

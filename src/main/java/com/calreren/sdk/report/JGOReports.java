@@ -190,6 +190,11 @@ public final class JGOReports
         recordReport(infoLevel, event, sceneStack.peek(), desc, entries);
     }
 
+    /** The periodic background wake-up: recorded as an info report, which also sends what is pending. */
+    public final void onAlarm() {
+        reportInfoEvent(JGOReportEventType.INFO, "alarm");
+    }
+
     public final void reportSceneEvent(JGOReportEventType event, SceneTransition scene, String desc, Map<String, String> entries)
     {
         recordReport(infoLevel, event, scene, desc, entries);
