@@ -141,7 +141,7 @@ public final class BoxActions {
     }
 
     public final void handleTimer(TimerBox timerBox) {
-        BaseAction createAction = this.actionParser.createAction(timerBox, timerBox.getAction(), JGOCauseType.CT_TIMER_FIRED);
+        BaseAction createAction = this.actionParser.createAction(timerBox, timerBox.action, JGOCauseType.CT_TIMER_FIRED);
         if (createAction != null) {
             JGOReports jGOReports = this.report;
             JGOReportEventType jGOReportEventType = JGOReportEventType.TIMER_FIRE;

@@ -1,0 +1,62 @@
+package app.box.attributes
+
+import com.calreren.sdk.box.JGOBox
+import com.calreren.sdk.box.params.JGONodeAttribute
+import com.calreren.sdk.box.params.JGONodeAttributeKey
+import com.calreren.sdk.network.models.JGOAbstractBoxModel
+
+/**
+ * The four border widths and four border colours of one box. The model's base fields hold the
+ * wire properties by position: align/justify/textAlign/top are borderLeft/Top/Right/Bottom and
+ * left/right/bottom/start are borderColorLeft/Top/Right/Bottom.
+ */
+class BorderAttributes(box: JGOBox, model: JGOAbstractBoxModel) {
+    @JvmField val left: JGONodeAttribute = NodeAttributeFactory.createAttribute(box, model.align, JGONodeAttributeKey.BOX_BORDER_LEFT)
+    @JvmField val top: JGONodeAttribute = NodeAttributeFactory.createAttribute(box, model.justify, JGONodeAttributeKey.BOX_BORDER_TOP)
+    @JvmField val right: JGONodeAttribute = NodeAttributeFactory.createAttribute(box, model.textAlign, JGONodeAttributeKey.BOX_BORDER_RIGHT)
+    @JvmField val bottom: JGONodeAttribute = NodeAttributeFactory.createAttribute(box, model.top, JGONodeAttributeKey.BOX_BORDER_BOTTOM)
+    @JvmField val colorLeft: JGONodeAttribute = NodeAttributeFactory.createAttribute(box, model.left, JGONodeAttributeKey.BOX_BORDER_COLOR_LEFT)
+    @JvmField val colorTop: JGONodeAttribute = NodeAttributeFactory.createAttribute(box, model.right, JGONodeAttributeKey.BOX_BORDER_COLOR_TOP)
+    @JvmField val colorRight: JGONodeAttribute = NodeAttributeFactory.createAttribute(box, model.bottom, JGONodeAttributeKey.BOX_BORDER_COLOR_RIGHT)
+    @JvmField val colorBottom: JGONodeAttribute = NodeAttributeFactory.createAttribute(box, model.start, JGONodeAttributeKey.BOX_BORDER_COLOR_BOTTOM)
+
+    /** BOX_BORDERS sets all four widths and BOX_BORDER_COLORS all four colours; other keys are ignored. */
+    fun setAttribute(key: JGONodeAttributeKey, value: Any?) {
+        when (key) {
+            JGONodeAttributeKey.BOX_BORDERS -> {
+                bottom.setValue(value)
+                left.setValue(value)
+                right.setValue(value)
+                top.setValue(value)
+            }
+            JGONodeAttributeKey.BOX_BORDER_BOTTOM -> bottom.setValue(value)
+            JGONodeAttributeKey.BOX_BORDER_LEFT -> left.setValue(value)
+            JGONodeAttributeKey.BOX_BORDER_RIGHT -> right.setValue(value)
+            JGONodeAttributeKey.BOX_BORDER_TOP -> top.setValue(value)
+            JGONodeAttributeKey.BOX_BORDER_COLORS -> {
+                colorBottom.setValue(value)
+                colorLeft.setValue(value)
+                colorRight.setValue(value)
+                colorTop.setValue(value)
+            }
+            JGONodeAttributeKey.BOX_BORDER_COLOR_BOTTOM -> colorBottom.setValue(value)
+            JGONodeAttributeKey.BOX_BORDER_COLOR_LEFT -> colorLeft.setValue(value)
+            JGONodeAttributeKey.BOX_BORDER_COLOR_RIGHT -> colorRight.setValue(value)
+            JGONodeAttributeKey.BOX_BORDER_COLOR_TOP -> colorTop.setValue(value)
+            else -> {}
+        }
+    }
+
+    /** Only single sides are readable; the combined keys give null. */
+    operator fun get(key: JGONodeAttributeKey): ValueProvider? = when (key) {
+        JGONodeAttributeKey.BOX_BORDER_BOTTOM -> bottom
+        JGONodeAttributeKey.BOX_BORDER_LEFT -> left
+        JGONodeAttributeKey.BOX_BORDER_RIGHT -> right
+        JGONodeAttributeKey.BOX_BORDER_TOP -> top
+        JGONodeAttributeKey.BOX_BORDER_COLOR_BOTTOM -> colorBottom
+        JGONodeAttributeKey.BOX_BORDER_COLOR_LEFT -> colorLeft
+        JGONodeAttributeKey.BOX_BORDER_COLOR_RIGHT -> colorRight
+        JGONodeAttributeKey.BOX_BORDER_COLOR_TOP -> colorTop
+        else -> null
+    }
+}
