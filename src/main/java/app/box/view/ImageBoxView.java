@@ -836,7 +836,7 @@ public final class ImageBoxView extends AppCompatImageView  implements View.OnTo
             throw null;
         }
         final JGOImageBox.ImagePosition.ImagePositionCompanion companion = JGOImageBox.ImagePosition.Companion;
-        final Object value = imageBox.imagePositionAttribute.getValue();
+        final Object value = imageBox.imagePositionAttribute.getAvailableValue();
         String string;
         if (value != null) {
             string = value.toString();

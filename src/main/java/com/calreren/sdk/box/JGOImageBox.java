@@ -1,6 +1,8 @@
 package com.calreren.sdk.box;
 
 import app.animation.ImageSizeCache;
+import app.box.attributes.BoxBoundsAttributes;
+import app.box.attributes.NodeAttributeEvaluator;
 import app.box.attributes.NodeAttributeFactory;
 import app.box.attributes.ValueProvider;
 import app.observable.NumberUtils;
@@ -203,7 +205,17 @@ public final class JGOImageBox extends JGOBox {
      * True when either axis has a dynamic size constraint.
      */
     public final boolean isHardwareAccelerated() {
-        return (!this.sizeConstraints.width.isProviderMissing() || !this.sizeConstraints.height.isProviderMissing());
+        return (isDynamic(this.sizeConstraints.width) || isDynamic(this.sizeConstraints.height));
+    }
+
+    /**
+     * True when the size comes from an expression rather than a fixed value.
+     */
+    private static boolean isDynamic(JGONodeAttribute size) {
+        NodeAttributeEvaluator provider = size.getValueProvider();
+        return provider instanceof BoxBoundsAttributes.ConditionalExpression
+                ? ((BoxBoundsAttributes.ConditionalExpression) provider).getProvider() != null
+                : provider != null;
     }
 
     public final boolean isZoomable() {

@@ -79,19 +79,19 @@ public final class JGOReplicatorBox extends JGOBox {
 
         // Replication at construction only runs when both a template box and some data are
         // present; later changes come through onAttributeChanged.
-        if (template != null && this.dataAttribute.getValue() != null) {
+        if (template != null && this.dataAttribute.getAvailableValue() != null) {
             replicate();
         }
     }
 
     public final ReplicationLayout getLayout() {
         ReplicationLayout.ReplicationLayoutCompanion replicationLayoutCompanion = ReplicationLayout.Companion;
-        Object value = this.layoutAttribute.getValue();
+        Object value = this.layoutAttribute.getAvailableValue();
         return replicationLayoutCompanion.fromString(value != null ? value.toString() : null);
     }
 
     public final JGOBox getTemplate() {
-        Object value = this.templateAttribute.getValue();
+        Object value = this.templateAttribute.getAvailableValue();
         if (!(value instanceof JGOBox)) {
             value = null;
         }
@@ -191,7 +191,7 @@ public final class JGOReplicatorBox extends JGOBox {
                 if (template != null && template != this) {
                     // The template itself is hidden; only its copies are shown.
                     template.setVisibleAttr(NodeAttributeFactory.INSTANCE.create(template, JGONodeAttributeKey.BOX_VISIBLE, Boolean.valueOf(false)));
-                    Object data = this.dataAttribute.getValue();
+                    Object data = this.dataAttribute.getAvailableValue();
                     Logger.Diagnostics.trace();
                     // Data that is neither a list nor a string produces no replicants, yet
                     // children is still rebuilt below.

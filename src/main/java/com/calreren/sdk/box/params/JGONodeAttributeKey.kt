@@ -109,7 +109,7 @@ enum class JGONodeAttributeKey(
     FORMFIELDBOX_VALIDATOR_MAXLENGTH("maxLength", JGONodeAttributeValueType.NA_VT_INTEGER),
     FORMFIELDBOX_VALIDATOR_MINVALUE("minValue", JGONodeAttributeValueType.NA_VT_DOUBLE),
     FORMFIELDBOX_VALIDATOR_MAXVALUE("maxValue", JGONodeAttributeValueType.NA_VT_DOUBLE),
-    ANNULUSBOX_ANIMATE_CHANGES("animateChanges", JGONodeAttributeValueType.NA_VT_BOOLEAN),
+    ANNULUSBOX_ANIMATE_CHANGES("animateChanges", JGONodeAttributeValueType.NA_VT_DOUBLE),
     ANNULUSBOX_ARC("arc", JGONodeAttributeValueType.NA_VT_DOUBLE),
     ANNULUSBOX_COLOR("color", JGONodeAttributeValueType.NA_VT_STRING),
     ANNULUSBOX_END_CAP_ROUNDING("endCapRounding", JGONodeAttributeValueType.NA_VT_BOOLEAN),

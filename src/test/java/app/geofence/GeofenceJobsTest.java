@@ -1,0 +1,163 @@
+package app.geofence;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.location.Location;
+import android.os.SystemClock;
+
+import app.core.SdkHub;
+
+import com.calreren.app.MainActivity;
+import com.calreren.sdk.location.beacons.JGOBeacon;
+import com.calreren.sdk.location.fences.JGOFence;
+import com.calreren.sdk.location.fences.JGOFenceTransitionsJobIntentService;
+import com.calreren.sdk.network.models.JGOFencesModel;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingClient;
+import com.google.android.gms.location.GeofencingRequest;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import contentserver.ContentServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Fences, beacons and location checks of the running app, driven through the hub the application built.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GeofenceJobsTest {
+    static ContentServer server;
+
+    static {
+        try {
+            server = new ContentServer(new File("stubs/content-server/content"), 0);
+            server.start();
+            System.setProperty("calreren.serverUrl", server.baseUrl());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Records what the manager hands to the geofencing client. */
+    static final class RecordingClient extends GeofencingClient {
+        final List<String> requestIds = new ArrayList<>();
+
+        RecordingClient(Activity activity) {
+            super(activity);
+        }
+
+        @Override
+        public Task<Void> addGeofences(GeofencingRequest request, PendingIntent intent) {
+            for (Geofence geofence : request.getGeofences()) {
+                requestIds.add(geofence.getRequestId());
+            }
+            return Tasks.forResult(null);
+        }
+    }
+
+    private SdkHub hub;
+    private JGOFencesModel fences;
+    private RecordingClient client;
+
+    @Before
+    public void start() throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        hub = SdkHub.Companion.getInstance();
+        client = new RecordingClient(Robolectric.buildActivity(MainActivity.class).setup().get());
+        hub.geofenceManager.setGeofencingClient(client);
+        fences = hub.jsonParser.parseFences(new String(Files.readAllBytes(
+                new File("stubs/content-server/content/fences.json").toPath()), StandardCharsets.UTF_8));
+    }
+
+    private static Location at(double latitude, double longitude) {
+        Location location = new Location("gps");
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        return location;
+    }
+
+    @Test
+    public void fencesFromServerAreRegisteredAndAnEnterTransitionRunsTheFenceTrigger() throws Exception {
+        hub.geofenceManager.updateFences(fences);
+        assertEquals(Arrays.asList("1", "2"), client.requestIds);
+
+        Geofence tower = new Geofence.Builder().setRequestId("1").setCircularRegion(48.8584, 2.2945, 150f)
+                .setExpirationDuration(Geofence.NEVER_EXPIRE).setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER).build();
+        ArrayList<byte[]> list = new ArrayList<>();
+        list.add(SafeParcelableSerializer.serializeToBytes((SafeParcelable) tower));
+        Intent intent = new Intent()
+                .putExtra("com.google.android.location.intent.extra.transition", Geofence.GEOFENCE_TRANSITION_ENTER)
+                .putExtra("com.google.android.location.intent.extra.geofence_list", list)
+                .putExtra("com.google.android.location.intent.extra.triggering_location", at(48.8584, 2.2945));
+        new JGOFenceTransitionsJobIntentService().onHandleWork(intent);
+
+        assertEquals(JGOFence.FENCE_STATUS_INSIDE, hub.geofenceManager.findFence("1").status);
+        long end = System.currentTimeMillis() + 10000;
+        while (server.triggers().isEmpty() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals("1", server.triggers().get(0).get("fence_id"));
+    }
+
+    @Test
+    public void locationInsideACircleEntersItAndTheActiveIdsTravelInRequestHeaders() {
+        hub.geofenceManager.updateFences(fences);
+
+        hub.locationTracker.handleLocation(at(48.8584, 2.2945));
+
+        assertEquals(JGOFence.FENCE_STATUS_INSIDE, hub.geofenceManager.findFence("1").status);
+        assertEquals(JGOFence.FENCE_STATUS_OUTSIDE, hub.geofenceManager.findFence("2").status);
+        Map<String, String> headers = new HashMap<>();
+        for (kotlin.jvm.functions.Function0<Map<String, String>> provider : hub.networkQueue.getExtraHeaderProviders()) {
+            headers.putAll(provider.invoke());
+        }
+        assertEquals("1,", headers.get("x-calreren-in-fences"));
+    }
+
+    @Test
+    public void fencesAndBeaconsAreSavedAndRestored() {
+        hub.geofenceManager.updateFences(fences);
+        hub.beaconSync.syncBeacons(fences.beacons);
+        hub.geofenceManager.findFence("1").status = JGOFence.FENCE_STATUS_INSIDE;
+        hub.stateCache.saveState();
+
+        hub.geofenceManager.setFences(new HashMap<String, JGOFence>());
+        hub.beaconSync.beacons = new HashMap<String, JGOBeacon>();
+        hub.stateCache.restoreState();
+
+        assertEquals(JGOFence.FENCE_STATUS_INSIDE, hub.geofenceManager.findFence("1").status);
+        assertEquals("museum", hub.geofenceManager.findFence("2").label);
+        assertEquals(1, hub.beaconSync.beacons.size());
+        JGOBeacon beacon = hub.beaconSync.beacons.values().iterator().next();
+        assertEquals(3, beacon.fenceId);
+        assertEquals(7, beacon.minor);
+        assertTrue(hub.beaconSync.getActiveFenceIds().isEmpty());
+    }
+}
