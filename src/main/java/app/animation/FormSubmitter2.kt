@@ -9,6 +9,7 @@ import com.calreren.sdk.network.JGONetworkError
 import com.calreren.sdk.network.models.JGOSubmitModel
 import com.calreren.sdk.report.JGOReportEventType
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 
 class FormSubmitter2 {
     companion object{
@@ -61,7 +62,7 @@ class FormSubmitter2 {
 
             with(context.settings){
                 val newEmail = model.email
-                val existingEmail = cachedEmail
+                val existingEmail: String? = cachedEmail
                 // Comparing with equals on the existing value treats null-to-null as unchanged and
                 // persists only on a real change.
                 val changed = !existingEmail.equals(newEmail)
@@ -173,6 +174,6 @@ class FormSubmitter2 {
     }
 
     fun cancel() {
-        scope.cancel()
+        scope.cancelChildren()
     }
 }

@@ -448,10 +448,7 @@ public final class SettingsStore implements TemplateListener, SaveListener, Read
     }
 
     public final synchronized void setSecondaryToken(String value) {
-        SharedPreferences.Editor editor = edit().putString(PrefKeys.getPreviewConsoleKeyName(), value);
-        if (editor != null) {
-            editor.apply();
-        }
+        this.encryptAndPut(this.loadSettings().prefs, value, PrefKeys.getPreviewConsoleKeyName());
         secondaryToken = value;
     }
     public final synchronized void setTertiaryToken(String value) {
@@ -463,10 +460,7 @@ public final class SettingsStore implements TemplateListener, SaveListener, Read
     }
 
     public final synchronized void setCachedName(String value) {
-        SharedPreferences.Editor editor = edit().putString(PrefKeys.getNameKey(), value);
-        if (editor != null) {
-            editor.apply();
-        }
+        this.encryptAndPut(this.loadSettings().prefs, value, PrefKeys.getNameKey());
         cachedName = value;
     }
 
@@ -479,10 +473,7 @@ public final class SettingsStore implements TemplateListener, SaveListener, Read
     }
 
     public final synchronized void setPrimaryToken(String value) {
-        SharedPreferences.Editor editor = edit().putString(PrefKeys.getPreviewApiKeyName(), value);
-        if (editor != null) {
-            editor.apply();
-        }
+        this.encryptAndPut(this.loadSettings().prefs, value, PrefKeys.getPreviewApiKeyName());
         this.primaryToken = value;
     }
 

@@ -22,6 +22,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
@@ -170,10 +171,10 @@ class SceneDownloader2(
     }
 
     /**
-     * Cancels scope, which aborts scene requests in progress or started later.
+     * Cancels the scene requests in progress; later requests run as usual.
      */
     fun cancel() {
-        scope.cancel()
+        scope.cancelChildren()
 
     }
 

@@ -27,7 +27,7 @@ public final class BuildConfig {
 
     static {
         Map<String, String> config = new HashMap<>();
-        config.put("apiKey", "tjcr-android");
+        config.put("apiKey", "tjcr_android");
         config.put("propName", "Calreren");
         config.put("splashStatusBarTheme", "DARK");
         config.put("supportBeacon", "false");

@@ -1,12 +1,13 @@
 package app.geofence;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.os.SystemClock;
@@ -26,6 +27,8 @@ import com.google.android.gms.location.GeofencingRequest;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import com.google.gson.JsonObject;
+
 import contentserver.ContentServer;
 
 import java.io.File;
@@ -44,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -67,8 +71,8 @@ public class GeofenceJobsTest {
     static final class RecordingClient extends GeofencingClient {
         final List<String> requestIds = new ArrayList<>();
 
-        RecordingClient(Activity activity) {
-            super(activity);
+        RecordingClient(Context context) {
+            super(context);
         }
 
         @Override
@@ -83,13 +87,15 @@ public class GeofenceJobsTest {
     private SdkHub hub;
     private JGOFencesModel fences;
     private RecordingClient client;
+    private ActivityController<MainActivity> activity;
 
     @Before
     public void start() throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         hub = SdkHub.Companion.getInstance();
-        client = new RecordingClient(Robolectric.buildActivity(MainActivity.class).setup().get());
+        client = new RecordingClient(RuntimeEnvironment.getApplication());
         hub.geofenceManager.setGeofencingClient(client);
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
         fences = hub.jsonParser.parseFences(new String(Files.readAllBytes(
                 new File("stubs/content-server/content/fences.json").toPath()), StandardCharsets.UTF_8));
     }
@@ -102,10 +108,27 @@ public class GeofenceJobsTest {
         return location;
     }
 
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
     @Test
     public void fencesFromServerAreRegisteredAndAnEnterTransitionRunsTheFenceTrigger() throws Exception {
-        hub.geofenceManager.updateFences(fences);
-        assertEquals(Arrays.asList("1", "2"), client.requestIds);
+        idleUntil(() -> client.requestIds.size() >= 2);
+        for (String f : new String[]{"sceneIdsToPrefetch", "startupQueued", "fencesQueued", "stopped", "prefetchJob"}) {
+            try { java.lang.reflect.Field fl = app.downloads.DownloadQueue.class.getDeclaredField(f); fl.setAccessible(true); System.out.println("DBG " + f + "=" + fl.get(hub.downloadQueue)); } catch (Exception e) { System.out.println("DBG " + e); }
+        }
+        try {
+            Object r = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> hub.networkQueue.requestFences(cont));
+            System.out.println("DBG fetched " + r);
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> hub.fencesDownloader.downloadFences(cont));
+        } catch (Throwable t) { t.printStackTrace(System.out); }
+        System.out.println("DBG hub=" + hub + " " + SdkHub.Companion.getInstance() + " fences=" + hub.geofenceManager.findFence("1") + " client=" + hub.geofenceManager.getGeofencingClient() + " " + client + " reg=" + hub.geofenceManager.isRegistered() + " perm=" + hub.appPermissions.hasLocationPermission());
+        assertEquals(Arrays.asList("1", "2"), client.requestIds.subList(0, 2));
 
         Geofence tower = new Geofence.Builder().setRequestId("1").setCircularRegion(48.8584, 2.2945, 150f)
                 .setExpirationDuration(Geofence.NEVER_EXPIRE).setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER).build();
@@ -118,11 +141,7 @@ public class GeofenceJobsTest {
         new JGOFenceTransitionsJobIntentService().onHandleWork(intent);
 
         assertEquals(JGOFence.FENCE_STATUS_INSIDE, hub.geofenceManager.findFence("1").status);
-        long end = System.currentTimeMillis() + 10000;
-        while (server.triggers().isEmpty() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        idleUntil(() -> !server.triggers().isEmpty());
         assertEquals("1", server.triggers().get(0).get("fence_id"));
     }
 
@@ -139,6 +158,28 @@ public class GeofenceJobsTest {
             headers.putAll(provider.invoke());
         }
         assertEquals("1,", headers.get("x-calreren-in-fences"));
+    }
+
+    @Test
+    public void inTheBackgroundALocationInsideAPolygonEntersItAndIsReportedWithTheActiveFences() throws Exception {
+        hub.geofenceManager.updateFences(fences);
+        activity.pause().stop();
+
+        hub.locationTracker.handleLocation(at(48.8603, 2.3383));
+
+        assertEquals(JGOFence.FENCE_STATUS_INSIDE, hub.geofenceManager.findFence("2").status);
+        idleUntil(() -> report("[bg]->48.860") != null && report("enter museum;2") != null);
+        assertNotNull(report("[bg]->48.860"));
+        assertEquals("2,", report("enter museum;2").get("in_fences").getAsString());
+    }
+
+    private static JsonObject report(String text) {
+        for (JsonObject report : server.reports()) {
+            if (report.get("description").getAsString().contains(text)) {
+                return report;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -55,7 +55,7 @@ public class JGOApplicationTest {
         assertNotNull(hub);
         assertSame(delegate().getSingletons(), hub);
         assertEquals("tjcr", hub.propertyManager.getActivePropertyCode());
-        assertEquals("tjcr-android", hub.propertyManager.getActiveProperty().getApiKey());
+        assertEquals("tjcr_android", hub.propertyManager.getActiveProperty().getApiKey());
         assertNotNull(Bugsnag.getClient());
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashReportingHandler);
         assertNotNull(hub.sceneContext);
@@ -69,7 +69,7 @@ public class JGOApplicationTest {
         delegate().getCalrerenData(JGOSDKDataType.API_KEY);
         assertEquals(1, events.size());
         assertEquals("jgo_get_data", events.get(0).getType());
-        assertTrue(events.get(0).getData().contains("\"api_key\":\"tjcr-android\""));
+        assertTrue(events.get(0).getData().contains("\"api_key\":\"tjcr_android\""));
     }
 
     @Test

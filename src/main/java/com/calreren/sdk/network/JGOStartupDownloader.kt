@@ -27,6 +27,7 @@ import com.calreren.sdk.network.models.JGOStartupModel
 import com.calreren.sdk.report.JGOReportEventType
 import com.calreren.sdk.report.JGOReports
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.withContext
 
 /**
@@ -96,8 +97,8 @@ class JGOStartupDownloader(
     }
 
     fun cancel() {
-        // Cancels the shared Job itself, so any later callStartup runs inside a cancelled scope.
-        scope.cancel()
+        // Cancels the request in progress; a later callStartup runs as usual.
+        scope.cancelChildren()
     }
 
     private suspend fun handleResponse(

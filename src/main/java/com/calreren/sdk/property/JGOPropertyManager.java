@@ -18,7 +18,7 @@ import java.util.Set;
  */
 public final class JGOPropertyManager {
     public final Observable<JGOProperty> propertyChanges;
-    public JGOProperty activeProperty;
+    private JGOProperty activeProperty;
     public final HashMap<String, JGOProperty> allProperties;
     public final StoreListener globalSettings;
 

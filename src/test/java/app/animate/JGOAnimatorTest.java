@@ -1,0 +1,90 @@
+package app.animate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.FrameLayout;
+
+import app.action.BaseAction;
+import app.action.SceneContext;
+import app.animation.SceneInstance;
+import app.animation.SceneSpec;
+import app.core.AppContainer;
+import app.core.SdkHub;
+
+import com.calreren.sdk.actiondata.JGOADAnimate;
+import com.calreren.sdk.actiondata.JGOActionType;
+import com.calreren.sdk.actiondata.JGOCauseType;
+import com.calreren.sdk.box.JGOBox;
+import com.calreren.sdk.box.JGOSceneId;
+import com.calreren.sdk.network.models.JGOSceneModel;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * A rendered box animated by the app's animator: its top moves to the target along an eased
+ * curve, and the shared animating flag is cleared at the end.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JGOAnimatorTest {
+
+    @BeforeClass
+    public static void localOnly() {
+        System.setProperty("calreren.serverUrl", "http://127.0.0.1:9");
+    }
+
+    @Test
+    public void topAnimatesToItsTargetWithEasing() {
+        AppContainer c = SdkHub.Companion.getInstance().appContainer;
+        JGOSceneModel model = c.json.parseScene(c.json.parseElement(
+                "{\"id\":\"anim\",\"ttl\":300,\"root_box\":{\"type\":\"box\",\"width\":320,\"height\":480,\"children\":["
+                        + "{\"type\":\"box\",\"boxId\":\"b\",\"top\":10,\"left\":10,\"width\":50,\"height\":50}]}}"));
+        SceneSpec spec = new SceneSpec(model, JGOSceneId.Companion.fromString("anim"), c.variableRepository, 0L, 0L);
+        SceneInstance scene = new SceneInstance(spec, null, null, c, null);
+        BoxLayoutUtils.createViewForBox(new FrameLayout(RuntimeEnvironment.getApplication()), scene.rootBox,
+                new DisplayScale(c.display));
+        final JGOBox box = scene.boxes.get("b");
+        box.childLayoutHelper.reset();
+        box.childLayoutHelper.setValue(JGOADAnimate.AnimateAttribute.ANIMATE_ATTR_TOP, Double.NaN, 110.0, false);
+        final BaseAction action = new BaseAction(box, JGOActionType.AT_ANIMATE, JGOCauseType.CT_BUTTON_PRESS) {
+            @Override
+            public Object perform(SceneContext context, Continuation<? super Unit> continuation) {
+                return Unit.INSTANCE;
+            }
+        };
+
+        ShadowChoreographer.setPaused(true);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+                (scope, cont) -> c.animator.animateAttribute(box, JGOADAnimate.AnimateAttribute.ANIMATE_ATTR_TOP, 0.4,
+                        action, JGOADAnimate.AnimateEasing.EASE_IN, (Continuation) cont));
+        ShadowLooper.idleMainLooper();
+        assertTrue(c.boxActions.animationState.isAnimating);
+
+        // Easing in, the first quarter of the time covers well under a quarter of the distance.
+        for (int i = 0; i < 7; i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+        int quarter = box.sizeConstraints.top.getIntValue();
+        assertTrue(quarter > 10 && quarter < 35);
+
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(110, box.sizeConstraints.top.getIntValue());
+        assertFalse(c.boxActions.animationState.isAnimating);
+    }
+}
