@@ -205,7 +205,7 @@ class SceneLayoutSwitcher(
 
             // The new scene is pushed after any clear, so after a cleared stack it is the only
             // entry.
-            sceneStack.push(transition.scene, transition.node)
+            sceneStack.navigateTo(transition)
 
             variableMonitor.markContentRead(scene.content, true)
             firebaseMessaging.cancelSceneNotifications(transition)

@@ -167,6 +167,11 @@ class HttpClient(
         } catch (t: JGONetworkError) {
             onError(t)
             throw t
+        } catch (t: ResponseException) {
+            // The status is checked when the body is read, after retry, so it is carried here too.
+            val error = JGONetworkError(t, false, t.response.status.value, false, false)
+            onError(error)
+            throw error
         } catch (t: Throwable) {
             val error = JGONetworkError(t, false, null, false, false)
             onError(error)

@@ -30,9 +30,9 @@ public final class VariableSubscription extends VariableObservable {
      * @receiver The VariableSubscription.
      */
     public final void cancel() {
-        // Cancelling stops the whole job; a cancelled job cannot be restarted, so this
-        // subscription is done after cancel.
-        job.cancel((java.util.concurrent.CancellationException) null);
+        // Cancels the pending request of this subscription; the job stays usable for the next
+        // one.
+        kotlinx.coroutines.JobKt.cancelChildren(job, (java.util.concurrent.CancellationException) null);
     }
 
     /**

@@ -87,4 +87,30 @@ public class JGOAnimatorTest {
         assertEquals(110, box.sizeConstraints.top.getIntValue());
         assertFalse(c.boxActions.animationState.isAnimating);
     }
+
+    @Test
+    public void collapseShrinksABoxToNothingAndExpandOpensItToItsContent() {
+        AppContainer c = SdkHub.Companion.getInstance().appContainer;
+        JGOSceneModel model = c.json.parseScene(c.json.parseElement(
+                "{\"id\":\"anim\",\"ttl\":300,\"root_box\":{\"type\":\"box\",\"width\":320,\"height\":480,\"children\":["
+                        + "{\"type\":\"box\",\"boxId\":\"b\",\"name\":\"b\",\"top\":10,\"left\":10,\"width\":50,\"height\":50,"
+                        + "\"children\":[{\"type\":\"box\",\"top\":0,\"left\":0,\"width\":50,\"height\":40}]},"
+                        + "{\"type\":\"box\",\"boxId\":\"close\",\"pressHandler\":[\"expando\",\"vertical\",\"close\",\"^parent.b\"]},"
+                        + "{\"type\":\"box\",\"boxId\":\"open\",\"pressHandler\":[\"expando\",\"vertical\",\"open\",\"^parent.b\"]}]}}"));
+        SceneInstance scene = new SceneInstance(new SceneSpec(model, JGOSceneId.Companion.fromString("anim"),
+                c.variableRepository, 0L, 0L), null, null, c, null);
+        BoxLayoutUtils.createViewForBox(new FrameLayout(RuntimeEnvironment.getApplication()), scene.rootBox,
+                new DisplayScale(c.display));
+        scene.rootBox.childLayoutHelper.reset();
+        SceneContext context = SdkHub.Companion.getInstance().sceneContext;
+
+        for (String press : new String[]{"close", "open"}) {
+            JGOBox button = scene.boxes.get(press);
+            BaseAction expando = c.boxActions.actionParser.createAction(button, button.pressAction, JGOCauseType.CT_BUTTON_PRESS);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+                    (scope, cont) -> expando.perform(context, cont));
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertEquals(press, press.equals("close") ? 0 : 40, scene.boxes.get("b").sizeConstraints.height.getIntValue());
+        }
+    }
 }

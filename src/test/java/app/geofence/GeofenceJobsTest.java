@@ -12,9 +12,14 @@ import android.content.Intent;
 import android.location.Location;
 import android.os.SystemClock;
 
+import app.animation.SceneInstance;
+import app.animation.SceneSpec;
+import app.core.AppContainer;
 import app.core.SdkHub;
 
 import com.calreren.app.MainActivity;
+import com.calreren.sdk.android.JGOAlarmReceiver;
+import com.calreren.sdk.box.JGOSceneId;
 import com.calreren.sdk.location.beacons.JGOBeacon;
 import com.calreren.sdk.location.fences.JGOFence;
 import com.calreren.sdk.location.fences.JGOFenceTransitionsJobIntentService;
@@ -40,6 +45,9 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -112,22 +120,19 @@ public class GeofenceJobsTest {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
+            Thread.sleep(50);
         }
     }
 
     @Test
     public void fencesFromServerAreRegisteredAndAnEnterTransitionRunsTheFenceTrigger() throws Exception {
+        // A shown scene starts the background downloads: startup first, then the fences.
+        AppContainer c = hub.appContainer;
+        SceneInstance shown = new SceneInstance(new SceneSpec(c.json.parseScene(c.json.parseElement(
+                "{\"id\":\"home\",\"ttl\":300,\"root_box\":{\"type\":\"box\"}}")), JGOSceneId.Companion.fromString("home"),
+                c.variableRepository, 0L, 0L), null, null, c, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> hub.downloadQueue.start(shown, cont));
         idleUntil(() -> client.requestIds.size() >= 2);
-        for (String f : new String[]{"sceneIdsToPrefetch", "startupQueued", "fencesQueued", "stopped", "prefetchJob"}) {
-            try { java.lang.reflect.Field fl = app.downloads.DownloadQueue.class.getDeclaredField(f); fl.setAccessible(true); System.out.println("DBG " + f + "=" + fl.get(hub.downloadQueue)); } catch (Exception e) { System.out.println("DBG " + e); }
-        }
-        try {
-            Object r = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> hub.networkQueue.requestFences(cont));
-            System.out.println("DBG fetched " + r);
-            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> hub.fencesDownloader.downloadFences(cont));
-        } catch (Throwable t) { t.printStackTrace(System.out); }
-        System.out.println("DBG hub=" + hub + " " + SdkHub.Companion.getInstance() + " fences=" + hub.geofenceManager.findFence("1") + " client=" + hub.geofenceManager.getGeofencingClient() + " " + client + " reg=" + hub.geofenceManager.isRegistered() + " perm=" + hub.appPermissions.hasLocationPermission());
         assertEquals(Arrays.asList("1", "2"), client.requestIds.subList(0, 2));
 
         Geofence tower = new Geofence.Builder().setRequestId("1").setCircularRegion(48.8584, 2.2945, 150f)
@@ -168,7 +173,11 @@ public class GeofenceJobsTest {
         hub.locationTracker.handleLocation(at(48.8603, 2.3383));
 
         assertEquals(JGOFence.FENCE_STATUS_INSIDE, hub.geofenceManager.findFence("2").status);
-        idleUntil(() -> report("[bg]->48.860") != null && report("enter museum;2") != null);
+        // The report alarm sends whatever is still pending; reports made inside the fence name it.
+        idleUntil(() -> {
+            new JGOAlarmReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent());
+            return report("[bg]->48.860") != null && report("enter museum;2") != null;
+        });
         assertNotNull(report("[bg]->48.860"));
         assertEquals("2,", report("enter museum;2").get("in_fences").getAsString());
     }

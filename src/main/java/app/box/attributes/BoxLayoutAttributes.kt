@@ -178,7 +178,7 @@ class BoxBoundsAttributes(@JvmField val box: JGOBox, model: JGOAbstractBoxModel,
     }
 
     fun resetExtentX() {
-        extentX.value = null
+        extentX.setValue(null)
     }
 
     fun resetOuterWidth() {
@@ -209,7 +209,7 @@ class BoxBoundsAttributes(@JvmField val box: JGOBox, model: JGOAbstractBoxModel,
     }
 
     fun resetExtentY() {
-        extentY.value = null
+        extentY.setValue(null)
     }
 
     fun resetOuterHeight() {

@@ -8,9 +8,16 @@ import app.core.AppContainer;
 import app.core.SdkHub;
 
 import com.calreren.sdk.box.JGOBox;
+import com.calreren.sdk.box.JGOImageBox;
 import com.calreren.sdk.box.JGOSceneId;
 import com.calreren.sdk.box.params.JGONodeAttributeKey;
 import com.calreren.sdk.network.models.JGOSceneModel;
+
+import app.animation.ValidId;
+import com.calreren.app.MainActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -61,6 +68,25 @@ public class BoxLayoutTest {
     }
 
     @Test
+    public void autoSizesFollowTheChildrenOrTheImageAndProportionalSizesKeepItsShape() {
+        SceneInstance s = scene("{\"type\":\"box\",\"boxId\":\"root\",\"width\":320,\"height\":480,\"children\":["
+                + "{\"type\":\"box\",\"boxId\":\"box\",\"width\":\"auto\",\"height\":\"auto\",\"paddingLeft\":5,\"children\":["
+                + "{\"type\":\"box\",\"boxId\":\"kid\",\"top\":10,\"left\":0,\"width\":40,\"height\":30}]},"
+                + "{\"type\":\"image\",\"boxId\":\"auto\",\"width\":\"auto\",\"height\":\"auto\"},"
+                + "{\"type\":\"image\",\"boxId\":\"prop\",\"width\":\"proportional\",\"height\":40}]}");
+
+        ((JGOImageBox) s.boxes.get("auto")).setNaturalSize(200, 100);
+        ((JGOImageBox) s.boxes.get("prop")).setNaturalSize(200, 100);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(45, value(s, "box", JGONodeAttributeKey.BOX_BOUNDS_WIDTH));
+        assertEquals(40, value(s, "box", JGONodeAttributeKey.BOX_BOUNDS_HEIGHT));
+        assertEquals(200, value(s, "auto", JGONodeAttributeKey.BOX_BOUNDS_WIDTH));
+        assertEquals(100, value(s, "auto", JGONodeAttributeKey.BOX_BOUNDS_HEIGHT));
+        assertEquals(80, value(s, "prop", JGONodeAttributeKey.BOX_BOUNDS_WIDTH));
+    }
+
+    @Test
     public void aChangedAttributeReachesTheBoxesThatReadIt() {
         SceneInstance s = scene("{\"type\":\"box\",\"boxId\":\"root\",\"width\":320,\"height\":480,\"children\":["
                 + "{\"type\":\"box\",\"boxId\":\"src\",\"name\":\"src\",\"opacity\":0.5,\"width\":10,\"height\":10},"
@@ -72,5 +98,47 @@ public class BoxLayoutTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(0.25, dst.getOpacity(), 1e-6);
+    }
+
+    private static Object sceneText(String text) {
+        AppContainer c = SdkHub.Companion.getInstance().appContainer;
+        JGOSceneModel model = c.json.parseScene(c.json.parseElement("{\"id\":\"vars\",\"ttl\":300,"
+                + "\"variables\":{\"ticks\":{\"source\":\"none\",\"type\":\"number\",\"defaultValue\":5}},"
+                + "\"root_box\":{\"type\":\"box\",\"width\":320,\"height\":480,\"children\":["
+                + "{\"type\":\"text\",\"boxId\":\"t\",\"text\":\"" + text + "\"}]}}"));
+        SceneInstance s = new SceneInstance(new SceneSpec(model, JGOSceneId.Companion.fromString("vars"), c.variableRepository,
+                0L, 0L), null, ValidId.Companion.parse("order-7"), c, null);
+        return s.boxes.get("t").findAttribute(JGONodeAttributeKey.TEXTBOX_TEXT).evaluate(app.expression.AttributeStack.EMPTY);
+    }
+
+    @Test
+    public void theSceneSeesItsVariablesItsContentAndTheTurnedScreen() {
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        String expression = "^scene.vars.ticks + ',' + scene.contentId + ',' + env.width + ',' + env.height";
+        assertEquals("5,order-7,320,470", sceneText(expression));
+
+        RuntimeEnvironment.setQualifiers("+land");
+        activity.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+        ShadowLooper.idleMainLooper();
+        assertEquals("5,order-7,470,320", sceneText(expression));
+    }
+
+    @Test
+    public void anIncludeBoxEmbedsTheSceneItNames() throws java.io.IOException {
+        AppContainer c = SdkHub.Companion.getInstance().appContainer;
+        c.sceneRepository.putTemplate(JGOSceneId.Companion.fromString("details"), c.json.parseElement(new String(
+                java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/content-server/content/scenes/details.json")),
+                java.nio.charset.StandardCharsets.UTF_8)), c.variableRepository);
+
+        SceneInstance s = scene("{\"type\":\"box\",\"boxId\":\"root\",\"width\":320,\"height\":480,\"children\":["
+                + "{\"type\":\"include\",\"boxId\":\"inc\",\"top\":40,\"width\":300,\"height\":400,\"include\":\"details\"}]}");
+
+        SceneInstance included = ((app.animation.ParentBox) s.boxes.get("inc")).includedScene;
+        assertEquals("details", included.sceneId.id);
+        assertEquals(s.boxes.get("inc"), included.parentBox);
+        assertEquals("Sign in", ((com.calreren.sdk.box.JGOTextBox) included.boxes.get("heading")).getTruncatedText(
+                app.expression.AttributeStack.EMPTY));
+        // The embedded scene is laid out inside the include box: 90% of its 300.
+        assertEquals(270, value(included, "heading", JGONodeAttributeKey.BOX_BOUNDS_WIDTH));
     }
 }

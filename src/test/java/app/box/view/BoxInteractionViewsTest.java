@@ -76,6 +76,8 @@ public class BoxInteractionViewsTest {
         View outer = rootOf(s, "c");
         // The container's view sits inside a vertical scroll view.
         assertTrue(((View) viewOf(s, "c").getParent()) instanceof TouchScrollView);
+        // A pull child puts a refresh layout around the scroll view.
+        assertTrue(viewOf(s, "c").getParent().getParent() instanceof RefreshLayout);
     }
 
     @Test

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.ShapeDrawable;
@@ -87,7 +89,7 @@ public class BoxViewsTest {
     }
 
     @Test
-    public void plainBoxIsPlacedStyledAndFollowsAttributeChanges() {
+    public void plainBoxIsPlacedStyledAndFollowsAttributeChanges() throws InterruptedException {
         SceneInstance s = scene("{\"type\":\"box\",\"boxId\":\"root\",\"width\":320,\"height\":480,\"children\":["
                 + "{\"type\":\"box\",\"boxId\":\"b\",\"top\":20,\"left\":10,\"width\":100,\"height\":50,"
                 + "\"paddingLeft\":4,\"bgColor\":\"#FF0000FF\",\"opacity\":0.5,\"borderLeft\":2,\"borderColorLeft\":\"#00FF00FF\","
@@ -111,13 +113,20 @@ public class BoxViewsTest {
         // A pressable box gets a press overlay on its frame.
         assertNotNull(s.boxes.get("b").renderer.layout.wrapperLayout.getForeground());
         assertEquals(View.GONE, rootOf(s, "h").getVisibility());
+        // A later change reaches the view through a UI task that starts after a short delay.
+        s.boxes.get("b").setAttribute(JGONodeAttributeKey.BOX_VISIBLE, false);
+        for (int i = 0; i < 100 && rootOf(s, "b").getVisibility() != View.GONE; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(View.GONE, rootOf(s, "b").getVisibility());
     }
 
     @Test
     public void textShowsStyledTransformedTruncatedText() {
         SceneInstance s = scene("{\"type\":\"box\",\"boxId\":\"root\",\"width\":320,\"height\":480,\"children\":["
                 + "{\"type\":\"text\",\"boxId\":\"t\",\"width\":200,\"height\":40,\"fgColor\":\"#0000FFFF\",\"fontSize\":20,"
-                + "\"fontWeight\":\"bold\",\"textAlign\":\"center\",\"textTransform\":\"uppercase\",\"maxLength\":4,"
+                + "\"fontWeight\":\"bold\",\"textDecoration\":\"underline\",\"textAlign\":\"center\",\"textTransform\":\"uppercase\",\"maxLength\":4,"
                 + "\"text\":\"Welcome\"},"
                 + "{\"type\":\"text\",\"boxId\":\"m\",\"width\":200,\"height\":40,\"markup\":true,\"text\":\"<b>Hi</b>\"}]}");
         render(Robolectric.buildActivity(Activity.class).setup().get(), s);
@@ -126,6 +135,8 @@ public class BoxViewsTest {
         assertEquals("WELC...", t.getText().toString());
         assertEquals(0xFF0000FF, t.getCurrentTextColor());
         assertEquals(Gravity.CENTER_HORIZONTAL, t.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        assertEquals(Typeface.BOLD, t.getTypeface().getStyle());
+        assertTrue((t.getPaintFlags() & Paint.UNDERLINE_TEXT_FLAG) != 0);
         assertEquals("Hi", ((TextBoxView) viewOf(s, "m")).getText().toString());
     }
 

@@ -363,7 +363,7 @@ class JGOTextBox(parameters: JGOBox.Parameters<JGOTextBoxModel>) : JGOBox(parame
         }
         else {
             when (key) {
-                TEXTBOX_TEXT -> textAttribute.value = value
+                TEXTBOX_TEXT -> textAttribute.setValue(value)
                 // Computed width and height can be set directly. The calculators fall back to this
                 // stored value when they cannot measure.
                 TEXTBOX_TEXT_HEIGHT -> textHeightAttribute.value = value

@@ -11,6 +11,7 @@ import android.content.Intent;
 
 import app.core.SdkHub;
 
+import com.calreren.app.MainActivity;
 import com.calreren.sdk.JGOPushIntentService;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -20,6 +21,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -58,13 +60,17 @@ public class PushJobsTest {
         assertEquals("details", tap.getData().getQueryParameter("sceneId"));
         assertEquals("order-7", tap.getData().getQueryParameter("contentId"));
         assertNotNull(tap.getComponent());
+
+        Robolectric.buildActivity(MainActivity.class).setup().newIntent(tap);
+        assertEquals("details", hub.settings.pendingSceneId.id);
+        assertEquals("order-7", hub.settings.pendingLocation.text);
     }
 
     @Test
-    public void newPushTokenIsStoredForRequestsAndOpensTheChannel() {
+    public void newPushTokenIsStoredAndSentWithRequestsAndOpensTheChannel() {
         new JGOPushIntentService().onNewToken("token-42");
 
-        assertEquals("token-42", hub.settings.theme);
+        assertEquals("token-42", hub.networkQueue.buildHeaders(null).get("x-push-token"));
         assertNotNull(notifications.getNotificationChannel("CalrerenChannelId"));
     }
 }

@@ -90,7 +90,7 @@ public final class JGOVariablesModel {
             static {
                 SerialClassDescImpl descriptor = new SerialClassDescImpl("com.calreren.sdk.network.models.JGOVariablesModel.Data", INSTANCE);
                 descriptor.addElement("missingVariables", true);
-                descriptor.addElement("variables", true);
+                descriptor.addElement("vars", true);
                 $$serialDesc = descriptor;
             }
 

@@ -1,0 +1,75 @@
+package app.expression;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import app.animation.SceneInstance;
+import app.core.SdkHub;
+import app.monitor.MonitorJobsTest;
+
+import com.calreren.sdk.box.JGOBox;
+import com.calreren.sdk.box.params.JGONodeAttributeKey;
+import com.calreren.sdk.box.params.JGONodeAttributeValueType;
+import com.calreren.sdk.infra.JGOErrors;
+
+import contentserver.ContentServer;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Attribute expressions evaluated by the app's evaluator against the boxes of the shown "vars" scene. */
+@RunWith(RobolectricTestRunner.class)
+public class ExpressionJobsTest {
+    private static ContentServer server;
+    private SdkHub hub;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ContentServer(new File("stubs/content-server/content"), 0);
+        server.start();
+        System.setProperty("calreren.serverUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private SceneInstance showVars() {
+        hub = SdkHub.Companion.getInstance();
+        MonitorJobsTest.show(hub, "vars");
+        return hub.sceneRouter.getCurrentRootScene();
+    }
+
+    private Object eval(JGOBox box, String expression) {
+        return hub.expressionEvaluator.evaluate(AttributeStack.Companion.push(box, JGONodeAttributeKey.TEXTBOX_TEXT),
+                expression, JGONodeAttributeValueType.NA_VT_OBJECT, true);
+    }
+
+    @Test
+    public void expressionsEvaluateAndMalformedOnesAreReported() {
+        SceneInstance scene = showVars();
+        JGOBox label = scene.boxes.get("label");
+        assertEquals(7, eval(label, "^1 + 2 * 3"));
+        assertEquals(true, eval(label, "^7 % 4 == 3 && 10 / 4 == 2.5 && -scene.vars.ticks < 0"));
+        assertEquals("many", eval(label, "^scene.vars.ticks >= 5 ? 'many' : 'few'"));
+        assertEquals(3, eval(label, "^Math.max(1, Math.round(2.6), Math.min(-4, 0))"));
+        assertEquals(label, eval(label, "^this"));
+        assertEquals("Local", eval(label, "^global.brand"));
+        assertEquals("android", eval(label, "^env.vars.platform"));
+        assertEquals(scene.boxes.get("pts"), eval(label, "^parent.pts"));
+
+        List<JGOErrors.ReportedError> reports = new ArrayList<>();
+        hub.errors.reports.subscribe(reports::add);
+        assertNull(eval(label, "^1 +"));
+        assertEquals(1, reports.size());
+        assertEquals(JGOErrors.ReportedError.Severity.CONTENT, reports.get(0).severity);
+    }
+}

@@ -1,0 +1,66 @@
+package com.calreren.sdk.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import app.core.SdkHub;
+
+import com.calreren.sdk.box.JGOSceneId;
+
+import contentserver.ContentServer;
+
+import java.io.File;
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The startup sync of the running app (SdkHub as the manifest's application builds it) against the
+ * content server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartupSyncTest {
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ContentServer(new File("stubs/content-server/content"), 0);
+        server.start();
+        System.setProperty("calreren.serverUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.setProperty("calreren.serverUrl", "http://127.0.0.1:9");
+    }
+
+    @Test
+    public void startupAppliesHomeGlobalsLocalesAndMedia() throws Exception {
+        SdkHub hub = SdkHub.Companion.getInstance();
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> hub.downloadQueue.startupNewScene(c));
+        } catch (CancellationException e) {
+            // A startup that navigates cancels its caller: the navigation is queued instead.
+        }
+        hub.settingsStore.loadSettings();
+        assertEquals(new JGOSceneId("home"), hub.settingsStore.startSceneId);
+        assertEquals(new JGOSceneId("home"), hub.settingsStore.currentSceneId);
+        assertEquals("Local", hub.sceneState.attributes.get("brand"));
+        assertEquals("en,fr", hub.globalSettings.prefs.getString("supportedLocales", null));
+        String chime = null;
+        for (int i = 0; i < 100 && chime == null; i++) {
+            Thread.sleep(50);
+            chime = hub.eagerFileCache.getCachedPath("chime", EagerFileCache.Scope.AUDIO);
+        }
+        assertNotNull(chime);
+    }
+}
