@@ -4,30 +4,29 @@ import static org.junit.Assert.assertEquals;
 
 import app.animation.SceneInstance;
 import app.animation.SceneSpec;
+import app.animation.ValidId;
 import app.core.AppContainer;
 import app.core.SdkHub;
 
+import com.calreren.app.MainActivity;
 import com.calreren.sdk.box.JGOBox;
 import com.calreren.sdk.box.JGOImageBox;
 import com.calreren.sdk.box.JGOSceneId;
 import com.calreren.sdk.box.params.JGONodeAttributeKey;
 import com.calreren.sdk.network.models.JGOSceneModel;
 
-import app.animation.ValidId;
-import com.calreren.app.MainActivity;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Scenes built by the started app: boxes laid out from their model, and attribute changes
- * reaching the boxes whose expressions read them.
+ * Scenes built by the started app: boxes laid out from their model, attribute changes reaching
+ * the boxes whose expressions read them, included scenes, and the values a scene can read.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BoxLayoutTest {
