@@ -292,7 +292,7 @@ class ReportManager(
         level: JGOReports.Level,
         type: JGOReportEventType,
         sceneData: SceneTransition?,
-        desc: String,
+        desc: String?,
         optionalEntries: Map<String, String>?
     ): String {
         val params = HashMap<String, Any>()

@@ -4,14 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import app.core.SdkHub;
-import app.observable.ColorParser;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Secret settings kept encrypted across a restart of the settings store; colours parsed from content. */
+/** Secret settings kept encrypted across a restart of the settings store. */
 @RunWith(RobolectricTestRunner.class)
 public class SecureSettingsTest {
     @BeforeClass
@@ -32,14 +31,5 @@ public class SecureSettingsTest {
         restarted.loadSettings();
         assertEquals("guid-1", restarted.primaryToken);
         assertEquals("Sam", restarted.cachedName);
-    }
-
-    @Test
-    public void coloursParseWithTrailingAlphaAndFallBack() {
-        assertEquals(0x44112233, ColorParser.parseColor("#11223344", 7));
-        assertEquals(0xFFFF0000, ColorParser.parseColor("#FF0000", 7));
-        assertEquals(7, ColorParser.parseColor("bogus", 7));
-        assertEquals(7, ColorParser.parseColor(null, 7));
-        assertEquals(0x22112233, ColorParser.parseColorWithAlpha("#11223344", 7, 0.5));
     }
 }

@@ -77,14 +77,15 @@ public class MonitorJobsTest {
         }
     }
 
-    /** Starts the app and replaces its first scene with the given one. */
-    public static ActivityController<MainActivity> show(SdkHub hub, String sceneId) {
+    /** Starts the app and replaces its first scene with the given one (scene id, optional content id). */
+    public static ActivityController<MainActivity> show(SdkHub hub, String... target) {
+        String sceneId = target[0];
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         settleUntil(10000, () -> hub.sceneRouter.getCurrentRootScene() != null);
         // a second root navigation within 250 ms of the first is dropped as a double tap
         settleUntil(300, () -> false);
         JGOBox root = hub.sceneRouter.getCurrentRootScene().rootBox;
-        BaseAction action = hub.actionFactory.createAction(root, new JGOActionModel(Arrays.asList("replace_root_scene", sceneId)), JGOCauseType.CT_BUTTON_PRESS);
+        BaseAction action = hub.actionFactory.createAction(root, new JGOActionModel(Arrays.asList(("replace_root_scene," + String.join(",", target)).split(","))), JGOCauseType.CT_BUTTON_PRESS);
         hub.actionQueue.executeWithDialog(action, null, root);
         settleUntil(10000, () -> sceneId.equals(hub.sceneRouter.getCurrentRootScene().sceneId.id));
         settleUntil(500, () -> false);
@@ -110,15 +111,17 @@ public class MonitorJobsTest {
     }
 
     @Test
-    public void serverVariablesArePolledAndNewValuesReachTheScene() {
+    public void serverAndContentVariablesArePolledAndNewValuesReachTheScene() {
         server.setVariable("score", new JsonPrimitive(120));
+        server.setVariable("c1/headline", new JsonPrimitive("Hello"));
         hub = SdkHub.Companion.getInstance();
-        activity = show(hub, "vars");
-        settleUntil(10000, () -> shows("Score 120"));
-        assertEquals(true, shows("Score 120"));
+        activity = show(hub, "vars", "c1");
+        settleUntil(10000, () -> shows("Score 120") && shows("News Hello"));
+        assertEquals(true, shows("Score 120") && shows("News Hello"));
         server.setVariable("score", new JsonPrimitive(150));
-        settleUntil(10000, () -> shows("Score 150"));
-        assertEquals(true, shows("Score 150"));
+        server.setVariable("c1/headline", new JsonPrimitive("Bye"));
+        settleUntil(10000, () -> shows("Score 150") && shows("News Bye"));
+        assertEquals(true, shows("Score 150") && shows("News Bye"));
     }
 
     @Test

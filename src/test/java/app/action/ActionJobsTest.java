@@ -1,0 +1,329 @@
+package app.action;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.provider.CalendarContract;
+import android.view.Gravity;
+import android.view.ViewGroup;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.core.SdkHub;
+import app.dialog.DialogRequest;
+import app.dialog.ItemQueue;
+
+import com.calreren.app.MainActivity;
+import com.calreren.sdk.actiondata.JGOCauseType;
+import com.calreren.sdk.box.JGOBox;
+import com.calreren.sdk.network.models.JGOActionModel;
+
+import contentserver.ContentServer;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Each job: an action model is turned into an action by the app's ActionFactory for the root box
+ * of the shown scene, queued on the app's action queue, and its result is read back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ActionJobsTest {
+    private static ContentServer server;
+
+    private SdkHub hub;
+    private Activity activity;
+    private final List<DialogRequest> dialogs = new ArrayList<>();
+    private final List<ItemQueue.PendingItem> videos = new ArrayList<>();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ContentServer(new File("stubs/content-server/content"), 0);
+        server.start();
+        System.setProperty("calreren.serverUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void showHome() {
+        hub = SdkHub.Companion.getInstance();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        hub.dialogDispatcher.queue.subscribe(dialogs::add);
+        hub.itemQueue.items.subscribe(videos::add);
+        settleUntil(() -> hub.sceneRouter.getCurrentRootScene() != null);
+        assertEquals("home", sceneId());
+    }
+
+    private interface Condition {
+        boolean met();
+    }
+
+    /** Runs the main looper, its clock moving on with real time, until the condition holds or ten seconds pass. */
+    private void settleUntil(Condition condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.met() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Runs the main looper for the given time, as a user would pause between taps. */
+    private void idleFor(long millis) {
+        long start = System.currentTimeMillis();
+        settleUntil(() -> System.currentTimeMillis() - start > millis);
+    }
+
+    private String sceneId() {
+        return hub.sceneRouter.getCurrentRootScene().sceneId.id;
+    }
+
+    private JGOBox root() {
+        return hub.sceneRouter.getCurrentRootScene().rootBox;
+    }
+
+    private BaseAction run(Object... tokens) {
+        BaseAction action = hub.actionFactory.createAction(root(), new JGOActionModel(Arrays.asList(tokens)), JGOCauseType.CT_BUTTON_PRESS);
+        assertNotNull(action);
+        hub.actionQueue.executeWithDialog(action, null, root());
+        return action;
+    }
+
+    private Intent startedIntent() {
+        settleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private DialogRequest dialog() {
+        settleUntil(() -> !dialogs.isEmpty());
+        return dialogs.get(dialogs.size() - 1);
+    }
+
+    @Test
+    public void navigatesToASceneAndBack() {
+        // The queue drops a navigation within 250 ms of the last one (the start's too), as a double tap.
+        idleFor(300);
+        run("replace_root_scene", "details");
+        settleUntil(() -> "details".equals(sceneId()));
+        assertEquals("details", sceneId());
+        idleFor(300);
+        run("navigate_back");
+        settleUntil(() -> "home".equals(sceneId()));
+        assertEquals("home", sceneId());
+    }
+
+    @Test
+    public void opensUrl() {
+        run("http", "https://example.com/offers");
+        Intent intent = startedIntent();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("https://example.com/offers", intent.getDataString());
+    }
+
+    @Test
+    public void sendsSms() {
+        run("sms", "5551234", "hello");
+        Intent intent = startedIntent();
+        assertEquals(Intent.ACTION_SENDTO, intent.getAction());
+        assertEquals("smsto:5551234", intent.getDataString());
+        assertEquals("hello", intent.getStringExtra("sms_body"));
+    }
+
+    @Test
+    public void dialsANumber() {
+        shadowOf(activity.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_TELEPHONY, true);
+        run("tel", "5551234");
+        Intent intent = startedIntent();
+        assertEquals(Intent.ACTION_DIAL, intent.getAction());
+        assertEquals("tel:5551234", intent.getDataString());
+    }
+
+    @Test
+    public void sendsEmail() {
+        run("email", "guest@example.com", "Hi", "Body");
+        Intent chooser = startedIntent();
+        Intent intent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("mailto:guest@example.com?subject=Hi&body=Body", intent.getDataString());
+    }
+
+    @Test
+    public void opensAppSettings() {
+        run("open_settings");
+        Intent intent = startedIntent();
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", intent.getAction());
+        assertEquals("package:" + activity.getPackageName(), intent.getDataString());
+    }
+
+    @Test
+    public void opensAnotherApp() {
+        run("open_app", "otherapp://open", "https://example.com/get");
+        assertEquals("otherapp://open", startedIntent().getDataString());
+    }
+
+    @Test
+    public void setsAnEnvironmentVariable() {
+        run("set_variable", "environment", "favorite", "blue");
+        settleUntil(() -> hub.variableRepository.findVariable("favorite") != null
+                && "blue".equals(hub.variableRepository.findVariable("favorite").getValue()));
+        assertEquals("blue", hub.variableRepository.findVariable("favorite").getValue());
+    }
+
+    @Test
+    public void setsAPropertyOfTheBox() {
+        run("set_layer_property", null, "bgColor", "#FF0000FF");
+        settleUntil(() -> "#FF0000FF".equals(root().getBackgroundColor()));
+        assertEquals("#FF0000FF", root().getBackgroundColor());
+    }
+
+    @Test
+    public void showsMessageOrToast() {
+        run("show_message", "Saved");
+        DialogRequest.MessageRequest message = (DialogRequest.MessageRequest) dialog();
+        assertEquals("Saved", message.msg);
+        run("show_message", "Done", 2);
+        settleUntil(() -> dialogs.size() > 1);
+        assertEquals(Integer.valueOf(2000), ((DialogRequest.ToastRequest) dialog()).duration);
+    }
+
+    @Test
+    public void listPickerWritesLabelAndValueBack() {
+        // The label of the chosen entry goes to the bgColor of the action's own box.
+        run("select_item", "[[\"#0000FFFF\",\"b\"],[\"#00FF00FF\",\"g\"]]", null, "bgColor", null, "bgColor");
+        DialogRequest.ListPickerRequest picker = (DialogRequest.ListPickerRequest) dialog();
+        assertEquals(Arrays.asList("#0000FFFF", "#00FF00FF"), picker.items);
+        picker.onSelect.invoke(1);
+        settleUntil(() -> "#00FF00FF".equals(root().getBackgroundColor()));
+        assertEquals("#00FF00FF", root().getBackgroundColor());
+    }
+
+    @Test
+    public void showsDateTimeAndDateTimePickers() {
+        run("pick_date", "date");
+        assertTrue(dialog() instanceof DialogRequest.DatePickerRequest);
+        ((DialogRequest.DatePickerRequest) dialog()).onCancel.invoke();
+        run("pick_date", "time");
+        settleUntil(() -> dialogs.size() > 1);
+        assertTrue(dialog() instanceof DialogRequest.TimePickerRequest);
+        ((DialogRequest.TimePickerRequest) dialog()).onCancel.invoke();
+        run("pick_date", "");
+        settleUntil(() -> dialogs.size() > 2);
+        assertTrue(dialog() instanceof DialogRequest.DateTimePickerRequest);
+    }
+
+    @Test
+    public void playsVideoFromTheQueue() {
+        // The startup data lists the video "intro"; it plays from the file cache once downloaded.
+        settleUntil(() -> hub.eagerFileCache.getCachedPath("intro", com.calreren.sdk.network.EagerFileCache.Scope.VIDEO) != null);
+        run("play_video", "intro");
+        settleUntil(() -> !videos.isEmpty());
+        assertTrue(videos.get(0).path.contains("intro"));
+    }
+
+    @Test
+    public void maximizesBrightness() {
+        run("maximize_brightness");
+        settleUntil(() -> activity.getWindow().getAttributes().screenBrightness == 1.0f);
+        assertEquals(1.0f, activity.getWindow().getAttributes().screenBrightness, 0f);
+    }
+
+    @Test
+    public void exitGoesHomeAndFinishes() {
+        run("exit");
+        assertEquals(Intent.CATEGORY_HOME, startedIntent().getCategories().iterator().next());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void logoutShowsItsToast() {
+        run("logout", null, null, null, "Bye");
+        assertEquals("Bye", ((DialogRequest.ToastRequest) dialog()).msg);
+    }
+
+    @Test
+    public void addsToTheCalendar() {
+        for (String action : new String[]{Intent.ACTION_INSERT, Intent.ACTION_EDIT}) {
+            ResolveInfo info = new ResolveInfo();
+            info.activityInfo = new android.content.pm.ActivityInfo();
+            info.activityInfo.packageName = "com.example.calendar";
+            info.activityInfo.name = "EditEvent";
+            shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
+                    new Intent(action).setData(CalendarContract.Events.CONTENT_URI), info);
+        }
+        run("add_to_calendar", "Dinner", "2026-12-24T18:00:00Z", "2026-12-24T20:00:00Z");
+        Intent intent = startedIntent();
+        assertEquals(Intent.ACTION_EDIT, intent.getAction());
+        assertEquals("Dinner", intent.getStringExtra(CalendarContract.Events.TITLE));
+    }
+
+    @Test
+    public void qrScanHandsItsResultToTheFollowUpAction() {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        run("qr_scan", "set_variable", "environment", "scanned", "qr_scan_value");
+        Intent scanner = startedIntent();
+        shadowOf(activity).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("scan_result", "ABC123"));
+        settleUntil(() -> hub.variableRepository.findVariable("scanned") != null);
+        assertEquals("ABC123", hub.variableRepository.findVariable("scanned").getValue());
+    }
+
+    @Test
+    public void cardScanHandsItsMatchToTheFollowUpAction() {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        run("card_scan", "[0-9]+", "set_variable", "environment", "card", "scan_value");
+        Intent scanner = startedIntent();
+        assertTrue(scanner.getComponent().getClassName().endsWith("JGOCardScannerActivity"));
+        shadowOf(activity).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("scan_result", "4111"));
+        settleUntil(() -> hub.variableRepository.findVariable("card") != null);
+        assertEquals("4111", hub.variableRepository.findVariable("card").getValue());
+    }
+
+    @Test
+    public void toggleTrayShowsTheTrayScene() {
+        run("toggle_tray", "details");
+        settleUntil(() -> hub.tray.lastReport != null);
+        assertEquals("details", hub.tray.lastReport.sceneId.id);
+        // The drawer slides open from computeScroll, which runs only when frames are drawn; none are here.
+        DrawerLayout drawer = (DrawerLayout) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        settleUntil(() -> { drawer.computeScroll(); return drawer.isDrawerOpen(Gravity.LEFT); });
+        assertTrue(drawer.isDrawerOpen(Gravity.LEFT));
+    }
+
+    @Test
+    public void refreshesTheSceneAndAVariable() {
+        Object shown = hub.sceneRouter.getCurrentRootScene();
+        idleFor(300);
+        run("refresh_scene");
+        settleUntil(() -> hub.sceneRouter.getCurrentRootScene() != shown);
+        assertTrue(hub.sceneRouter.getCurrentRootScene() != shown);
+        assertEquals("home", sceneId());
+        server.setVariable("points", new com.google.gson.JsonPrimitive(99));
+        idleFor(300); // polling resumes 100 ms after a scene is shown
+        run("refresh_variable", "points");
+        settleUntil(() -> String.valueOf(hub.variableMonitor.getPollers().get("points").variable.getValue()).startsWith("99"));
+        assertTrue(String.valueOf(hub.variableMonitor.getPollers().get("points").variable.getValue()).startsWith("99"));
+    }
+}
