@@ -20,6 +20,9 @@ for aar in "$target"/aars/*.aar; do
     unzip -qo "$jar" -x "META-INF/*" -d "$target/classes" > /dev/null 2>&1 || true
     unzip -qo "$jar" -x "META-INF/*" -d "$target/aar-classes" > /dev/null 2>&1 || true
   done
+  # The old support library, which facebook 5.15.3 is built on, brings its classes only: its resources repeat
+  # AndroidX's and clash with them in aapt.
+  case $(basename "$aar") in com.android.support.*|android.arch.*) continue ;; esac
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     resources+=(-S "$dir/res")
   fi

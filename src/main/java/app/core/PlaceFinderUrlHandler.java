@@ -1,7 +1,6 @@
 package app.core;
 
 import android.net.Uri;
-import android.os.SystemClock;
 
 import app.action.NavigationAction;
 import app.box.attributes.SceneTransition;
@@ -43,10 +42,10 @@ public final class PlaceFinderUrlHandler {
         boolean resume = false;
         // A zero timestamp or a non-positive threshold disables the resume.
         if (lastSyncTime > 0L && retryCount > 0) {
-            // lastSyncTime must use the SystemClock.elapsedRealtime base for this subtraction to
+            // lastSyncTime comes from the settings clock; reading that clock here lets the subtraction
             // make sense. For example, 95000 ms now minus 5000 ms stored gives 90 s, which is over
             // a retryCount of 60, so the scene resumes.
-            double elapsed = SystemClock.elapsedRealtime() - lastSyncTime;
+            double elapsed = this.settings.clock.now() - lastSyncTime;
             Logger.Diagnostics.trace();
             // retryCount is compared in seconds
             if (elapsed / 1000.0D > (double)retryCount) {

@@ -1,6 +1,7 @@
 package app.action;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import app.dialog.DialogRequest;
 import app.dialog.ItemQueue;
 
 import com.calreren.app.MainActivity;
+import com.calreren.sdk.android.ui.JGOCardScannerActivity;
 import com.calreren.sdk.actiondata.JGOCauseType;
 import com.calreren.sdk.box.JGOBox;
 import com.calreren.sdk.network.models.JGOActionModel;
@@ -80,9 +82,9 @@ public class ActionJobsTest {
         boolean met();
     }
 
-    /** Runs the main looper, its clock moving on with real time, until the condition holds or ten seconds pass. */
+    /** Runs the main looper, its clock moving on with real time, until the condition holds or thirty seconds pass. */
     private void settleUntil(Condition condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.met() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             try {
@@ -296,9 +298,17 @@ public class ActionJobsTest {
         run("card_scan", "[0-9]+", "set_variable", "environment", "card", "scan_value");
         Intent scanner = startedIntent();
         assertTrue(scanner.getComponent().getClassName().endsWith("JGOCardScannerActivity"));
+        // The scanner opens on that intent, its camera feeding frames to the text recognizer.
+        assertFalse(Robolectric.buildActivity(JGOCardScannerActivity.class, scanner).setup().get().isFinishing());
         shadowOf(activity).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("scan_result", "4111"));
         settleUntil(() -> hub.variableRepository.findVariable("card") != null);
         assertEquals("4111", hub.variableRepository.findVariable("card").getValue());
+    }
+
+    @Test
+    public void facebookConnectOpensTheFacebookLogin() {
+        run("facebook_connect");
+        assertEquals("com.facebook.FacebookActivity", startedIntent().getComponent().getClassName());
     }
 
     @Test

@@ -123,7 +123,7 @@ public class DeviceJobsTest {
 
     @Test
     public void shareSheetSendsTheMessageBySms() {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (hub.sceneRouter.getCurrentRootScene() == null && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
         }

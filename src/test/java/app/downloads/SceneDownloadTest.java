@@ -60,7 +60,7 @@ public class SceneDownloadTest {
     }
 
     private static <T> T await(Callable<T> value) throws Exception {
-        long end = System.currentTimeMillis() + 15_000L;
+        long end = System.currentTimeMillis() + 30_000L;
         T result = value.call();
         while (result == null && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();

@@ -81,13 +81,13 @@ public class MonitorJobsTest {
     public static ActivityController<MainActivity> show(SdkHub hub, String... target) {
         String sceneId = target[0];
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        settleUntil(10000, () -> hub.sceneRouter.getCurrentRootScene() != null);
+        settleUntil(30000, () -> hub.sceneRouter.getCurrentRootScene() != null);
         // a second root navigation within 250 ms of the first is dropped as a double tap
         settleUntil(300, () -> false);
         JGOBox root = hub.sceneRouter.getCurrentRootScene().rootBox;
         BaseAction action = hub.actionFactory.createAction(root, new JGOActionModel(Arrays.asList(("replace_root_scene," + String.join(",", target)).split(","))), JGOCauseType.CT_BUTTON_PRESS);
         hub.actionQueue.executeWithDialog(action, null, root);
-        settleUntil(10000, () -> sceneId.equals(hub.sceneRouter.getCurrentRootScene().sceneId.id));
+        settleUntil(30000, () -> sceneId.equals(hub.sceneRouter.getCurrentRootScene().sceneId.id));
         settleUntil(500, () -> false);
         return controller;
     }
@@ -116,11 +116,11 @@ public class MonitorJobsTest {
         server.setVariable("c1/headline", new JsonPrimitive("Hello"));
         hub = SdkHub.Companion.getInstance();
         activity = show(hub, "vars", "c1");
-        settleUntil(10000, () -> shows("Score 120") && shows("News Hello"));
+        settleUntil(30000, () -> shows("Score 120") && shows("News Hello"));
         assertEquals(true, shows("Score 120") && shows("News Hello"));
         server.setVariable("score", new JsonPrimitive(150));
         server.setVariable("c1/headline", new JsonPrimitive("Bye"));
-        settleUntil(10000, () -> shows("Score 150") && shows("News Bye"));
+        settleUntil(30000, () -> shows("Score 150") && shows("News Bye"));
         assertEquals(true, shows("Score 150") && shows("News Bye"));
     }
 

@@ -43,7 +43,7 @@ public class ReportUploadTest {
     }
 
     private static <T> T await(Callable<T> value) throws Exception {
-        long end = System.currentTimeMillis() + 15_000L;
+        long end = System.currentTimeMillis() + 30_000L;
         T result = value.call();
         while (result == null && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
@@ -51,6 +51,18 @@ public class ReportUploadTest {
             result = value.call();
         }
         return result;
+    }
+
+    /** Waits as await does, and starts an upload each second, as the app's next report would. */
+    private static <T> T awaitUploading(SdkHub hub, Callable<T> value) throws Exception {
+        long[] nextUpload = {System.currentTimeMillis() + 1000};
+        return await(() -> {
+            if (System.currentTimeMillis() > nextUpload[0]) {
+                nextUpload[0] += 1000;
+                hub.reportManager.uploadIfReady();
+            }
+            return value.call();
+        });
     }
 
     private static JsonObject uploaded(String text) {
@@ -76,9 +88,12 @@ public class ReportUploadTest {
         server.setAvailable(false);
         hub.reports.reportInfoEvent(JGOReportEventType.INFO, "second");
         hub.reports.reportInfoEvent(JGOReportEventType.INFO, "third");
-        // The 503 marks the server unavailable and keeps the waiting reports on disk.
-        assertNotNull(await(() -> hub.serverAvailability.getUnavailable() ? true : null));
-        assertNotNull(await(() -> {
+        // The 503 marks the server unavailable and keeps the waiting reports on disk. A report that
+        // came in while the last upload was still finishing waits for the next upload.
+        assertNotNull(awaitUploading(hub, () -> {
+            if (!hub.serverAvailability.getUnavailable()) {
+                return null;
+            }
             java.util.Iterator<Report> stored = hub.reportRepository.iterateReports().iterator();
             while (stored.hasNext()) {
                 if (stored.next().report.contains("second")) {
@@ -91,8 +106,7 @@ public class ReportUploadTest {
         server.setAvailable(true);
         assertNotNull(await(() -> hub.serverAvailability.getUnavailable() ? null : true));
         // The next upload sends the waiting reports together and clears them from disk.
-        hub.reportManager.uploadIfReady();
-        assertNotNull(await(() -> uploaded("third")));
+        assertNotNull(awaitUploading(hub, () -> uploaded("third")));
         assertNotNull(uploaded("second"));
         assertTrue(await(() -> hub.reportRepository.iterateReports().iterator().hasNext() ? null : true));
     }

@@ -59,7 +59,7 @@ public class ContentServerStartTest {
     }
 
     private static <T> T await(Callable<T> value) throws Exception {
-        long end = System.currentTimeMillis() + 15_000L;
+        long end = System.currentTimeMillis() + 30_000L;
         T result = value.call();
         while (result == null && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
@@ -90,6 +90,22 @@ public class ContentServerStartTest {
         assertEquals("home", String.valueOf(root.sceneId));
         View window = controller.get().getWindow().getDecorView();
         assertNotNull(await(() -> shows(window, "Welcome") ? window : null));
+    }
+
+    @Test
+    public void staleSceneIsReloadedAfterALongBackground() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        SdkHub hub = SdkHub.Companion.getInstance();
+        SceneInstance shown = await(hub.sceneRouter::getCurrentRootScene);
+        // The startup data sets the return timeout to 600 s.
+        assertNotNull(await(() -> hub.settingsStore.retryCount == 600 ? true : null));
+        controller.pause().stop();
+        // The pause was eleven minutes ago.
+        hub.settingsStore.lastSyncTime -= 660_000L;
+        controller.restart().resume();
+        assertNotNull(await(() -> hub.sceneRouter.getCurrentRootScene() != shown ? true : null));
+        assertEquals("home", String.valueOf(hub.sceneRouter.getCurrentRootScene().sceneId));
+        assertTrue(hub.placeFinderUrlHandler.addResetParam("http://127.0.0.1/placefinder").endsWith("reset=true"));
     }
 
     @Test

@@ -16,7 +16,12 @@ import com.otaliastudios.cameraview.controls.Facing
 
 internal class JGOCardScannerActivity : AppCompatActivity() {
     companion object {
-        private val TAG = JGOCardScannerActivity::class.java.simpleName
+        @JvmField val TAG = JGOCardScannerActivity::class.java.simpleName
+
+        @JvmStatic fun getStartTime(activity: JGOCardScannerActivity) = activity.startTime
+        @JvmStatic fun getDetector(activity: JGOCardScannerActivity) = activity.detector
+        @JvmStatic fun getRegex(activity: JGOCardScannerActivity) = activity.regex
+        @JvmStatic fun callFinishWithResult(activity: JGOCardScannerActivity, text: String?) = activity.setResultAndFinish(text)
 
         // Maps a rotation in degrees to a number of quarter turns
         fun rotationToQuarterTurns(rotation: Int): Int {
@@ -50,16 +55,16 @@ internal class JGOCardScannerActivity : AppCompatActivity() {
         setContentView(R.layout.jgo_card_scanner)
         // 1.5857725 is the width-to-height ratio of a standard ID-1 card (85.60 by 53.98 mm), so
         // the frame outlines a card.
-        findViewById<AspectRatioFrameLayout>(R.id.frame).setAspectRatio(1.5857725f)
+        findViewById<AspectRatioFrameLayout>(R.id.frame)!!.setAspectRatio(1.5857725f)
 
-        with(findViewById<CameraView>(R.id.camera)) {
+        with(findViewById<CameraView>(R.id.camera)!!) {
             audio = Audio.OFF
             facing = Facing.BACK
             keepScreenOn = true
             // Binding to the activity lifecycle lets the camera open and close with it.
             setLifecycleOwner(this@JGOCardScannerActivity)
 
-            a(CardScanFrameAnalyzer(this@JGOCardScannerActivity))
+            addFrameProcessor(CardScanFrameAnalyzer(this@JGOCardScannerActivity))
         }
     }
 
