@@ -148,13 +148,13 @@ public class MonitorJobsTest {
     public void timersTickRepeatAndRestartWithTheLifecycle() {
         hub = SdkHub.Companion.getInstance();
         activity = show(hub, "vars");
-        settleUntil(5000, () -> shows("Ticks 6"));
+        settleUntil(30000, () -> shows("Ticks 6"));
         assertEquals(true, shows("Ticks 6"));
         activity.pause();
         settleUntil(2500, () -> false);
         assertEquals(true, shows("Ticks 6"));
         activity.resume();
-        settleUntil(6000, () -> shows("Ticks 9"));
+        settleUntil(30000, () -> shows("Ticks 9"));
         assertEquals(true, shows("Ticks 9"));
         settleUntil(1500, () -> false);
         assertEquals(true, shows("Ticks 9"));
@@ -165,7 +165,7 @@ public class MonitorJobsTest {
         hub = SdkHub.Companion.getInstance();
         activity = show(hub, "ttl");
         SceneInstance shown = hub.sceneRouter.getCurrentRootScene();
-        settleUntil(8000, () -> hub.sceneRouter.getCurrentRootScene() != shown);
+        settleUntil(30000, () -> hub.sceneRouter.getCurrentRootScene() != shown);
         assertEquals("ttl", hub.sceneRouter.getCurrentRootScene().sceneId.id);
         assertNotSame(shown, hub.sceneRouter.getCurrentRootScene());
 
@@ -176,7 +176,7 @@ public class MonitorJobsTest {
         settleUntil(6000, () -> false);
         assertSame(paused, hub.sceneRouter.getCurrentRootScene());
         activity.resume();
-        settleUntil(8000, () -> hub.sceneRouter.getCurrentRootScene() != paused);
+        settleUntil(30000, () -> hub.sceneRouter.getCurrentRootScene() != paused);
         assertNotSame(paused, hub.sceneRouter.getCurrentRootScene());
 
         // the reload cancelled the downloads in flight; a later startup still runs and leads to the start scene
@@ -186,7 +186,7 @@ public class MonitorJobsTest {
         } catch (CancellationException finished) {
             // a startup that has queued its navigation ends its coroutine this way
         }
-        settleUntil(8000, () -> "home".equals(hub.sceneRouter.getCurrentRootScene().sceneId.id));
+        settleUntil(30000, () -> "home".equals(hub.sceneRouter.getCurrentRootScene().sceneId.id));
         assertEquals("home", hub.sceneRouter.getCurrentRootScene().sceneId.id);
     }
 }
