@@ -23,27 +23,10 @@ class BorderAttributes(box: JGOBox, model: JGOAbstractBoxModel) {
     /** BOX_BORDERS sets all four widths and BOX_BORDER_COLORS all four colours; other keys are ignored. */
     fun setAttribute(key: JGONodeAttributeKey, value: Any?) {
         when (key) {
-            JGONodeAttributeKey.BOX_BORDERS -> {
-                bottom.setValue(value)
-                left.setValue(value)
-                right.setValue(value)
-                top.setValue(value)
-            }
-            JGONodeAttributeKey.BOX_BORDER_BOTTOM -> bottom.setValue(value)
-            JGONodeAttributeKey.BOX_BORDER_LEFT -> left.setValue(value)
-            JGONodeAttributeKey.BOX_BORDER_RIGHT -> right.setValue(value)
-            JGONodeAttributeKey.BOX_BORDER_TOP -> top.setValue(value)
-            JGONodeAttributeKey.BOX_BORDER_COLORS -> {
-                colorBottom.setValue(value)
-                colorLeft.setValue(value)
-                colorRight.setValue(value)
-                colorTop.setValue(value)
-            }
-            JGONodeAttributeKey.BOX_BORDER_COLOR_BOTTOM -> colorBottom.setValue(value)
-            JGONodeAttributeKey.BOX_BORDER_COLOR_LEFT -> colorLeft.setValue(value)
-            JGONodeAttributeKey.BOX_BORDER_COLOR_RIGHT -> colorRight.setValue(value)
-            JGONodeAttributeKey.BOX_BORDER_COLOR_TOP -> colorTop.setValue(value)
-            else -> {}
+            JGONodeAttributeKey.BOX_BORDERS -> listOf(bottom, left, right, top).forEach { it.setValue(value) }
+            JGONodeAttributeKey.BOX_BORDER_COLORS ->
+                listOf(colorBottom, colorLeft, colorRight, colorTop).forEach { it.setValue(value) }
+            else -> (get(key) as JGONodeAttribute?)?.setValue(value)
         }
     }
 

@@ -26,17 +26,9 @@ class RoundedCorners(box: JGOBox, model: JGOAbstractBoxModel) {
     /** BOX_ROUNDED_CORNERS sets all four corners; other keys are ignored. */
     fun setAttribute(key: JGONodeAttributeKey, value: Any?) {
         when (key) {
-            JGONodeAttributeKey.BOX_ROUNDED_CORNERS -> {
-                bottomLeft.setValue(value)
-                bottomRight.setValue(value)
-                topLeft.setValue(value)
-                topRight.setValue(value)
-            }
-            JGONodeAttributeKey.BOX_ROUNDED_CORNER_BOTTOMLEFT -> bottomLeft.setValue(value)
-            JGONodeAttributeKey.BOX_ROUNDED_CORNER_BOTTOMRIGHT -> bottomRight.setValue(value)
-            JGONodeAttributeKey.BOX_ROUNDED_CORNER_TOPLEFT -> topLeft.setValue(value)
-            JGONodeAttributeKey.BOX_ROUNDED_CORNER_TOPRIGHT -> topRight.setValue(value)
-            else -> {}
+            JGONodeAttributeKey.BOX_ROUNDED_CORNERS ->
+                listOf(bottomLeft, bottomRight, topLeft, topRight).forEach { it.setValue(value) }
+            else -> (get(key) as JGONodeAttribute?)?.setValue(value)
         }
     }
 
