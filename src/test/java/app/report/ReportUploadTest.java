@@ -87,6 +87,8 @@ public class ReportUploadTest {
         Thread.sleep(100);
         server.setAvailable(false);
         hub.reports.reportInfoEvent(JGOReportEventType.INFO, "second");
+        // A stored report's file is named by its time in ms, so two reports of one ms share a file.
+        Thread.sleep(5);
         hub.reports.reportInfoEvent(JGOReportEventType.INFO, "third");
         // The 503 marks the server unavailable and keeps the waiting reports on disk. A report that
         // came in while the last upload was still finishing waits for the next upload.
