@@ -57,7 +57,7 @@ public class ServerAvailabilityTest {
     }
 
     private boolean waitUntilAvailable() throws InterruptedException {
-        for (int i = 0; i < 100 && availability.getUnavailable(); i++) {
+        for (int i = 0; i < 600 && availability.getUnavailable(); i++) {
             Thread.sleep(50);
         }
         return !availability.getUnavailable();

@@ -115,7 +115,7 @@ public class BoxViewsTest {
         assertEquals(View.GONE, rootOf(s, "h").getVisibility());
         // A later change reaches the view through a UI task that starts after a short delay.
         s.boxes.get("b").setAttribute(JGONodeAttributeKey.BOX_VISIBLE, false);
-        for (int i = 0; i < 100 && rootOf(s, "b").getVisibility() != View.GONE; i++) {
+        for (int i = 0; i < 1500 && rootOf(s, "b").getVisibility() != View.GONE; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }

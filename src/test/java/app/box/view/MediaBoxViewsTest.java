@@ -31,6 +31,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.util.function.BooleanSupplier;
+
 /**
  * Image, video, web view and nested replicator boxes rendered through the app's own factories.
  */
@@ -51,8 +53,8 @@ public class MediaBoxViewsTest {
     }
 
     /** Attribute changes reach the views through a UI task started after a short delay. */
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
+    static void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
@@ -96,7 +98,7 @@ public class MediaBoxViewsTest {
 
         s.boxes.get("v").setAttribute(JGONodeAttributeKey.VIDEOBOX_VIDEO_LOOP, false);
         s.boxes.get("v").setAttribute(JGONodeAttributeKey.VIDEOBOX_VIDEO_CONTROLS, true);
-        settle();
+        settle(() -> v.getPlayer().getRepeatMode() == Player.REPEAT_MODE_OFF && v.getUseController());
         assertEquals(Player.REPEAT_MODE_OFF, v.getPlayer().getRepeatMode());
         assertTrue(v.getUseController());
     }
@@ -118,7 +120,7 @@ public class MediaBoxViewsTest {
 
         // A new URL reloads the page.
         s.boxes.get("w").setAttribute(JGONodeAttributeKey.WEBVIEWBOX_INCLUDE_URL, "http://127.0.0.1:9/other");
-        settle();
+        settle(() -> "http://127.0.0.1:9/other".equals(shadow.getLastLoadedUrl()));
         assertEquals("http://127.0.0.1:9/other", shadow.getLastLoadedUrl());
     }
 

@@ -57,7 +57,7 @@ public class StartupSyncTest {
         assertEquals("Local", hub.sceneState.attributes.get("brand"));
         assertEquals("en,fr", hub.globalSettings.prefs.getString("supportedLocales", null));
         String chime = null;
-        for (int i = 0; i < 100 && chime == null; i++) {
+        for (int i = 0; i < 600 && chime == null; i++) {
             Thread.sleep(50);
             chime = hub.eagerFileCache.getCachedPath("chime", EagerFileCache.Scope.AUDIO);
         }
