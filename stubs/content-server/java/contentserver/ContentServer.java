@@ -51,6 +51,14 @@ public class ContentServer {
         server.createContext("/", this::handle);
     }
 
+    /** Starts on the stub content at a free port and points the app (core.app.BuildConfig) at it. */
+    public static ContentServer startForApp() throws IOException {
+        ContentServer server = new ContentServer(new File("stubs/content-server/content"), 0);
+        server.start();
+        System.setProperty("calreren.serverUrl", server.baseUrl());
+        return server;
+    }
+
     public static void main(String[] args) throws IOException {
         File folder = new File(args.length > 0 ? args[0] : "stubs/content-server/content");
         ContentServer server = new ContentServer(folder, args.length > 1 ? Integer.parseInt(args[1]) : 8765);

@@ -19,6 +19,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import app.core.SdkHub;
 import app.dialog.DialogRequest;
 import app.dialog.ItemQueue;
+import app.monitor.MonitorJobsTest;
+import app.monitor.MonitorJobsTest.Condition;
 
 import com.calreren.app.MainActivity;
 import com.calreren.sdk.android.ui.JGOCardScannerActivity;
@@ -28,11 +30,9 @@ import com.calreren.sdk.network.models.JGOActionModel;
 
 import contentserver.ContentServer;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -41,7 +41,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Each job: an action model is turned into an action by the app's ActionFactory for the root box
@@ -58,9 +57,7 @@ public class ActionJobsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new ContentServer(new File("stubs/content-server/content"), 0);
-        server.start();
-        System.setProperty("calreren.serverUrl", server.baseUrl());
+        server = ContentServer.startForApp();
     }
 
     @AfterClass
@@ -78,21 +75,9 @@ public class ActionJobsTest {
         assertEquals("home", sceneId());
     }
 
-    private interface Condition {
-        boolean met();
-    }
-
     /** Runs the main looper, its clock moving on with real time, until the condition holds or thirty seconds pass. */
     private void settleUntil(Condition condition) {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.met() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
+        MonitorJobsTest.settleUntil(30000, condition);
     }
 
     /** Runs the main looper for the given time, as a user would pause between taps. */

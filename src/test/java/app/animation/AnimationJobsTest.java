@@ -1,5 +1,6 @@
 package app.animation;
 
+import static app.LooperWaits.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +14,6 @@ import com.calreren.sdk.box.params.JGOFormTextParams;
 import com.calreren.sdk.box.params.JGONodeAttributeKey;
 import com.calreren.sdk.network.models.JGOSceneModel;
 import contentserver.ContentServer;
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -36,9 +36,7 @@ public class AnimationJobsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new ContentServer(new File("stubs/content-server/content"), 0);
-        server.start();
-        System.setProperty("calreren.serverUrl", server.baseUrl());
+        server = ContentServer.startForApp();
     }
 
     @AfterClass
@@ -64,14 +62,6 @@ public class AnimationJobsTest {
         // Reports held from before the subscription are not part of the test.
         seen.clear();
         return seen;
-    }
-
-    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
     }
 
     @Test

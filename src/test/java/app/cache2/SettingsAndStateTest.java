@@ -14,7 +14,6 @@ import com.calreren.sdk.property.JGOProperty;
 
 import contentserver.ContentServer;
 
-import java.io.File;
 import java.util.Collections;
 import java.util.HashMap;
 
@@ -37,9 +36,7 @@ public class SettingsAndStateTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new ContentServer(new File("stubs/content-server/content"), 0);
-        server.start();
-        System.setProperty("calreren.serverUrl", server.baseUrl());
+        server = ContentServer.startForApp();
     }
 
     @AfterClass

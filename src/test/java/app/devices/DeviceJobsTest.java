@@ -28,7 +28,6 @@ import com.calreren.sdk.property.JGOProperty;
 
 import contentserver.ContentServer;
 
-import java.io.File;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Collections;
@@ -60,9 +59,7 @@ public class DeviceJobsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new ContentServer(new File("stubs/content-server/content"), 0);
-        server.start();
-        System.setProperty("calreren.serverUrl", server.baseUrl());
+        server = ContentServer.startForApp();
     }
 
     @AfterClass

@@ -1,5 +1,6 @@
 package app.downloads;
 
+import static app.LooperWaits.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -20,7 +21,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -34,7 +34,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Scene downloads of the running app against the content server stand-in. The app's encrypted
@@ -48,26 +47,13 @@ public class SceneDownloadTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new ContentServer(new File("stubs/content-server/content"), 0);
-        server.start();
-        System.setProperty("calreren.serverUrl", server.baseUrl());
+        server = ContentServer.startForApp();
     }
 
     @AfterClass
     public static void stopServer() {
         server.stop();
         System.setProperty("calreren.serverUrl", "http://127.0.0.1:9");
-    }
-
-    private static <T> T await(Callable<T> value) throws Exception {
-        long end = System.currentTimeMillis() + 30_000L;
-        T result = value.call();
-        while (result == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-            result = value.call();
-        }
-        return result;
     }
 
     @Test

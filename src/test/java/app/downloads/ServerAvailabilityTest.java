@@ -1,5 +1,7 @@
 package app.downloads;
 
+import static app.LooperWaits.idleUntil;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.animation.UrlBuilder;
@@ -15,7 +17,6 @@ import com.calreren.sdk.property.JGOPropertyManager;
 
 import contentserver.ContentServer;
 
-import java.io.File;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,9 +38,7 @@ public class ServerAvailabilityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new ContentServer(new File("stubs/content-server/content"), 0);
-        server.start();
-        System.setProperty("calreren.serverUrl", server.baseUrl());
+        server = ContentServer.startForApp();
         AppContext appContext = new AppContext(RuntimeEnvironment.getApplication(), true);
         PreferenceStore globalSettings = new PreferenceStore(appContext);
         JGOPropertyManager properties = new JGOPropertyManager(globalSettings,
@@ -56,13 +55,6 @@ public class ServerAvailabilityTest {
         server.stop();
     }
 
-    private boolean waitUntilAvailable() throws InterruptedException {
-        for (int i = 0; i < 600 && availability.getUnavailable(); i++) {
-            Thread.sleep(50);
-        }
-        return !availability.getUnavailable();
-    }
-
     @Test
     public void pingBringsTheServerBack() throws Exception {
         server.setAvailable(false);
@@ -73,6 +65,7 @@ public class ServerAvailabilityTest {
         assertTrue(availability.getUnavailable());
 
         server.setAvailable(true);
-        assertTrue(waitUntilAvailable());
+        idleUntil(() -> !availability.getUnavailable());
+        assertFalse(availability.getUnavailable());
     }
 }

@@ -14,7 +14,6 @@ import com.calreren.sdk.infra.JGOErrors;
 
 import contentserver.ContentServer;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,9 +31,7 @@ public class ExpressionJobsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new ContentServer(new File("stubs/content-server/content"), 0);
-        server.start();
-        System.setProperty("calreren.serverUrl", server.baseUrl());
+        server = ContentServer.startForApp();
     }
 
     @AfterClass

@@ -1,5 +1,6 @@
 package app.geofence;
 
+import static app.LooperWaits.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -56,7 +57,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Fences, beacons and location checks of the running app, driven through the hub the application built.
@@ -67,9 +67,7 @@ public class GeofenceJobsTest {
 
     static {
         try {
-            server = new ContentServer(new File("stubs/content-server/content"), 0);
-            server.start();
-            System.setProperty("calreren.serverUrl", server.baseUrl());
+            server = ContentServer.startForApp();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -114,14 +112,6 @@ public class GeofenceJobsTest {
         location.setLongitude(longitude);
         location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         return location;
-    }
-
-    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
     }
 
     @Test

@@ -23,7 +23,6 @@ import com.google.gson.JsonPrimitive;
 
 import contentserver.ContentServer;
 
-import java.io.File;
 import java.util.Arrays;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
@@ -50,9 +49,7 @@ public class MonitorJobsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new ContentServer(new File("stubs/content-server/content"), 0);
-        server.start();
-        System.setProperty("calreren.serverUrl", server.baseUrl());
+        server = ContentServer.startForApp();
     }
 
     @AfterClass
@@ -68,12 +65,12 @@ public class MonitorJobsTest {
     public static void settleUntil(long millis, Condition condition) {
         long end = System.currentTimeMillis() + millis;
         while (!condition.met() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.report;
 
+import static app.LooperWaits.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,6 @@ import com.google.gson.JsonObject;
 
 import contentserver.ContentServer;
 
-import java.io.File;
 import java.util.concurrent.Callable;
 
 import org.junit.AfterClass;
@@ -19,7 +19,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Reports of the running app go to the content server stand-in; while it is down they wait on disk,
@@ -31,26 +30,13 @@ public class ReportUploadTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new ContentServer(new File("stubs/content-server/content"), 0);
-        server.start();
-        System.setProperty("calreren.serverUrl", server.baseUrl());
+        server = ContentServer.startForApp();
     }
 
     @AfterClass
     public static void stopServer() {
         server.stop();
         System.setProperty("calreren.serverUrl", "http://127.0.0.1:9");
-    }
-
-    private static <T> T await(Callable<T> value) throws Exception {
-        long end = System.currentTimeMillis() + 30_000L;
-        T result = value.call();
-        while (result == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-            result = value.call();
-        }
-        return result;
     }
 
     /** Waits as await does, and starts an upload each second, as the app's next report would. */

@@ -1,5 +1,6 @@
 package app.box.view;
 
+import static app.LooperWaits.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -89,7 +90,7 @@ public class BoxViewsTest {
     }
 
     @Test
-    public void plainBoxIsPlacedStyledAndFollowsAttributeChanges() throws InterruptedException {
+    public void plainBoxIsPlacedStyledAndFollowsAttributeChanges() throws Exception {
         SceneInstance s = scene("{\"type\":\"box\",\"boxId\":\"root\",\"width\":320,\"height\":480,\"children\":["
                 + "{\"type\":\"box\",\"boxId\":\"b\",\"top\":20,\"left\":10,\"width\":100,\"height\":50,"
                 + "\"paddingLeft\":4,\"bgColor\":\"#FF0000FF\",\"opacity\":0.5,\"borderLeft\":2,\"borderColorLeft\":\"#00FF00FF\","
@@ -115,10 +116,7 @@ public class BoxViewsTest {
         assertEquals(View.GONE, rootOf(s, "h").getVisibility());
         // A later change reaches the view through a UI task that starts after a short delay.
         s.boxes.get("b").setAttribute(JGONodeAttributeKey.BOX_VISIBLE, false);
-        for (int i = 0; i < 1500 && rootOf(s, "b").getVisibility() != View.GONE; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        idleUntil(() -> rootOf(s, "b").getVisibility() == View.GONE);
         assertEquals(View.GONE, rootOf(s, "b").getVisibility());
     }
 

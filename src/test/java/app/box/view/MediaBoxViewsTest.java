@@ -1,5 +1,6 @@
 package app.box.view;
 
+import static app.LooperWaits.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -28,10 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
-
-import java.util.function.BooleanSupplier;
 
 /**
  * Image, video, web view and nested replicator boxes rendered through the app's own factories.
@@ -50,14 +48,6 @@ public class MediaBoxViewsTest {
                 + children + "]}");
         BoxViewsTest.render(Robolectric.buildActivity(ComponentActivity.class).setup().get(), s);
         return s;
-    }
-
-    /** Attribute changes reach the views through a UI task started after a short delay. */
-    static void settle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
     }
 
     static String image(String id, String size, String position, String repeat) {
@@ -88,7 +78,7 @@ public class MediaBoxViewsTest {
     }
 
     @Test
-    public void videoFollowsAutoplayLoopAndControls() throws InterruptedException {
+    public void videoFollowsAutoplayLoopAndControls() throws Exception {
         SceneInstance s = show("{\"type\":\"video\",\"boxId\":\"v\",\"width\":160,\"height\":90,\"source\":\"http://127.0.0.1:9/m.mp4\","
                 + "\"autoplay\":true,\"loop\":true,\"controls\":false}");
         JGOVideoView v = (JGOVideoView) BoxViewsTest.viewOf(s, "v");
@@ -98,13 +88,14 @@ public class MediaBoxViewsTest {
 
         s.boxes.get("v").setAttribute(JGONodeAttributeKey.VIDEOBOX_VIDEO_LOOP, false);
         s.boxes.get("v").setAttribute(JGONodeAttributeKey.VIDEOBOX_VIDEO_CONTROLS, true);
-        settle(() -> v.getPlayer().getRepeatMode() == Player.REPEAT_MODE_OFF && v.getUseController());
+        // Attribute changes reach the views through a UI task started after a short delay.
+        idleUntil(() -> v.getPlayer().getRepeatMode() == Player.REPEAT_MODE_OFF && v.getUseController());
         assertEquals(Player.REPEAT_MODE_OFF, v.getPlayer().getRepeatMode());
         assertTrue(v.getUseController());
     }
 
     @Test
-    public void webViewLoadsUrlWithLocaleAndRunsPageCommands() throws InterruptedException {
+    public void webViewLoadsUrlWithLocaleAndRunsPageCommands() throws Exception {
         SceneInstance s = show("{\"type\":\"webview\",\"boxId\":\"w\",\"width\":300,\"height\":300,\"includeUrl\":\"/page?a=1\"}");
         BoxWebView w = (BoxWebView) BoxViewsTest.viewOf(s, "w");
         ShadowWebView shadow = Shadows.shadowOf(w);
@@ -120,7 +111,7 @@ public class MediaBoxViewsTest {
 
         // A new URL reloads the page.
         s.boxes.get("w").setAttribute(JGONodeAttributeKey.WEBVIEWBOX_INCLUDE_URL, "http://127.0.0.1:9/other");
-        settle(() -> "http://127.0.0.1:9/other".equals(shadow.getLastLoadedUrl()));
+        idleUntil(() -> "http://127.0.0.1:9/other".equals(shadow.getLastLoadedUrl()));
         assertEquals("http://127.0.0.1:9/other", shadow.getLastLoadedUrl());
     }
 

@@ -1,12 +1,12 @@
 package com.calreren.app;
 
+import static app.LooperWaits.idleUntil;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import contentserver.ContentServer;
-import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -32,9 +32,7 @@ public class AppStart {
 
     static {
         try {
-            server = new ContentServer(new File("stubs/content-server/content"), 0);
-            server.start();
-            System.setProperty("calreren.serverUrl", server.baseUrl());
+            server = ContentServer.startForApp();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -44,11 +42,7 @@ public class AppStart {
     public void start() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View root = controller.get().getWindow().getDecorView();
-        long end = System.currentTimeMillis() + 30000;
-        while (System.currentTimeMillis() < end && !showsText(root)) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
+        idleUntil(() -> showsText(root));
         // let the first scene settle: posted work and the first variable poll
         for (int i = 0; i < 40; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);

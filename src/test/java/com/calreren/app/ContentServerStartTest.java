@@ -1,5 +1,6 @@
 package com.calreren.app;
 
+import static app.LooperWaits.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -19,10 +20,8 @@ import com.calreren.sdk.property.JGOProperty;
 
 import contentserver.ContentServer;
 
-import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
@@ -43,9 +42,7 @@ public class ContentServerStartTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new ContentServer(new File("stubs/content-server/content"), 0);
-        server.start();
-        System.setProperty("calreren.serverUrl", server.baseUrl());
+        server = ContentServer.startForApp();
         for (String scheme : new String[]{"http", "https"}) {
             System.setProperty(scheme + ".proxyHost", "127.0.0.1");
             System.setProperty(scheme + ".proxyPort", "9");
@@ -56,17 +53,6 @@ public class ContentServerStartTest {
     public static void stopServer() {
         server.stop();
         System.setProperty("calreren.serverUrl", "http://127.0.0.1:9");
-    }
-
-    private static <T> T await(Callable<T> value) throws Exception {
-        long end = System.currentTimeMillis() + 30_000L;
-        T result = value.call();
-        while (result == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-            result = value.call();
-        }
-        return result;
     }
 
     private static boolean shows(View view, String text) {

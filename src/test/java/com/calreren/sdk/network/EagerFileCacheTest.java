@@ -1,5 +1,6 @@
 package com.calreren.sdk.network;
 
+import static app.LooperWaits.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -53,17 +54,6 @@ public class EagerFileCacheTest {
         server.stop();
     }
 
-    private String waitForPath(String name, EagerFileCache.Scope scope) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            String path = cache.getCachedPath(name, scope);
-            if (path != null) {
-                return path;
-            }
-            Thread.sleep(50);
-        }
-        return null;
-    }
-
     @Test
     public void audioIsDownloadedAndFoundAgainByName() throws Exception {
         File stale = new File(appContext.application.getFilesDir(), "audios/old_sound");
@@ -73,7 +63,7 @@ public class EagerFileCacheTest {
         cache.enqueue(Collections.singletonList(new CacheItem("chime.wav", server.baseUrl() + "/media/chime.wav")),
                 EagerFileCache.Scope.AUDIO);
 
-        String path = waitForPath("chime.wav", EagerFileCache.Scope.AUDIO);
+        String path = await(() -> cache.getCachedPath("chime.wav", EagerFileCache.Scope.AUDIO));
         assertNotNull(path);
         assertArrayEquals(Files.readAllBytes(new File("stubs/content-server/content/media/chime.wav").toPath()),
                 Files.readAllBytes(new File(path).toPath()));

@@ -1,5 +1,6 @@
 package com.calreren.sdk.network;
 
+import static app.LooperWaits.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -9,7 +10,6 @@ import com.calreren.sdk.box.JGOSceneId;
 
 import contentserver.ContentServer;
 
-import java.io.File;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -31,9 +31,7 @@ public class StartupSyncTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new ContentServer(new File("stubs/content-server/content"), 0);
-        server.start();
-        System.setProperty("calreren.serverUrl", server.baseUrl());
+        server = ContentServer.startForApp();
     }
 
     @AfterClass
@@ -56,11 +54,6 @@ public class StartupSyncTest {
         assertEquals(new JGOSceneId("home"), hub.settingsStore.currentSceneId);
         assertEquals("Local", hub.sceneState.attributes.get("brand"));
         assertEquals("en,fr", hub.globalSettings.prefs.getString("supportedLocales", null));
-        String chime = null;
-        for (int i = 0; i < 600 && chime == null; i++) {
-            Thread.sleep(50);
-            chime = hub.eagerFileCache.getCachedPath("chime", EagerFileCache.Scope.AUDIO);
-        }
-        assertNotNull(chime);
+        assertNotNull(await(() -> hub.eagerFileCache.getCachedPath("chime", EagerFileCache.Scope.AUDIO)));
     }
 }
