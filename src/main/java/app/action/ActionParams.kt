@@ -82,7 +82,7 @@ class ActionParams(
      * The string is parsed even when the parameter is missing, so ValidId.parse receives null in
      * that case.
      */
-    fun getNodeAt(paramIndex: Int): ValidId =
+    fun getNodeAt(paramIndex: Int): ValidId? =
         ValidId.Companion.parse(
             getValue(
                 box,

@@ -40,7 +40,7 @@ class QrScanHelper(private val interactionState: InteractionState, val appPermis
                 // When no rationale is due after the request, the user is pointed to app settings
                 // instead of being asked again.
                 if (!activity.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
-                    AlertDialog.Builder(activity).apply {
+                    activity.runOnUiThread { AlertDialog.Builder(activity).apply {
                         setMessage("Please enable the Camera permission in app settings.")
                         setPositiveButton(
                             "APP SETTINGS",
@@ -50,7 +50,7 @@ class QrScanHelper(private val interactionState: InteractionState, val appPermis
                         )
                         setNegativeButton("CANCEL", null)
                         show()
-                    }
+                    } }
                 }
             }
             return false

@@ -155,9 +155,8 @@ class SceneDownloader2(
 
             override suspend fun onSceneRetry() {
             }
-        })?.also {
-            // The loader is cleared only when a spec was obtained; on a null result it stays
-            // shown.
+        }).also {
+            // The loader is cleared whether or not a spec was obtained.
             loading.clearLoader()
         }
 

@@ -42,6 +42,7 @@ val Double.isValid: Boolean get() = DoubleChecks.isValid(this)
 val Any?.isValid: Boolean
     get() = when (this) {
         null -> false
+        is Boolean -> this
         is Int -> DoubleChecks.isValid(this)
         is Double -> DoubleChecks.isValid(this)
         else -> true

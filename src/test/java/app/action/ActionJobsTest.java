@@ -9,16 +9,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.app.AlertDialog;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.provider.CalendarContract;
 import android.view.Gravity;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import app.Taps;
+import app.animation.SceneInstance;
 import app.core.SdkHub;
 import app.dialog.DialogRequest;
 import app.dialog.ItemQueue;
+import app.dialog.LoaderState;
 import app.monitor.MonitorJobsTest;
 import app.monitor.MonitorJobsTest.Condition;
 
@@ -33,6 +40,7 @@ import contentserver.ContentServer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -41,10 +49,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Each job: an action model is turned into an action by the app's ActionFactory for the root box
- * of the shown scene, queued on the app's action queue, and its result is read back.
+ * Each job: a user's tap on a pressable box of a scene from the content server, or an action model
+ * turned into an action by the app's ActionFactory for the root box of the shown scene and queued
+ * on the app's action queue; its result is read back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActionJobsTest {
@@ -67,6 +80,9 @@ public class ActionJobsTest {
 
     @Before
     public void showHome() {
+        // As on a device without Google Play services: the advertising-id service that the Facebook SDK binds to at
+        // each start is not there (else each start leaves a thread waiting for it).
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
         hub = SdkHub.Companion.getInstance();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         hub.dialogDispatcher.queue.subscribe(dialogs::add);
@@ -111,17 +127,104 @@ public class ActionJobsTest {
         return dialogs.get(dialogs.size() - 1);
     }
 
+    /** A user's tap on the shown box with the given id. */
+    private void tap(String boxId) {
+        Taps.tap(hub.sceneRouter.getCurrentRootScene().boxes.get(boxId).renderer.rootView);
+    }
+
+    /** Shows the scene of pressable boxes, as a navigation from home would. */
+    private void showActions() {
+        idleFor(300);
+        run("replace_root_scene", "actions");
+        settleUntil(() -> "actions".equals(sceneId()));
+        idleFor(300);
+    }
+
+    /** Whether the box "leave" has asked its question: taps reach the scene. */
+    private boolean asksToLeave() {
+        AlertDialog asked = ShadowAlertDialog.getLatestAlertDialog();
+        return asked != null && "Leave this page?".equals(String.valueOf(shadowOf(asked).getMessage()));
+    }
+
+    private boolean shows(String text) {
+        return MonitorJobsTest.shows(activity.getWindow().getDecorView(), text);
+    }
+
     @Test
     public void navigatesToASceneAndBack() {
         // The queue drops a navigation within 250 ms of the last one (the start's too), as a double tap.
         idleFor(300);
-        run("replace_root_scene", "details");
+        tap("open_details");
         settleUntil(() -> "details".equals(sceneId()));
         assertEquals("details", sceneId());
         idleFor(300);
-        run("navigate_back");
+        tap("back");
         settleUntil(() -> "home".equals(sceneId()));
         assertEquals("home", sceneId());
+    }
+
+    @Test
+    public void aBoxThatAsksFirstRunsItsActionOnYesOnly() {
+        showActions();
+        tap("leave");
+        settleUntil(this::asksToLeave);
+        assertTrue(asksToLeave());
+        AlertDialog asked = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Leave", asked.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        Taps.tap(asked.getButton(AlertDialog.BUTTON_NEGATIVE));
+        idleFor(500);
+        assertEquals("actions", sceneId());
+        tap("leave");
+        settleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != asked);
+        Taps.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        settleUntil(() -> "details".equals(sceneId()));
+        assertEquals("details", sceneId());
+    }
+
+    @Test
+    public void aMissingSceneLeavesTheLoaderAndLaterTapsWork() {
+        showActions();
+        List<Object> states = new CopyOnWriteArrayList<>();
+        hub.loaderState.state.subscribe(states::add);
+        tap("ghost");
+        // The loader shows while the scene is asked for, and goes once the server has answered without it.
+        Condition answered = () -> states.stream().anyMatch(state -> state instanceof LoaderState.LoadingState.Overlay)
+                && states.get(states.size() - 1) instanceof LoaderState.LoadingState.Idle;
+        settleUntil(answered);
+        assertTrue(answered.met());
+        assertEquals("actions", sceneId());
+        tap("leave");
+        settleUntil(this::asksToLeave);
+        assertTrue(asksToLeave());
+    }
+
+    @Test
+    public void replacingAnIncludeShowsTheNewSceneInIt() {
+        showActions();
+        tap("swap");
+        settleUntil(() -> shows("Sign in"));
+        assertTrue(shows("Sign in"));
+        tap("leave");
+        settleUntil(this::asksToLeave);
+        assertTrue(asksToLeave());
+    }
+
+    @Test
+    public void aFormChecksItsFieldsAndSendsTheirValues() {
+        showActions();
+        SceneInstance scene = hub.sceneRouter.getCurrentRootScene();
+        EditText nickname = (EditText) scene.boxes.get("nickname").renderer.view;
+        assertEquals("Seagull", ((EditText) scene.boxes.get("bird").renderer.view).getText().toString());
+        int sent = server.submissions().size();
+        nickname.setText("oak");
+        tap("send");
+        idleFor(1000);
+        assertEquals(sent, server.submissions().size());
+        nickname.setText("oaks");
+        tap("send");
+        settleUntil(() -> server.submissions().size() > sent);
+        String fields = server.submissions().get(sent).get("fields");
+        assertTrue(fields, fields.contains("\"nickname\":\"oaks\"") && fields.contains("\"bird\":\"Seagull\""));
     }
 
     @Test
@@ -246,9 +349,15 @@ public class ActionJobsTest {
     }
 
     @Test
-    public void logoutShowsItsToast() {
-        run("logout", null, null, null, "Bye");
-        assertEquals("Bye", ((DialogRequest.ToastRequest) dialog()).msg);
+    public void logoutShowsItsToastAndGoesHome() {
+        showActions();
+        tap("logout");
+        assertEquals("See you", ((DialogRequest.ToastRequest) dialog()).msg);
+        settleUntil(() -> "home".equals(sceneId()));
+        idleFor(300);
+        tap("open_details");
+        settleUntil(() -> "details".equals(sceneId()));
+        assertEquals("details", sceneId());
     }
 
     @Test
@@ -275,6 +384,23 @@ public class ActionJobsTest {
         shadowOf(activity).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("scan_result", "ABC123"));
         settleUntil(() -> hub.variableRepository.findVariable("scanned") != null);
         assertEquals("ABC123", hub.variableRepository.findVariable("scanned").getValue());
+    }
+
+    @Test
+    public void aDeniedCameraPointsToTheAppSettings() {
+        showActions();
+        tap("scan");
+        settleUntil(() -> shadowOf(activity).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        settleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("Please enable the Camera permission in app settings.", message.getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+        tap("leave");
+        settleUntil(this::asksToLeave);
+        assertTrue(asksToLeave());
     }
 
     @Test

@@ -88,6 +88,12 @@ class FormFieldValidators(box: JGOBox, model: JGOFormFieldBoxModel) {
             fieldValidators[allowedCharsKey] = allowedChars
         }
 
+        // Add min length if available; zero or negative is treated as unset.
+        val minLength = NumberUtils.toIntValue(minLengthAttribute.availableValue)
+        if (minLength > 0) {
+            fieldValidators[minLengthKey] = minLength
+        }
+
         // Add max length if available
         val maxLength = NumberUtils.toIntValue(maxLengthAttribute.availableValue)
         // Zero or negative max lengths are treated as unset.

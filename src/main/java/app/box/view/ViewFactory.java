@@ -44,7 +44,7 @@ public abstract class ViewFactory implements BoxViewFactory2<FormFieldBox2, View
 						});
 						registrar.registerApplier(new JGONodeAttributeKey[]{
 										JGONodeAttributeKey.FORMFIELDBOX_CURRENTVALUE}, binding -> {
-							editText(binding).setTextIfChanged(binding.box.getCurrentValueString());
+							editText(binding).setTextIfChanged(binding.box.getResolvedValue());
 							return Unit.INSTANCE;
 						});
 						registrar.registerApplier(new JGONodeAttributeKey[]{

@@ -89,7 +89,7 @@ class LocalSceneRenderer(
 
       includeBox.applyLayoutDefaults()
 
-      withContext(executor.backgroundContext) {
+      withContext(executor.foregroundContext) {
         try {
           if (!doLoad) return@withContext
           val dv = includeBox.renderer ?: return@withContext
