@@ -129,7 +129,12 @@ public class ContentServer {
             } else if (path.equals("/v2/preview")) {
                 String user = previewSessions.get(form.get("console_session_key"));
                 JsonElement scene = user != null ? scene(readJson("preview.json").getAsJsonObject().get("scene").getAsString()) : null;
-                sendJson(exchange, wrap(scene != null, scene));
+                if (user == null) {
+                    // no console session, or one the server doesn't know: the console asks for a login
+                    send(exchange, 403, "text/plain", "Forbidden");
+                } else {
+                    sendJson(exchange, wrap(scene != null, scene));
+                }
             } else if (path.equals("/v2/fences")) {
                 sendJson(exchange, readJson("fences.json"));
             } else if (path.equals("/v2/report")) {

@@ -2,6 +2,7 @@ package app.preview
 
 import android.app.AlertDialog
 import android.os.Handler
+import android.os.Looper
 import android.widget.EditText
 import android.widget.LinearLayout
 import app.action.NavigationAction
@@ -207,6 +208,12 @@ class PreviewMode(
 
     fun showLoginDialog() {
         Logger.tracePreview()
+        // The preview poll and the login request call this from background jobs; the dialog is
+        // built on the main thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            appDelegate.postRunnable(Runnable { showLoginDialog() })
+            return
+        }
         settings.loadSettings()
         // A stored key means the login request is sent again instead of asking the user.
         if (!settings.secondaryToken.isNullOrEmpty()) {

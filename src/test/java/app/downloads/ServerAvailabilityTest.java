@@ -42,7 +42,7 @@ public class ServerAvailabilityTest {
         AppContext appContext = new AppContext(RuntimeEnvironment.getApplication(), true);
         PreferenceStore globalSettings = new PreferenceStore(appContext);
         JGOPropertyManager properties = new JGOPropertyManager(globalSettings,
-                new JGOProperty("tjcr", core.app.BuildConfig.values, false), null);
+                new JGOProperty("tjcr", core.app.BuildConfig.values(), false), null);
         NetworkStatusMonitor network = new NetworkStatusMonitor(appContext);
         SettingsStore settings = new SettingsStore(System::currentTimeMillis, appContext, properties, network,
                 new SharedPreferencesProvider(appContext));

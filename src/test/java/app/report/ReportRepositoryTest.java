@@ -43,7 +43,7 @@ public class ReportRepositoryTest {
         AppContext appContext = new AppContext(RuntimeEnvironment.getApplication(), true);
         JGOErrors errors = new JGOErrors();
         JGOPropertyManager properties = new JGOPropertyManager(new PreferenceStore(appContext),
-                new JGOProperty("tjcr", core.app.BuildConfig.values, false), null);
+                new JGOProperty("tjcr", core.app.BuildConfig.values(), false), null);
         SettingsStore settings = new SettingsStore(System::currentTimeMillis, appContext, properties,
                 new NetworkStatusMonitor(appContext), new SharedPreferencesProvider(appContext));
         JsonParser json = new JsonParser(errors);

@@ -83,7 +83,7 @@ public final class JGOApplication extends com.calreren.sdk.android.JGOApplicatio
     public void onCreate() {
         super.onCreate();
         Logger.Diagnostics.init();
-        Map<String, String> map = BuildConfig.values;
+        Map<String, String> map = BuildConfig.values();
         Intrinsics.checkExpressionValueIsNotNull(map, "BuildConfig.PROP_CONFIG");
         JGOProperty jGOProperty = new JGOProperty("tjcr", map, false);
         // Error reporting is set up before the SDK starts, so failures during SDK start-up can be
@@ -91,7 +91,7 @@ public final class JGOApplication extends com.calreren.sdk.android.JGOApplicatio
         Pair<Observer<JGOErrors.ReportedError>, Observer<JGOErrors.Breadcrumb>> pair = initBugsnag(jGOProperty);
         Observer<JGOErrors.ReportedError> component1 = pair.component1();
         Observer<JGOErrors.Breadcrumb> component2 = pair.component2();
-        Map<String, Map<String, String>> map2 = BuildConfig.variants;
+        Map<String, Map<String, String>> map2 = BuildConfig.variants();
         ArrayList<JGOProperty> arrayList = null;
         // With no variants the SDK receives null, not an empty list.
         if (map2 != null) {
@@ -105,7 +105,7 @@ public final class JGOApplication extends com.calreren.sdk.android.JGOApplicatio
             }
             arrayList = arrayList2;
         }
-        super.onCreate(jGOProperty, arrayList, false, component1, component2, null);
+        super.onCreate(jGOProperty, arrayList, BuildConfig.debug(), component1, component2, null);
     }
 
     @SuppressWarnings("unchecked")

@@ -1,10 +1,15 @@
 package com.calreren.app;
 
 import static app.LooperWaits.idleUntil;
+import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 import contentserver.ContentServer;
 import java.io.FileOutputStream;
@@ -15,15 +20,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
 
 /**
  * Runs the app as a phone would, with Robolectric as its host: starts the content server from stubs/ on 127.0.0.1,
  * points the app at it through its server setting, creates the Application and the main activity from the manifest,
- * lets the main looper run until the first scene shows, then prints the view tree with its texts and saves a
- * screenshot to target/app-start.png. Run it with `mvn -B test -Dtest=AppStart` (normal test runs leave it out).
+ * lets the main looper run until the first scene shows, then prints the view tree with its texts (and those of the
+ * dialogs shown) and saves a screenshot to target/app-start.png. In a debug build it shakes the phone once. Run it
+ * with `mvn -B test -Dtest=AppStart` and the build settings as -D options (normal test runs leave it out).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,16 +53,30 @@ public class AppStart {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View root = controller.get().getWindow().getDecorView();
         idleUntil(() -> showsText(root));
-        // let the first scene settle: posted work and the first variable poll
-        for (int i = 0; i < 40; i++) {
+        // let the first scene settle: posted work, the first variable poll and, in a preview build, the first
+        // preview poll (5 s), which asks for the console login
+        for (int i = 0; i < 140; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
+        }
+        if (core.app.BuildConfig.debug()) {
+            // a debug build: a shake opens the debug dialog
+            SensorManager sensors = (SensorManager) controller.get().getSystemService(Context.SENSOR_SERVICE);
+            Shadows.shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                    .setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)).setValues(new float[]{30f, 30f, 30f}).build());
+            ShadowLooper.idleMainLooper();
         }
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         StringBuilder tree = new StringBuilder();
         print(root, "", tree);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                tree.append("dialog\n");
+                print(dialog.getWindow().getDecorView(), "  ", tree);
+            }
+        }
         System.out.println(tree);
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
@@ -86,6 +110,12 @@ public class AppStart {
         }
         if (view instanceof TextView) {
             out.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        if (view instanceof AdapterView && ((AdapterView<?>) view).getAdapter() != null) {
+            out.append(" items:");
+            for (int i = 0; i < ((AdapterView<?>) view).getAdapter().getCount(); i++) {
+                out.append(" \"").append(((AdapterView<?>) view).getAdapter().getItem(i)).append('"');
+            }
         }
         out.append('\n');
         if (view instanceof ViewGroup) {

@@ -5,23 +5,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.Taps;
 import app.animation.SceneInstance;
 import app.core.SdkHub;
-import app.preview.PasswordDialogListener;
 
 import com.calreren.sdk.R;
-import com.calreren.sdk.property.JGOProperty;
 
 import contentserver.ContentServer;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
@@ -31,6 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -95,33 +97,44 @@ public class ContentServerStartTest {
     }
 
     @Test
-    public void previewModeLogsInAndPollsItsScene() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        SdkHub hub = SdkHub.Companion.getInstance();
-        Map<String, String> config = new HashMap<>();
-        config.put("apiKey", "preview-key");
-        config.put("isPreviewApp", "true");
-        hub.propertyManager.setActiveProperty(new JGOProperty("prvw", config, false));
+    @LazyApplication(LazyLoad.ON)
+    public void previewBuildLogsInAfterAWrongPasswordAndShowsThePreviewedScene() throws Exception {
+        System.setProperty("calreren.isPreviewApp", "true");
+        try {
+            Robolectric.buildActivity(MainActivity.class).setup();
+            SdkHub hub = SdkHub.Companion.getInstance();
+            // The console answers a preview poll without a session with 403: the login dialog opens.
+            AlertDialog login = await(() -> loginDialog(null));
+            assertNotNull(login);
+            logIn(login, "sam@example.com", "wrong");
+            AlertDialog again = await(() -> loginDialog(login));
+            assertNotNull(again);
+            logIn(again, "sam@example.com", "secret");
+            SceneInstance preview = await(() -> {
+                ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+                SceneInstance root = hub.sceneRouter.getCurrentRootScene();
+                return root != null && "details".equals(String.valueOf(root.sceneId)) ? root : null;
+            });
+            assertNotNull(preview);
+        } finally {
+            System.clearProperty("calreren.isPreviewApp");
+        }
+    }
 
-        LinearLayout form = new LinearLayout(controller.get());
-        EditText user = new EditText(controller.get());
-        user.setId(R.id.pwd_dialog_username);
-        user.setText("sam@example.com");
-        EditText password = new EditText(controller.get());
-        password.setId(R.id.pwd_dialog_password);
-        password.setText("secret");
-        form.addView(user);
-        form.addView(password);
-        new PasswordDialogListener(hub.previewMode, form).onClick(null, 0);
-        String session = await(() -> hub.settingsStore.secondaryToken);
-        assertNotNull(session);
-
+    /** The shown login dialog of the preview console other than the given one, or null; the console polls every 5 s. */
+    private static AlertDialog loginDialog(Dialog other) {
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
-        String previewJson = await(() -> {
-            ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
-            return hub.settingsStore.tertiaryToken;
-        });
-        assertNotNull(previewJson);
-        assertTrue(previewJson.contains("details"));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog != other && dialog.isShowing() && dialog.findViewById(R.id.pwd_dialog_password) != null) {
+                return (AlertDialog) dialog;
+            }
+        }
+        return null;
+    }
+
+    private static void logIn(AlertDialog dialog, String user, String password) {
+        ((EditText) dialog.findViewById(R.id.pwd_dialog_username)).setText(user);
+        ((EditText) dialog.findViewById(R.id.pwd_dialog_password)).setText(password);
+        Taps.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 }

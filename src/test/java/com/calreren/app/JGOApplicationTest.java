@@ -1,13 +1,25 @@
 package com.calreren.app;
 
+import static app.LooperWaits.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.widget.Spinner;
 
 import org.robolectric.RuntimeEnvironment;
 
+import app.Taps;
 import app.core.CrashReportingHandler;
 import app.core.SdkHub;
 
@@ -26,7 +38,13 @@ import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
 
 /**
  * The app's real start (the manifest's Application) and the host API of the SDK delegate.
@@ -114,5 +132,38 @@ public class JGOApplicationTest {
         assertEquals(Integer.valueOf(42), hub.settingsStore.lastCode);
         assertFalse(hub.settingsStore.analyticsEnabled);
         assertFalse(hub.reports.disabled);
+    }
+
+    @Test
+    @LazyApplication(LazyLoad.ON)
+    public void shakeInADebugBuildOpensTheDebugDialogThatSwitchesToASecondProperty() throws Exception {
+        System.setProperty("calreren.debug", "true");
+        System.setProperty("calreren.variants.demo.apiKey", "demo_android");
+        try {
+            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            SdkHub hub = SdkHub.Companion.getInstance();
+            SensorManager sensors = (SensorManager) activity.getSystemService(Context.SENSOR_SERVICE);
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                    .setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)).setValues(new float[]{30f, 30f, 30f}).build());
+            AlertDialog dialog = await(() -> {
+                for (Dialog shown : ShadowDialog.getShownDialogs()) {
+                    if (shown.isShowing() && shown.findViewById(com.calreren.sdk.R.id.debug_dialog_device_token_text) != null) {
+                        return (AlertDialog) shown;
+                    }
+                }
+                return null;
+            });
+            assertNotNull(dialog);
+            Spinner property = dialog.findViewById(com.calreren.sdk.R.id.debug_dialog_property_spinner);
+            assertEquals(2, property.getCount());
+            assertEquals("demo", property.getItemAtPosition(0));
+            property.setSelection(0);
+            Taps.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+            assertEquals("demo", hub.propertyManager.getActivePropertyCode());
+            assertEquals("demo_android", hub.propertyManager.getActiveProperty().getApiKey());
+        } finally {
+            System.clearProperty("calreren.debug");
+            System.clearProperty("calreren.variants.demo.apiKey");
+        }
     }
 }

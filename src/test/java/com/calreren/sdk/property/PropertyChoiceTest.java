@@ -27,7 +27,7 @@ public class PropertyChoiceTest {
     @Test
     public void chosenPropertyIsActiveAnnouncedAndKept() {
         SdkHub hub = SdkHub.Companion.getInstance();
-        JGOProperty other = new JGOProperty("tjcr-b", BuildConfig.values, false);
+        JGOProperty other = new JGOProperty("tjcr-b", BuildConfig.values(), false);
         List<JGOProperty> changes = new ArrayList<>();
         hub.propertyManager.getPropertyChanges().subscribe(changes::add);
 
@@ -36,7 +36,7 @@ public class PropertyChoiceTest {
         assertEquals(Collections.singletonList(other), changes);
 
         JGOPropertyManager nextStart = new JGOPropertyManager(hub.globalSettings,
-                new JGOProperty("tjcr", BuildConfig.values, false), Collections.singletonList(other));
+                new JGOProperty("tjcr", BuildConfig.values(), false), Collections.singletonList(other));
         assertEquals("tjcr-b", nextStart.getActivePropertyCode());
     }
 }
