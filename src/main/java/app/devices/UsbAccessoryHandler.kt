@@ -136,7 +136,7 @@ class UsbAccessoryHandler(
             if (usbManager!!.hasPermission(accessory)) {
                 openAccessory(accessory, "onResume()")
             } else {
-                this.requestPermission()
+                this.requestPermission(accessory)
             }
         }
     }
@@ -199,11 +199,11 @@ class UsbAccessoryHandler(
         }
     }
 
-    fun requestPermission() {
+    fun requestPermission(listed: UsbAccessory? = null) {
         Logger.debug()
-        val accessory = accessory
-        // Permission is requested only for an accessory already stored; a handler with no
-        // accessory returns without asking.
+        val accessory = listed ?: accessory
+        // Asked for the accessory listed on resume, else for the one already stored; a handler
+        // with neither returns without asking.
         if (accessory == null) return
         // permissionRequested keeps one request outstanding at a time; the receiver clears it when
         // the answer arrives, granted or not.

@@ -1,5 +1,6 @@
 package app.devices;
 
+import static app.LooperWaits.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -7,12 +8,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.content.res.XmlResourceParser;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
+import android.hardware.usb.UsbAccessory;
+import android.hardware.usb.UsbManager;
+import android.os.ParcelFileDescriptor;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.widget.TextView;
@@ -29,23 +37,34 @@ import com.calreren.sdk.property.JGOProperty;
 import contentserver.ContentServer;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
+import org.robolectric.shadows.ShadowUsbManager;
+import org.xmlpull.v1.XmlPullParser;
 
 /**
  * Device features of the running app, read through the hub the application built.
@@ -67,8 +86,15 @@ public class DeviceJobsTest {
         server.stop();
     }
 
+    @Rule
+    public final TestName test = new TestName();
+
     @Before
     public void start() {
+        // The USB case starts the app itself: a build with the USB setting, opened for an attached accessory.
+        if (test.getMethodName().startsWith("usb")) {
+            return;
+        }
         hub = SdkHub.Companion.getInstance();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
@@ -140,5 +166,69 @@ public class DeviceJobsTest {
         Intent sms = shadowOf(activity).getNextStartedActivity();
         assertEquals("smsto:", sms.getDataString());
         assertEquals("Hello;Offer", sms.getStringExtra("sms_body"));
+    }
+
+    /** The system's USB service: a permission request is answered as the user allowing it; opened accessories are kept. */
+    @Implements(UsbManager.class)
+    public static class UsbService extends ShadowUsbManager {
+        static final List<UsbAccessory> opened = new ArrayList<>();
+
+        @Implementation
+        protected void requestPermission(UsbAccessory accessory, PendingIntent answer) throws PendingIntent.CanceledException {
+            grantPermission(accessory);
+            answer.send(RuntimeEnvironment.getApplication(), 0, new Intent().putExtra(UsbManager.EXTRA_ACCESSORY, accessory)
+                    .putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
+        }
+
+        @Override
+        @Implementation
+        protected ParcelFileDescriptor openAccessory(UsbAccessory accessory) {
+            if (!hasPermission(accessory)) {
+                throw new SecurityException("User has not given permission to accessory " + accessory);
+            }
+            opened.add(accessory);
+            return super.openAccessory(accessory);
+        }
+    }
+
+    /** Whether the accessory filter of a manifest entry (its USB_ACCESSORY_ATTACHED meta-data) takes the accessory. */
+    private static boolean takes(ResolveInfo entry, UsbAccessory accessory, Application app) throws Exception {
+        XmlResourceParser filter = entry.activityInfo.loadXmlMetaData(app.getPackageManager(), UsbManager.ACTION_USB_ACCESSORY_ATTACHED);
+        for (int event = filter.next(); event != XmlPullParser.END_DOCUMENT; event = filter.next()) {
+            if (event == XmlPullParser.START_TAG && filter.getName().equals("usb-accessory")) {
+                String maker = filter.getAttributeValue(null, "manufacturer");
+                String model = filter.getAttributeValue(null, "model");
+                String version = filter.getAttributeValue(null, "version");
+                if ((maker == null || maker.equals(accessory.getManufacturer())) && (model == null || model.equals(accessory.getModel()))
+                        && (version == null || version.equals(accessory.getVersion()))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    @LazyApplication(LazyLoad.ON)
+    @Config(shadows = UsbService.class)
+    public void usbAccessoryAttachedOpensTheAppWhichAsksPermissionAndOpensIt() throws Exception {
+        System.setProperty("calreren.supportUSB", "true");
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            UsbAccessory writer = new UsbAccessory("Calreren", "Card Writer", "Player card writer", "1.0", null, "0001");
+            shadowOf((UsbManager) app.getSystemService(Context.USB_SERVICE)).setAttachedUsbAccessory(writer);
+            // The system opens the activity whose manifest entry takes the attached accessory.
+            Intent attached = new Intent(UsbManager.ACTION_USB_ACCESSORY_ATTACHED).putExtra(UsbManager.EXTRA_ACCESSORY, writer);
+            ResolveInfo entry = app.getPackageManager().resolveActivity(attached, PackageManager.GET_META_DATA);
+            assertNotNull(entry);
+            assertEquals(MainActivity.class.getName(), entry.activityInfo.name);
+            assertTrue(takes(entry, writer, app));
+            Robolectric.buildActivity(MainActivity.class, attached.setClassName(app, entry.activityInfo.name)).setup();
+            // On resume the app finds the accessory without permission and asks for it; the user allows it.
+            idleUntil(() -> UsbService.opened.contains(writer));
+            assertEquals(Collections.singletonList(writer), UsbService.opened);
+        } finally {
+            System.clearProperty("calreren.supportUSB");
+        }
     }
 }

@@ -228,6 +228,9 @@ class MainPresenter internal constructor(
 
                 sceneId?.let {
                     settings.setPendingState(it, contentId, smsKeyword)
+                    // On Android 10 and later a stopped activity gets onRestart and onStart, where the
+                    // pending scene is looked at, before this: with a root scene shown it is applied here.
+                    if (sceneRoot.currentRootScene != null) launchUriHandler.applyPushedScene()
                 }
             }
         }

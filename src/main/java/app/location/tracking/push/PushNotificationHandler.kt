@@ -163,8 +163,10 @@ class PushNotificationHandler(
             val notificationBuilder = Uri.Builder()
                     .scheme("notification")
                     .appendQueryParameter("sceneId", pushSceneId.id)
-                    .appendQueryParameter("contentId", pushContentId?.text)
 
+            if (pushContentId != null) {
+                notificationBuilder.appendQueryParameter("contentId", pushContentId.text)
+            }
             if (pushSmsKeyword != null) {
                 notificationBuilder.appendQueryParameter("smsKeyword", pushSmsKeyword)
             }
