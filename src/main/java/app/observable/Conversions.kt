@@ -44,6 +44,7 @@ val Any?.isValid: Boolean
         null -> false
         is Int -> DoubleChecks.isValid(this)
         is Double -> DoubleChecks.isValid(this)
+        is Boolean -> this
         else -> true
     }
 
