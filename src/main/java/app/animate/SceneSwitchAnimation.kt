@@ -14,7 +14,7 @@ import com.calreren.sdk.R
 import com.calreren.sdk.box.params.JGOTransition
 import com.calreren.sdk.box.params.JGOTransition.TransitionAnimPair
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -157,7 +157,7 @@ internal object SceneSwitchAnimation {
         state.fromView?.startAnimation(outAnim)
 
         // Give the incoming animation a small margin beyond its duration
-        withTimeout(inAnim.duration + TIMEOUT_MARGIN_MS) {
+        withTimeoutOrNull(inAnim.duration + TIMEOUT_MARGIN_MS) {
             state.toView.doAnimation(inAnim)
         }
 

@@ -7,12 +7,14 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import app.Taps;
 import app.action.NavigationAction;
 import app.animation.SceneInstance;
 import app.animation.SceneSpec;
 import app.box.attributes.SceneTransition;
 import app.core.AppContainer;
 import app.core.SdkHub;
+import app.monitor.MonitorJobsTest;
 
 import com.calreren.sdk.actiondata.JGOActionType;
 import com.calreren.sdk.actiondata.JGOCauseType;
@@ -20,6 +22,9 @@ import com.calreren.sdk.box.JGOSceneId;
 import com.calreren.sdk.box.params.JGOTransition;
 import com.calreren.sdk.network.models.JGOSceneModel;
 
+import contentserver.ContentServer;
+
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.BuildersKt;
@@ -28,11 +33,13 @@ import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -42,9 +49,25 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class SceneSwitchAnimationTest {
 
+    private static ContentServer server;
+
     @BeforeClass
-    public static void localOnly() {
-        System.setProperty("calreren.serverUrl", "http://127.0.0.1:9");
+    public static void startServer() throws Exception {
+        server = ContentServer.startForApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The layout that shows the current root scene. */
+    private static View shownLayout(SdkHub hub) {
+        return (View) hub.sceneRouter.getCurrentRootScene().rootBox.renderer.rootView.getParent();
+    }
+
+    private static void tapBox(SdkHub hub, String boxId) {
+        Taps.tap(hub.sceneRouter.getCurrentRootScene().boxes.get(boxId).renderer.layout.wrapperLayout);
     }
 
     @Test
@@ -80,5 +103,40 @@ public class SceneSwitchAnimationTest {
             assertEquals(transition.name(), 1f, to.getAlpha(), 0.01f);
             assertEquals(transition.name(), 0f, to.getRotationX(), 0.01f);
         }
+    }
+
+    @Test
+    public void aSlideWhoseEndIsNotSeenInTimeStillFinishesTheSwitch() {
+        SdkHub hub = SdkHub.Companion.getInstance();
+        MonitorJobsTest.show(hub, "moves");
+        View outgoing = shownLayout(hub);
+
+        // Frames 200 ms apart, as on a busy device: the slide's end is seen after its time limit.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(200));
+        tapBox(hub, "slide");
+        MonitorJobsTest.settleUntil(30000, () -> outgoing.getVisibility() == View.GONE);
+
+        assertEquals(View.GONE, outgoing.getVisibility());
+        assertEquals("moved", hub.sceneRouter.getCurrentRootScene().sceneId.id);
+        assertEquals(View.VISIBLE, shownLayout(hub).getVisibility());
+    }
+
+    @Test
+    public void theSceneShownAfterAFlipInItsOldLayoutIsUpright() {
+        SdkHub hub = SdkHub.Companion.getInstance();
+        MonitorJobsTest.show(hub, "moves");
+        View flipped = shownLayout(hub);
+        tapBox(hub, "flip");
+        MonitorJobsTest.settleUntil(30000, () -> flipped.getVisibility() == View.GONE);
+
+        // The way back plays no transition and reuses the layout the flip turned away.
+        MonitorJobsTest.settleUntil(300, () -> false);
+        tapBox(hub, "return");
+        MonitorJobsTest.settleUntil(30000, () -> "moves".equals(hub.sceneRouter.getCurrentRootScene().sceneId.id)
+                && flipped.getVisibility() == View.VISIBLE);
+
+        assertEquals(flipped, shownLayout(hub));
+        assertEquals(0f, flipped.getRotationY(), 0.01f);
     }
 }
