@@ -10,12 +10,16 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.SystemClock;
 import android.provider.CalendarContract;
 import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import app.Taps;
 import app.core.SdkHub;
 import app.dialog.DialogRequest;
 import app.dialog.ItemQueue;
@@ -305,6 +309,37 @@ public class ActionJobsTest {
         DrawerLayout drawer = (DrawerLayout) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         settleUntil(() -> { drawer.computeScroll(); return drawer.isDrawerOpen(Gravity.LEFT); });
         assertTrue(drawer.isDrawerOpen(Gravity.LEFT));
+    }
+
+    @Test
+    public void aTrayDraggedClosedLocksItsDrawerAgain() {
+        idleFor(300);
+        run("replace_root_scene", "moves");
+        settleUntil(() -> "moves".equals(sceneId()));
+        idleFor(300);
+        Taps.tap(hub.sceneRouter.getCurrentRootScene().boxes.get("tray").renderer.layout.wrapperLayout);
+        DrawerLayout drawer = (DrawerLayout) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        settleUntil(() -> { drawer.computeScroll(); return drawer.isDrawerOpen(Gravity.LEFT); });
+
+        // The user drags the open tray back to the left edge.
+        View tray = drawer.getChildAt(1);
+        int[] at = new int[2];
+        tray.getLocationInWindow(at);
+        View window = drawer.getRootView();
+        float y = at[1] + tray.getHeight() / 4f;
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, down + 16 * i, action, at[0] + tray.getWidth() * (0.8f - 0.08f * i), y, 0);
+            window.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        settleUntil(() -> { drawer.computeScroll(); return !drawer.isDrawerVisible(Gravity.LEFT)
+                && drawer.getDrawerLockMode(Gravity.LEFT) == DrawerLayout.LOCK_MODE_LOCKED_CLOSED; });
+
+        assertFalse(drawer.isDrawerVisible(Gravity.LEFT));
+        // Locked closed, the drawer opens again only through the tray's own actions, not an edge swipe.
+        assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, drawer.getDrawerLockMode(Gravity.LEFT));
     }
 
     @Test

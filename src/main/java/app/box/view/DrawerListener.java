@@ -18,7 +18,8 @@ final public class DrawerListener implements DrawerLayout.DrawerListener {
     }
 
     /**
-     * A drawer opened or closed by the user updates the tray without publishing a new state.
+     * A drawer opened by the user updates the tray without publishing a new state; a drawer closed
+     * by the user publishes the closed state.
      */
     @Override
     public void onDrawerOpened(View drawerView) {

@@ -62,9 +62,10 @@ class JGOTray(val report: JGOReports, val executor: TaskExecutor) {
     }
 
     fun closeNow() {
-        // Unlike closeAsync and close, this updates state without publishing to stateFlow, so
-        // observers are not told.
+        // Called once the user has closed the drawer; the state is published as closeAsync does,
+        // so the tray layout locks the drawer again.
         state = State(isOpen = false, edge = currentEdge)
+        executor.foregroundScope.launch { stateFlow.publish(state) }
         Logger.Diagnostics.flush()
         report.finishSceneView()
     }
