@@ -139,6 +139,8 @@ class JGOAnimator {
         }
 
         box.parameters.sceneInstance.context.boxActions.animationState.isAnimating = true
+        // While timed, the queue shows the box's changes on its view as the animation runs.
+        box.parameters.sceneInstance.context.boxActions.actionQueue.interactionState.timed = true
         // The caller stays suspended until onAnimationEnd resumes it, so the action completes only
         // after the animator finishes on the main queue.
         suspendCoroutine<Unit> { continuation ->
@@ -159,6 +161,7 @@ class JGOAnimator {
                 animator.addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         box.parameters.sceneInstance.context.boxActions.animationState.isAnimating = false
+                        box.parameters.sceneInstance.context.boxActions.actionQueue.interactionState.timed = false
                         continuation.resume(Unit)
                     }
                 })

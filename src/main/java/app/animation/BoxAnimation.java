@@ -189,6 +189,11 @@ public final class BoxAnimation {
       AnimateStates.AnimateState attrState2 = this.attributeStates.stateFor(attr);
       attrState2.toggled = !attrState2.getToggled();
     }
+    // Without a toggle the present value is loaded as well, so an animation starts where an earlier
+    // one left the box, not where the scene first showed it.
+    if (!toggle && this.originBounds != null) {
+      loadBoxValue(attr, originalValue, true);
+    }
 
     // Fractional values are truncated by the int casts, so 12.9 is stored as 12. Opacity keeps its
     // double.

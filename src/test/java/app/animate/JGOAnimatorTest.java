@@ -4,14 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
+import app.Taps;
 import app.action.BaseAction;
 import app.action.SceneContext;
 import app.animation.SceneInstance;
 import app.animation.SceneSpec;
 import app.core.AppContainer;
+import app.core.BoxActions;
 import app.core.SdkHub;
+import app.monitor.MonitorJobsTest;
 
 import com.calreren.sdk.actiondata.JGOADAnimate;
 import com.calreren.sdk.actiondata.JGOActionType;
@@ -20,6 +24,10 @@ import com.calreren.sdk.box.JGOBox;
 import com.calreren.sdk.box.JGOSceneId;
 import com.calreren.sdk.network.models.JGOSceneModel;
 
+import contentserver.ContentServer;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
@@ -29,6 +37,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,9 +53,24 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class JGOAnimatorTest {
 
+    private static ContentServer server;
+
     @BeforeClass
-    public static void localOnly() {
-        System.setProperty("calreren.serverUrl", "http://127.0.0.1:9");
+    public static void startServer() throws Exception {
+        server = ContentServer.startForApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static void tapBox(SceneInstance scene, String boxId) {
+        Taps.tap(scene.boxes.get(boxId).renderer.layout.wrapperLayout);
+    }
+
+    private static boolean midway(float alpha) {
+        return alpha > 0.05f && alpha < 0.95f;
     }
 
     @Test
@@ -112,5 +136,45 @@ public class JGOAnimatorTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             assertEquals(press, press.equals("close") ? 0 : 40, scene.boxes.get("b").sizeConstraints.height.getIntValue());
         }
+    }
+
+    @Test
+    public void aTappedFadeShowsOnTheBoxViewWhileItRuns() {
+        SdkHub hub = SdkHub.Companion.getInstance();
+        MonitorJobsTest.show(hub, "moves");
+        // Frames are drawn one by one as the main looper's clock moves on.
+        ShadowChoreographer.setPaused(true);
+        SceneInstance scene = hub.sceneRouter.getCurrentRootScene();
+        JGOBox panel = scene.boxes.get("panel");
+        View view = panel.renderer.rootView;
+
+        tapBox(scene, "fade");
+        MonitorJobsTest.settleUntil(30000, () -> midway(view.getAlpha()) || panel.getOpacity() == 0.0);
+
+        assertTrue("alpha " + view.getAlpha() + " at opacity " + panel.getOpacity(), midway(view.getAlpha()));
+    }
+
+    @Test
+    public void expandAfterCollapseGrowsFromNothing() {
+        SdkHub hub = SdkHub.Companion.getInstance();
+        MonitorJobsTest.show(hub, "moves");
+        // Frames are drawn one by one as the main looper's clock moves on.
+        ShadowChoreographer.setPaused(true);
+        SceneInstance scene = hub.sceneRouter.getCurrentRootScene();
+        JGOBox panel = scene.boxes.get("panel");
+        BoxActions actions = hub.appContainer.boxActions;
+        tapBox(scene, "collapse");
+        MonitorJobsTest.settleUntil(30000, () -> panel.sizeConstraints.height.getIntValue() == 0
+                && !actions.animationState.isAnimating);
+
+        List<Integer> heights = new ArrayList<>();
+        tapBox(scene, "expand");
+        MonitorJobsTest.settleUntil(30000, () -> {
+            heights.add(panel.sizeConstraints.height.getIntValue());
+            return heights.get(heights.size() - 1) == 90 && !actions.animationState.isAnimating;
+        });
+
+        assertEquals(Integer.valueOf(90), heights.get(heights.size() - 1));
+        assertTrue(heights.toString(), heights.stream().anyMatch(h -> h > 0 && h < 60));
     }
 }
