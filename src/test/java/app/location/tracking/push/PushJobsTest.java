@@ -18,7 +18,6 @@ import app.core.SdkHub;
 
 import com.calreren.app.MainActivity;
 import com.calreren.sdk.JGOPushIntentService;
-import com.google.firebase.iid.FirebaseInstanceIdReceiver;
 
 import contentserver.ContentServer;
 
@@ -67,8 +66,9 @@ public class PushJobsTest {
     }
 
     /**
-     * Hands a data message to the app as FCM does: firebase's receiver starts the service the manifest declares for
-     * MESSAGING_EVENT, which passes the message on. Returns the notification shown.
+     * Hands a data message to the app as FCM does: a broadcast to the receiver the manifest declares for it, which
+     * starts the service the manifest declares for MESSAGING_EVENT and so passes the message on. Returns the
+     * notification shown.
      */
     private Notification deliver(String message, String sceneId, String contentId) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -78,7 +78,7 @@ public class PushJobsTest {
         if (contentId != null) {
             received.putExtra("contentId", contentId);
         }
-        new FirebaseInstanceIdReceiver().onReceive(app, received);
+        app.sendBroadcast(received);
         Intent event = await(() -> {
             for (Intent started = shadowOf(app).getNextStartedService(); started != null; started = shadowOf(app).getNextStartedService()) {
                 if ("com.google.firebase.MESSAGING_EVENT".equals(started.getAction())) {
