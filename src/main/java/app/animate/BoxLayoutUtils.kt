@@ -4,6 +4,7 @@ package app.animate
 
 import android.view.Gravity
 import android.view.ViewGroup
+import app.animation.ParentBox
 import app.animation.TimerBox
 import app.box.attributes.BoxBoundsAttributes
 import app.box.view.AnnulusBoxRenderer
@@ -141,6 +142,8 @@ internal fun attachChildrenAndTimers(box: JGOBox, parent: ViewGroup, viewport: D
             createViewForBox(parent, it, viewport)
         }
     }
+    // An include box has no children of its own; its view shows the root of the included scene.
+    (box as? ParentBox)?.includedScene?.let { createViewForBox(parent, it.rootBox, viewport) }
     // Timers are read from the live list, not from the copy, and they are registered even when the
     // box has no views.
     val timerBoxes = box.children.filter { it.type == JGOBoxType.TIMER }.map { it as TimerBox }

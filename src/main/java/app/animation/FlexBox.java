@@ -27,7 +27,7 @@ public final class FlexBox extends JGOBox {
                     childJson.getFlex(), JGONodeAttributeKey.FLEXBOX_CHILD_ATTR_GROW);
 
             alignSelfAttr = NodeAttributeFactory.createFromModel(child,
-                    childJson.getAlign(), JGONodeAttributeKey.FLEXBOX_CHILD_ATTR_ALIGN_SELF);
+                    childJson.getGrow(), JGONodeAttributeKey.FLEXBOX_CHILD_ATTR_ALIGN_SELF);
         }
 
         /**

@@ -221,7 +221,7 @@ internal class ObjectLookup(
                     context.topNode(),
                     context.topKey()
                 )
-                return replicator.parameters.replicantSpec?.data
+                return resolveValue(replicator.parameters.replicantSpec?.data, path, pathIndex + 1, context)
             }
         }
         else if (name.equals("parent", ignoreCase = true)) {
@@ -260,7 +260,7 @@ internal class ObjectLookup(
 
         // `root` moves to the root box of the scene this box belongs to.
         if (name.equals("root", ignoreCase = true)) {
-            (current.style as SceneInstance?)?.let {
+            current.parameters.sceneInstance.let {
                 return resolveBox(it.rootBox, path, pathIndex + 1, context)
             }
         }
@@ -319,8 +319,8 @@ internal class ObjectLookup(
                         current.variables[varName]
                     }
 
-                    // The index skips both "vars" and the variable name, leaving at most one
-                    // trailing attribute segment.
+                    // The index skips both "vars" and the variable name, leaving an attribute
+                    // segment or a path into the variable's value.
                     resolveVariable(variable, path, pathIndex + 2, context)
                 }
                 else -> null
@@ -518,9 +518,8 @@ internal class ObjectLookup(
                 }
             }
             else if (pathIndex < path.size - 1) {
-                // More than one path element remains; only a single trailing attribute (default
-                // value, last value or ttl) is supported.
-                return null
+                // More than one path element remains: they lead into the variable's value.
+                return resolveValue(resolveVariable(variable, path, path.size, context), path, pathIndex, context)
             }
 
             // Check for special reserved attributes
@@ -546,9 +545,20 @@ internal class ObjectLookup(
                     // The interval is truncated to Int, so any fractional part is dropped.
                     return variable.interval.toInt()
                 }
-                else -> return null
+                else -> return resolveValue(resolveVariable(variable, path, path.size, context), path, pathIndex, context)
             }
         }
+
+        /**
+         * Follows the rest of the path into a map or list value; any other value is the result
+         * only when the path ends here.
+         */
+        private fun resolveValue(value: Any?, path: Array<String>, pathIndex: Int, context: AttributeStack): Any? =
+            when (value) {
+                is Map<*, *> -> resolveMap(value, path, pathIndex, context)
+                is List<*> -> resolveList(value, path, pathIndex, context)
+                else -> if (pathIndex == path.size) value else null
+            }
 
         /**
          * Tries to resolve the value of a given attribute key on a node. If none can be found,

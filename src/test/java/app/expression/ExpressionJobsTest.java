@@ -2,6 +2,11 @@ package app.expression;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.animation.SceneInstance;
 import app.core.SdkHub;
@@ -39,10 +44,25 @@ public class ExpressionJobsTest {
         server.stop();
     }
 
-    private SceneInstance showVars() {
+    private SceneInstance show(String sceneId) {
         hub = SdkHub.Companion.getInstance();
-        MonitorJobsTest.show(hub, "vars");
+        MonitorJobsTest.show(hub, sceneId);
         return hub.sceneRouter.getCurrentRootScene();
+    }
+
+    private static String text(SceneInstance scene, String boxId) {
+        return ((TextView) scene.boxes.get(boxId).renderer.view).getText().toString();
+    }
+
+    private static List<String> texts(View view, List<String> into) {
+        if (view instanceof TextView) {
+            into.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
     }
 
     private Object eval(JGOBox box, String expression) {
@@ -52,7 +72,7 @@ public class ExpressionJobsTest {
 
     @Test
     public void expressionsEvaluateAndMalformedOnesAreReported() {
-        SceneInstance scene = showVars();
+        SceneInstance scene = show("vars");
         JGOBox label = scene.boxes.get("label");
         assertEquals(7, eval(label, "^1 + 2 * 3"));
         assertEquals(true, eval(label, "^7 % 4 == 3 && 10 / 4 == 2.5 && -scene.vars.ticks < 0"));
@@ -68,5 +88,23 @@ public class ExpressionJobsTest {
         assertNull(eval(label, "^1 +"));
         assertEquals(1, reports.size());
         assertEquals(JGOErrors.ReportedError.Severity.CONTENT, reports.get(0).severity);
+    }
+
+    @Test
+    public void dataPathsLeadIntoReplicantDataObjectVariablesAndTheScenesRoot() {
+        SceneInstance scene = show("data");
+        assertEquals("Orchard", text(scene, "copy"));
+        assertEquals("Quince from Ghent", text(scene, "who"));
+        // The replicated row shows the name from its data item.
+        List<String> rows = texts(scene.boxes.get("rows").renderer.rootView, new ArrayList<>());
+        assertTrue(rows.toString(), rows.contains("Quince"));
+    }
+
+    @Test
+    public void arithmeticOnAVariableSetByATimerUsesItsNumber() {
+        SceneInstance scene = show("data");
+        // Until the timer sets the environment variable to "2", a second after the scene shows, the text is 1.
+        MonitorJobsTest.settleUntil(30000, () -> !"1".equals(text(scene, "pulse")));
+        assertEquals("3", text(scene, "pulse"));
     }
 }

@@ -71,7 +71,9 @@ public final class AnnulusView extends View {
 
         // The outer edge arc uses the layout bounds, so it matches outerRadius only when those
         // bounds equal twice the radius plus thickness.
-        path.arcTo(new RectF(0.0F, 0.0F, (float)rectWidth, (float)rectHeight), angle, rotation);
+        // Path.arcTo takes the sweep modulo 360, so each arc is drawn in two halves and a full ring stays whole.
+        path.arcTo(new RectF(0.0F, 0.0F, (float)rectWidth, (float)rectHeight), angle, rotation / 2);
+        path.arcTo(new RectF(0.0F, 0.0F, (float)rectWidth, (float)rectHeight), angle + rotation / 2, rotation / 2);
         if (roundEnd) {
             float capX = (endX + outerEndX) / (float)2;
             float capY = (endY + outerEndY) / (float)2;
@@ -82,7 +84,8 @@ public final class AnnulusView extends View {
 
         // The inner arc runs backward from end to start, so the path closes into one filled ring
         // segment.
-        path.arcTo(new RectF(calThickness, calThickness, (float)rectWidth - calThickness, (float)rectHeight - calThickness), end, -rotation);
+        path.arcTo(new RectF(calThickness, calThickness, (float)rectWidth - calThickness, (float)rectHeight - calThickness), end, -rotation / 2);
+        path.arcTo(new RectF(calThickness, calThickness, (float)rectWidth - calThickness, (float)rectHeight - calThickness), end - rotation / 2, -rotation / 2);
         path.close();
         this.invalidate();
     }

@@ -8,7 +8,6 @@ import app.animate.applyMargins
 import app.animate.getGravity
 import app.animate.resolveLayoutSize
 import app.animate.DisplayScale
-import app.observable.isValid
 import com.calreren.sdk.box.JGOBox
 
 /**
@@ -57,21 +56,15 @@ internal object FrameViewFactory : BoxViewFactory3<JGOBox, TouchFrameLayout>, Ma
                 applyMargins(this, childBox, viewport)
             }
             else -> {
-                // Parent offsets only count when they scale to a valid value.
-                val (parentX, parentY) = childBox.parent?.let {
-                    (viewport.scale(it.collectionAttrs.paddingLeft).takeIf { x -> x.isValid() } ?: 0) to
-                            (viewport.scale(it.collectionAttrs.paddingTop).takeIf { y -> y.isValid() } ?: 0)
-                } ?: (0 to 0)
-                // Width, height, left and top are scaled to the viewport; the parent offsets are
-                // added to the left and top margins, so left 10 with parent x 5 at scale 2 gives
-                // 30.
+                // Width, height, left and top are scaled to the viewport; the parent's padding is
+                // set on the parent's view (BoxBinding), so it is not added to the margins.
                 with(childBox.sizeConstraints) {
                     FrameLayout.LayoutParams(
                         viewport.scale(width.intValue),
                         viewport.scale(height.intValue)
                     ).apply {
-                        leftMargin = viewport.scale(left.intValue) + parentX
-                        topMargin = viewport.scale(top.intValue) + parentY
+                        leftMargin = viewport.scale(left.intValue)
+                        topMargin = viewport.scale(top.intValue)
                     }
                 }
             }

@@ -104,7 +104,7 @@ public final class InteractionHelper<ViewT extends ViewGroup> {
                     while (true) {
                         View childAt = viewGroup.getChildAt(childCount);
                         Intrinsics.checkExpressionValueIsNotNull(childAt, "viewGroup.getChildAt(i)");
-                        if (childAt instanceof ViewGroup) {
+                        if (childAt instanceof ViewGroup && !(childAt instanceof BoxWebView)) {
                             unbindChildren((ViewGroup) childAt);
                         } else if (childAt instanceof ImageBoxView) {
                             ((ImageBoxView) childAt).cancelSizeRequest();

@@ -288,9 +288,6 @@ internal class ExpressionEvaluator(
         val right = visit(ctx.getRuleContext(ExpressionParser.SingleExpressionContext::class.java, 1))
         val op = ctx.getChild(1).text
         return when {
-            // Multiplying, dividing or taking a remainder with a String operand gives the
-            // Int.MIN_VALUE sentinel.
-            left is String || right is String -> Int.MIN_VALUE
             left is Float || left is Double || right is Float || right is Double -> {
                 val val1 = jsOperators.toDouble(left)
                 val val2 = jsOperators.toDouble(right)

@@ -18,15 +18,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.animate.BoxLayoutUtils;
 import app.animate.DisplayScale;
+import app.animation.ParentBox;
 import app.animation.SceneInstance;
 import app.animation.SceneSpec;
 import app.core.AppContainer;
 import app.core.SdkHub;
+import app.monitor.MonitorJobsTest;
 
 import com.calreren.sdk.box.JGOBox;
 import com.calreren.sdk.box.JGOSceneId;
@@ -34,6 +37,8 @@ import com.calreren.sdk.box.params.JGONodeAttributeKey;
 import com.calreren.sdk.network.models.JGOSceneModel;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayout;
+
+import contentserver.ContentServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -158,5 +163,51 @@ public class BoxViewsTest {
         assertEquals(1f, ((FlexboxLayout.LayoutParams) rootOf(s, "f1").getLayoutParams()).getFlexGrow(), 1e-3);
         BitmapDrawable qr = (BitmapDrawable) ((ImageBoxView) viewOf(s, "q")).getDrawable();
         assertEquals(64, qr.getBitmap().getWidth());
+    }
+
+    @Test
+    public void childOfAPaddedBoxSitsInsideThePadding() throws Exception {
+        SceneInstance s = scene("{\"type\":\"box\",\"boxId\":\"root\",\"width\":320,\"height\":480,\"children\":["
+                + "{\"type\":\"box\",\"boxId\":\"p\",\"width\":200,\"height\":100,\"paddingLeft\":10,\"paddingTop\":8,\"children\":["
+                + "{\"type\":\"box\",\"boxId\":\"c\",\"left\":0,\"top\":0,\"width\":50,\"height\":20}]}]}");
+        render(Robolectric.buildActivity(Activity.class).setup().get(), s);
+        idleUntil(() -> rootOf(s, "c").getWidth() > 0);
+        assertEquals(px(10), rootOf(s, "c").getLeft());
+        assertEquals(px(8), rootOf(s, "c").getTop());
+    }
+
+    @Test
+    public void flexChildIsPlacedByItsAlignSelf() throws Exception {
+        SceneInstance s = scene("{\"type\":\"box\",\"boxId\":\"root\",\"width\":320,\"height\":480,\"children\":["
+                + "{\"type\":\"flex\",\"boxId\":\"f\",\"width\":300,\"height\":100,\"alignItems\":\"flex-start\",\"children\":["
+                + "{\"type\":\"box\",\"boxId\":\"e\",\"width\":50,\"height\":20,\"alignSelf\":\"flex-end\"}]}]}");
+        render(Robolectric.buildActivity(Activity.class).setup().get(), s);
+        idleUntil(() -> rootOf(s, "e").getWidth() > 0);
+        assertEquals(px(100) - px(20), rootOf(s, "e").getTop());
+    }
+
+    @Test
+    public void includeBoxShowsTheIncludedScene() throws Exception {
+        ContentServer server = ContentServer.startForApp();
+        try {
+            SdkHub hub = SdkHub.Companion.getInstance();
+            MonitorJobsTest.show(hub, "layout");
+            SceneInstance s = hub.sceneRouter.getCurrentRootScene();
+            ViewGroup include = (ViewGroup) viewOf(s, "inc");
+            // The included "details" scene's root is the include's one child, with its heading at its own offset.
+            assertEquals(1, include.getChildCount());
+            TextView heading = (TextView) viewOf(((ParentBox) s.boxes.get("inc")).includedScene, "heading");
+            assertEquals("Sign in", heading.getText().toString());
+            idleUntil(() -> heading.getWidth() > 0);
+            int[] outer = new int[2];
+            int[] inner = new int[2];
+            include.getLocationInWindow(outer);
+            heading.getLocationInWindow(inner);
+            assertEquals(px(16), inner[0] - outer[0]);
+            assertEquals(px(20), inner[1] - outer[1]);
+        } finally {
+            server.stop();
+            localOnly();
+        }
     }
 }

@@ -17,11 +17,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.animation.SceneInstance;
+import app.core.SdkHub;
+import app.monitor.MonitorJobsTest;
 
 import com.calreren.sdk.android.ui.view.JGOVideoView;
 import com.calreren.sdk.box.JGOImageBox;
 import com.calreren.sdk.box.params.JGONodeAttributeKey;
 import com.google.android.exoplayer2.Player;
+
+import contentserver.ContentServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -113,6 +117,28 @@ public class MediaBoxViewsTest {
         s.boxes.get("w").setAttribute(JGONodeAttributeKey.WEBVIEWBOX_INCLUDE_URL, "http://127.0.0.1:9/other");
         idleUntil(() -> "http://127.0.0.1:9/other".equals(shadow.getLastLoadedUrl()));
         assertEquals("http://127.0.0.1:9/other", shadow.getLastLoadedUrl());
+    }
+
+    @Test
+    public void webViewPageIsReleasedWhenTheSceneChanges() throws Exception {
+        ContentServer server = ContentServer.startForApp();
+        try {
+            SdkHub hub = SdkHub.Companion.getInstance();
+            MonitorJobsTest.show(hub, "layout");
+            SceneInstance s = hub.sceneRouter.getCurrentRootScene();
+            BoxWebView w = (BoxWebView) BoxViewsTest.viewOf(s, "web");
+            ShadowWebView shadow = Shadows.shadowOf(w);
+            assertEquals(server.baseUrl() + "/page", shadow.getLastLoadedUrl());
+            assertTrue(w.getSettings().getJavaScriptEnabled());
+
+            MonitorJobsTest.show(hub, "home");
+            // The old page is blanked and its scripts are off.
+            assertEquals("about:blank", shadow.getLastLoadedUrl());
+            assertFalse(w.getSettings().getJavaScriptEnabled());
+        } finally {
+            server.stop();
+            localOnly();
+        }
     }
 
     static String replicator(String id, boolean scrollable, String layout) {
