@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.animation.SceneInstance;
@@ -54,17 +52,6 @@ public class ExpressionJobsTest {
         return ((TextView) scene.boxes.get(boxId).renderer.view).getText().toString();
     }
 
-    private static List<String> texts(View view, List<String> into) {
-        if (view instanceof TextView) {
-            into.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
-        return into;
-    }
-
     private Object eval(JGOBox box, String expression) {
         return hub.expressionEvaluator.evaluate(AttributeStack.Companion.push(box, JGONodeAttributeKey.TEXTBOX_TEXT),
                 expression, JGONodeAttributeValueType.NA_VT_OBJECT, true);
@@ -96,8 +83,7 @@ public class ExpressionJobsTest {
         assertEquals("Orchard", text(scene, "copy"));
         assertEquals("Quince from Ghent", text(scene, "who"));
         // The replicated row shows the name from its data item.
-        List<String> rows = texts(scene.boxes.get("rows").renderer.rootView, new ArrayList<>());
-        assertTrue(rows.toString(), rows.contains("Quince"));
+        assertTrue(MonitorJobsTest.shows(scene.boxes.get("rows").renderer.rootView, "Quince"));
     }
 
     @Test
