@@ -4,11 +4,18 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import app.animation.SceneInstance;
+
 import org.robolectric.shadows.ShadowLooper;
 
 /** A user's tap: a touch down and up at the centre of a shown view, dispatched to its window. */
 public final class Taps {
     private Taps() {
+    }
+
+    /** Taps the box with the given id of a shown scene, on the view that takes its press. */
+    public static void tapBox(SceneInstance scene, String boxId) {
+        tap(scene.boxes.get(boxId).renderer.layout.wrapperLayout);
     }
 
     public static void tap(View view) {

@@ -132,14 +132,14 @@ public class ActionJobsTest {
 
     /** A user's tap on the shown box with the given id. */
     private void tap(String boxId) {
-        Taps.tap(hub.sceneRouter.getCurrentRootScene().boxes.get(boxId).renderer.rootView);
+        Taps.tapBox(hub.sceneRouter.getCurrentRootScene(), boxId);
     }
 
-    /** Shows the scene of pressable boxes, as a navigation from home would. */
-    private void showActions() {
+    /** Shows the given scene of the stub content (pressable boxes: "actions"), as a navigation from home would. */
+    private void show(String id) {
         idleFor(300);
-        run("replace_root_scene", "actions");
-        settleUntil(() -> "actions".equals(sceneId()));
+        run("replace_root_scene", id);
+        settleUntil(() -> id.equals(sceneId()));
         idleFor(300);
     }
 
@@ -168,7 +168,7 @@ public class ActionJobsTest {
 
     @Test
     public void aBoxThatAsksFirstRunsItsActionOnYesOnly() {
-        showActions();
+        show("actions");
         tap("leave");
         settleUntil(this::asksToLeave);
         assertTrue(asksToLeave());
@@ -186,7 +186,7 @@ public class ActionJobsTest {
 
     @Test
     public void aMissingSceneLeavesTheLoaderAndLaterTapsWork() {
-        showActions();
+        show("actions");
         List<Object> states = new CopyOnWriteArrayList<>();
         hub.loaderState.state.subscribe(states::add);
         tap("ghost");
@@ -203,7 +203,7 @@ public class ActionJobsTest {
 
     @Test
     public void replacingAnIncludeShowsTheNewSceneInIt() {
-        showActions();
+        show("actions");
         tap("swap");
         settleUntil(() -> shows("Sign in"));
         assertTrue(shows("Sign in"));
@@ -214,7 +214,7 @@ public class ActionJobsTest {
 
     @Test
     public void aFormChecksItsFieldsAndSendsTheirValues() {
-        showActions();
+        show("actions");
         SceneInstance scene = hub.sceneRouter.getCurrentRootScene();
         EditText nickname = (EditText) scene.boxes.get("nickname").renderer.view;
         assertEquals("Seagull", ((EditText) scene.boxes.get("bird").renderer.view).getText().toString());
@@ -353,7 +353,7 @@ public class ActionJobsTest {
 
     @Test
     public void logoutShowsItsToastAndGoesHome() {
-        showActions();
+        show("actions");
         tap("logout");
         assertEquals("See you", ((DialogRequest.ToastRequest) dialog()).msg);
         settleUntil(() -> "home".equals(sceneId()));
@@ -391,7 +391,7 @@ public class ActionJobsTest {
 
     @Test
     public void aDeniedCameraPointsToTheAppSettings() {
-        showActions();
+        show("actions");
         tap("scan");
         settleUntil(() -> shadowOf(activity).getLastRequestedPermission() != null);
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
@@ -438,10 +438,7 @@ public class ActionJobsTest {
 
     @Test
     public void aTrayDraggedClosedLocksItsDrawerAgain() {
-        idleFor(300);
-        run("replace_root_scene", "moves");
-        settleUntil(() -> "moves".equals(sceneId()));
-        idleFor(300);
+        show("moves");
         tap("tray");
         DrawerLayout drawer = (DrawerLayout) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         settleUntil(() -> { drawer.computeScroll(); return drawer.isDrawerOpen(Gravity.LEFT); });

@@ -65,8 +65,11 @@ public class JGOAnimatorTest {
         server.stop();
     }
 
-    private static void tapBox(SceneInstance scene, String boxId) {
-        Taps.tap(scene.boxes.get(boxId).renderer.layout.wrapperLayout);
+    /** Shows the scene of animated boxes, its frames then drawn one by one as the main looper's clock moves on. */
+    private static SceneInstance showMovesFrameByFrame(SdkHub hub) {
+        MonitorJobsTest.show(hub, "moves");
+        ShadowChoreographer.setPaused(true);
+        return hub.sceneRouter.getCurrentRootScene();
     }
 
     private static boolean midway(float alpha) {
@@ -140,15 +143,11 @@ public class JGOAnimatorTest {
 
     @Test
     public void aTappedFadeShowsOnTheBoxViewWhileItRuns() {
-        SdkHub hub = SdkHub.Companion.getInstance();
-        MonitorJobsTest.show(hub, "moves");
-        // Frames are drawn one by one as the main looper's clock moves on.
-        ShadowChoreographer.setPaused(true);
-        SceneInstance scene = hub.sceneRouter.getCurrentRootScene();
+        SceneInstance scene = showMovesFrameByFrame(SdkHub.Companion.getInstance());
         JGOBox panel = scene.boxes.get("panel");
         View view = panel.renderer.rootView;
 
-        tapBox(scene, "fade");
+        Taps.tapBox(scene, "fade");
         MonitorJobsTest.settleUntil(30000, () -> midway(view.getAlpha()) || panel.getOpacity() == 0.0);
 
         assertTrue("alpha " + view.getAlpha() + " at opacity " + panel.getOpacity(), midway(view.getAlpha()));
@@ -157,18 +156,15 @@ public class JGOAnimatorTest {
     @Test
     public void expandAfterCollapseGrowsFromNothing() {
         SdkHub hub = SdkHub.Companion.getInstance();
-        MonitorJobsTest.show(hub, "moves");
-        // Frames are drawn one by one as the main looper's clock moves on.
-        ShadowChoreographer.setPaused(true);
-        SceneInstance scene = hub.sceneRouter.getCurrentRootScene();
+        SceneInstance scene = showMovesFrameByFrame(hub);
         JGOBox panel = scene.boxes.get("panel");
         BoxActions actions = hub.appContainer.boxActions;
-        tapBox(scene, "collapse");
+        Taps.tapBox(scene, "collapse");
         MonitorJobsTest.settleUntil(30000, () -> panel.sizeConstraints.height.getIntValue() == 0
                 && !actions.animationState.isAnimating);
 
         List<Integer> heights = new ArrayList<>();
-        tapBox(scene, "expand");
+        Taps.tapBox(scene, "expand");
         MonitorJobsTest.settleUntil(30000, () -> {
             heights.add(panel.sizeConstraints.height.getIntValue());
             return heights.get(heights.size() - 1) == 90 && !actions.animationState.isAnimating;

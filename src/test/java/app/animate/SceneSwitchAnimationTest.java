@@ -66,10 +66,6 @@ public class SceneSwitchAnimationTest {
         return (View) hub.sceneRouter.getCurrentRootScene().rootBox.renderer.rootView.getParent();
     }
 
-    private static void tapBox(SdkHub hub, String boxId) {
-        Taps.tap(hub.sceneRouter.getCurrentRootScene().boxes.get(boxId).renderer.layout.wrapperLayout);
-    }
-
     @Test
     public void fadeSlideAndFlipRunToTheirEnd() {
         AppContainer c = SdkHub.Companion.getInstance().appContainer;
@@ -114,7 +110,7 @@ public class SceneSwitchAnimationTest {
         // Frames 200 ms apart, as on a busy device: the slide's end is seen after its time limit.
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(200));
-        tapBox(hub, "slide");
+        Taps.tapBox(hub.sceneRouter.getCurrentRootScene(), "slide");
         MonitorJobsTest.settleUntil(30000, () -> outgoing.getVisibility() == View.GONE);
 
         assertEquals(View.GONE, outgoing.getVisibility());
@@ -127,12 +123,12 @@ public class SceneSwitchAnimationTest {
         SdkHub hub = SdkHub.Companion.getInstance();
         MonitorJobsTest.show(hub, "moves");
         View flipped = shownLayout(hub);
-        tapBox(hub, "flip");
+        Taps.tapBox(hub.sceneRouter.getCurrentRootScene(), "flip");
         MonitorJobsTest.settleUntil(30000, () -> flipped.getVisibility() == View.GONE);
 
         // The way back plays no transition and reuses the layout the flip turned away.
         MonitorJobsTest.settleUntil(300, () -> false);
-        tapBox(hub, "return");
+        Taps.tapBox(hub.sceneRouter.getCurrentRootScene(), "return");
         MonitorJobsTest.settleUntil(30000, () -> "moves".equals(hub.sceneRouter.getCurrentRootScene().sceneId.id)
                 && flipped.getVisibility() == View.VISIBLE);
 
