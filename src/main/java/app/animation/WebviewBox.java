@@ -193,6 +193,15 @@ public final class WebviewBox extends JGOBox {
     }
 
     @Override
+    public void dispose() {
+        // The page leaves the screen with its scene; once disposed, the box is unbound from its view, whose release
+        // then finds no box to report through. The time is reported once, here or by that release.
+        reportViewTime();
+        currentUrl = null;
+        super.dispose();
+    }
+
+    @Override
     public void deactivate() {
         // Reporting comes before the pause so the time logged covers the period the page was
         // visible.

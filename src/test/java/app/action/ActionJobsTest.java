@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.app.AlertDialog;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.provider.CalendarContract;
 import android.view.Gravity;
@@ -25,6 +26,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.Taps;
 import app.animation.SceneInstance;
+import app.box.view.DateTimePickerDialog;
 import app.core.SdkHub;
 import app.dialog.DialogRequest;
 import app.dialog.ItemQueue;
@@ -33,6 +35,7 @@ import app.monitor.MonitorJobsTest;
 import app.monitor.MonitorJobsTest.Condition;
 
 import com.calreren.app.MainActivity;
+import com.calreren.sdk.R;
 import com.calreren.sdk.android.ui.JGOCardScannerActivity;
 import com.calreren.sdk.actiondata.JGOCauseType;
 import com.calreren.sdk.box.JGOBox;
@@ -329,6 +332,17 @@ public class ActionJobsTest {
     }
 
     @Test
+    public void theDateAndTimePickerOpensOnItsDatePane() {
+        show("actions");
+        tap("when");
+        settleUntil(() -> ShadowDialog.getLatestDialog() instanceof DateTimePickerDialog && ShadowDialog.getLatestDialog().isShowing());
+        View datePane = (View) ShadowDialog.getLatestDialog().findViewById(R.id.jgo_date_picker).getParent();
+        settleUntil(() -> datePane.getHeight() > 0);
+        assertEquals(View.VISIBLE, datePane.getVisibility());
+        assertTrue(datePane.getWidth() > 0 && datePane.getHeight() > 0);
+    }
+
+    @Test
     public void playsVideoFromTheQueue() {
         // The startup data lists the video "intro"; it plays from the file cache once downloaded.
         settleUntil(() -> hub.eagerFileCache.getCachedPath("intro", com.calreren.sdk.network.EagerFileCache.Scope.VIDEO) != null);
@@ -436,12 +450,28 @@ public class ActionJobsTest {
         assertTrue(drawer.isDrawerOpen(Gravity.LEFT));
     }
 
-    @Test
-    public void aTrayDraggedClosedLocksItsDrawerAgain() {
+    /** Shows the "moves" scene and taps its tray box; returns the drawer once the tray is open. */
+    private DrawerLayout openTray() {
         show("moves");
         tap("tray");
         DrawerLayout drawer = (DrawerLayout) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         settleUntil(() -> { drawer.computeScroll(); return drawer.isDrawerOpen(Gravity.LEFT); });
+        return drawer;
+    }
+
+    @Test
+    public void anOpenTrayShowsItsScenesBackground() {
+        View tray = openTray().getChildAt(1);
+        // The tray scene's root box has its own view, filling the tray in the scene's white, over the scene behind.
+        View trayRoot = hub.tray.lastReport.rootBox.renderer.view;
+        assertTrue(trayRoot.isShown());
+        assertEquals(tray.getWidth(), trayRoot.getWidth());
+        assertEquals(0xFFFFFFFF, ((ColorDrawable) trayRoot.getBackground()).getColor());
+    }
+
+    @Test
+    public void aTrayDraggedClosedLocksItsDrawerAgain() {
+        DrawerLayout drawer = openTray();
 
         // The user drags the open tray back to the left edge.
         View tray = drawer.getChildAt(1);

@@ -40,7 +40,7 @@ public class ReportUploadTest {
     }
 
     /** Waits as await does, and starts an upload each second, as the app's next report would. */
-    private static <T> T awaitUploading(SdkHub hub, Callable<T> value) throws Exception {
+    public static <T> T awaitUploading(SdkHub hub, Callable<T> value) throws Exception {
         long[] nextUpload = {System.currentTimeMillis() + 1000};
         return await(() -> {
             if (System.currentTimeMillis() > nextUpload[0]) {

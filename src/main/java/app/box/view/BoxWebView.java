@@ -387,6 +387,7 @@ public final class BoxWebView extends WebView {
         WebviewBox webviewBox = getBox();
         if (webviewBox != null) {
             webviewBox.reportViewTime();
+            webviewBox.currentUrl = null;
         }
         WebSettings settings = getSettings();
         settings.setJavaScriptEnabled(false);

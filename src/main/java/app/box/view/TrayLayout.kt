@@ -10,7 +10,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import app.animation.ScreenState
 import app.devices.Display
 import app.animate.DisplayScale
-import app.animate.attachChildrenAndTimers
+import app.animate.createViewForBox
 import app.animate.hideKeyboard
 import app.loader.task.TaskExecutor
 import app.observable.SubscriptionList
@@ -106,9 +106,10 @@ internal class TrayLayout(
                 // A null scene leaves the side frame empty after clearing, which is how the tray
                 // content is removed.
                 if (scene != null) {
-                    attachChildrenAndTimers(
-                        scene.rootBox,
+                    // The tray scene's root gets its own view (and background), as a root scene's does.
+                    createViewForBox(
                         sideFrame,
+                        scene.rootBox,
                         sizeConverter
                     )
                 }

@@ -16,14 +16,17 @@ import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.Taps;
 import app.animation.SceneInstance;
 import app.core.SdkHub;
 import app.monitor.MonitorJobsTest;
+import app.report.ReportUploadTest;
 
 import com.calreren.sdk.android.ui.view.JGOVideoView;
 import com.calreren.sdk.box.JGOImageBox;
 import com.calreren.sdk.box.params.JGONodeAttributeKey;
 import com.google.android.exoplayer2.Player;
+import com.google.gson.JsonObject;
 
 import contentserver.ContentServer;
 
@@ -131,14 +134,27 @@ public class MediaBoxViewsTest {
             assertEquals(server.baseUrl() + "/page", shadow.getLastLoadedUrl());
             assertTrue(w.getSettings().getJavaScriptEnabled());
 
-            MonitorJobsTest.show(hub, "home");
+            Taps.tapBox(s, "home");
+            MonitorJobsTest.settleUntil(30000, () -> "home".equals(hub.sceneRouter.getCurrentRootScene().sceneId.id));
             // The old page is blanked and its scripts are off.
             assertEquals("about:blank", shadow.getLastLoadedUrl());
             assertFalse(w.getSettings().getJavaScriptEnabled());
+            // Its time on screen reaches the server with a next upload.
+            JsonObject viewTime = ReportUploadTest.awaitUploading(hub, () -> viewTimeReport(server));
+            assertEquals(server.baseUrl() + "/page", viewTime.get("url").getAsString());
         } finally {
             server.stop();
             localOnly();
         }
+    }
+
+    private static JsonObject viewTimeReport(ContentServer server) {
+        for (JsonObject report : server.reports()) {
+            if (report.get("event").getAsString().equals("webview")) {
+                return report;
+            }
+        }
+        return null;
     }
 
     static String replicator(String id, boolean scrollable, String layout) {

@@ -57,6 +57,8 @@ class JGODateTimePicker @JvmOverloads constructor(
         // Forces 12-hour display regardless of the device's 24-hour setting.
         timePicker.setIs24HourView(false)
         switcher.addView(timePickerView, 1)
+        // An add at or before the shown child moves the switcher on past it; the date pane shows first.
+        switcher.displayedChild = 0
         findViewById<View>(R.id.jgo_datetime_picker_layout_select_time)!!.setOnClickListener(
             PickerTabClickListener(0, this, switcher)
         )
