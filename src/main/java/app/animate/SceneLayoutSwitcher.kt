@@ -116,9 +116,11 @@ class SceneLayoutSwitcher(
         val to = state.toView
         if (from != null) {
             from.visibility = View.GONE
-            // A flip leaves the layout turned edge-on, and it shows a later scene again.
+            // A flip leaves the layout turned edge-on and a fade leaves it transparent, and it
+            // shows a later scene again.
             from.rotationX = 0f
             from.rotationY = 0f
+            from.alpha = 1f
             // A ViewGroup's children and running animations are cleared before removeAllViews, so
             // no disappearing child stays drawn over the new scene.
             if (from is ViewGroup) {

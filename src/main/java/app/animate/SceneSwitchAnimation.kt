@@ -46,6 +46,7 @@ internal object SceneSwitchAnimation {
                 state.fromView?.animate()
                     ?.setInterpolator(FastOutSlowInInterpolator())
                     ?.setDuration(fadeAnimDuration.toLong())
+                    ?.alpha(0f)
                     ?.setListener(DelayedAnimatorListener(state))
 
                 with(state.toView) {
