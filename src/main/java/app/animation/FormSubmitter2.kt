@@ -122,7 +122,7 @@ class FormSubmitter2 {
                 fields[key] = fieldValue
                 // Either a field named like the login key or a field value equal to "login"
                 // (case-insensitive) marks this as a login submit.
-                if(key.equals(FormSubmitter.actionKey, true) || fieldValue.equals(loginKey, true)) {
+                if(key.equals(loginKey, true) || fieldValue.equals(loginKey, true)) {
                     isLoginAction = true
                 }
             }

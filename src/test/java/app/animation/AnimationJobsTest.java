@@ -2,6 +2,7 @@ package app.animation;
 
 import static app.LooperWaits.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -93,6 +94,21 @@ public class AnimationJobsTest {
         assertTrue(sent.get("fields").contains("\"email\":\"sam@example.com\""));
         assertTrue(seen.contains("logging in"));
         assertEquals("sam@example.com", hub().settingsStore.cachedEmail);
+    }
+
+    @Test
+    public void aFormWhoseActionFieldIsNotLoginIsNoLogin() throws Exception {
+        SceneInstance s = scene("{\"type\":\"box\",\"boxId\":\"root\",\"width\":320,\"height\":480,\"children\":["
+                + "{\"type\":\"hiddenfield\",\"boxId\":\"act\",\"formId\":\"join\",\"formFieldId\":\"action\",\"defaultValue\":\"register\"},"
+                + "{\"type\":\"submitbutton\",\"boxId\":\"go\",\"formId\":\"join\",\"formFieldId\":\"go\",\"width\":100,\"height\":40}]}");
+        List<String> seen = reports();
+        int sent = server.submissions().size();
+        FormSubmitter form = (FormSubmitter) hub().appContainer.formRepository.find("join");
+        form.submit((FormFieldBox) s.boxes.get("go"), hub().sceneContext);
+        idleUntil(() -> server.submissions().size() > sent);
+
+        assertTrue(server.submissions().get(sent).get("fields").contains("\"action\":\"register\""));
+        assertFalse(seen.contains("logging in"));
     }
 
     @Test
