@@ -42,8 +42,8 @@ class VariableRepository(
 	}
 
 	/**
-	 * Replaced wholesale by clearVariables, so code that locks on this field can lock a different
-	 * map object than another thread holding the older one.
+	 * Cleared in place by clearVariables, so code that locks on this field always locks the same
+	 * map object.
 	 */
 	private var variables: MutableMap<ScopedKey, ObservedVariable> =
 		LinkedHashMap<ScopedKey, ObservedVariable>()
@@ -68,8 +68,8 @@ class VariableRepository(
 
 	fun clearVariables() {
 		synchronized(variables) {
-			// the map is replaced instead of cleared
-			variables =  LinkedHashMap<ScopedKey, ObservedVariable>()
+			// the map is cleared in place so every lock holder shares it
+			variables.clear()
 		}
 	}
 
