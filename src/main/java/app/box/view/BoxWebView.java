@@ -68,6 +68,8 @@ public final class BoxWebView extends WebView {
                 } else if (WebviewBox.Companion.isBackUrl(url)) {
                     webviewBox.parameters.sceneInstance.context.actionQueue.executeWithDialog(new NavigateBackAction(null, JGOCauseType.CT_WEBVIEW), null, webviewBox);
                     webviewCommand = WebviewBox.WebviewCommand.StopCommand.INSTANCE;
+                } else if (StringsKt.startsWith(url, "calreren:", true) && !isTrustedOrigin(BoxWebView.this.getUrl(), webviewBox)) {
+                    webviewCommand = WebviewBox.WebviewCommand.StopCommand.INSTANCE;
                 } else if (StringsKt.startsWith(url, "calreren:", true)) {
                     String command = url.substring(9);
                     Logger.debug();
@@ -241,6 +243,17 @@ public final class BoxWebView extends WebView {
 
     public static final void access$loadPdf(BoxWebView boxWebView, String url) {
         boxWebView.loadPdf(url);
+    }
+
+    private boolean isTrustedOrigin(String pageUrl, WebviewBox webviewBox) {
+        String host = pageUrl != null ? Uri.parse(pageUrl).getHost() : null;
+        if (host == null) {
+            return false;
+        }
+        Object current = webviewBox.currentUrl;
+        String currentHost = current != null ? Uri.parse(current.toString()).getHost() : null;
+        String baseHost = Uri.parse(String.valueOf(webviewBox.parameters.sceneInstance.context.urlFactory.baseUrl())).getHost();
+        return host.equalsIgnoreCase(currentHost) || host.equalsIgnoreCase(baseHost);
     }
 
     private final WebviewBox getBox() {
