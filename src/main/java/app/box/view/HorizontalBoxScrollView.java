@@ -31,6 +31,7 @@ public final class HorizontalBoxScrollView extends HorizontalScrollView {
             box.scrollXAttr.updateValue(Double.valueOf(x), true);
             box.parameters.sceneInstance.context.scrollPositionRepository.recordScroll(box);
         }
+        super.onScrollChanged(x, y, oldX, oldY);
     }
 
     public HorizontalBoxScrollView(final Context context, final InteractionHelper<?> helper) {

@@ -40,6 +40,7 @@ public final class TouchScrollView extends ScrollView {
 
 			box.parameters.sceneInstance.context.scrollPositionRepository.recordScroll(box);
 		}
+		super.onScrollChanged(l, t, oldl, oldt);
 	}
 
 	public TouchScrollView(Context context, InteractionHelper<?> helper) {
