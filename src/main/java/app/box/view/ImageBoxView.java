@@ -736,7 +736,7 @@ public final class ImageBoxView extends AppCompatImageView  implements View.OnTo
                         final String widthParam = query.get("width");
                         if (widthParam != null) {
                             // A width or height that is not numeric throws NumberFormatException.
-                            // That exception is not caught here.
+                            // That exception is caught and logged below.
                             final int requestedWidth = Integer.parseInt(widthParam);
                             final String heightParam = query.get("height");
                             if (heightParam != null) {
@@ -768,12 +768,12 @@ public final class ImageBoxView extends AppCompatImageView  implements View.OnTo
                                 this.setBitmap(bitmap, imageBox);
                                 return;
                             }
-                            kotlin.jvm.internal.Intrinsics.throwNpe();
-                            throw null;
+                            Logger.error(new RuntimeException("Generating Qr, <missing height>"));
+                            return;
                         }
                         else {
-                            kotlin.jvm.internal.Intrinsics.throwNpe();
-                            throw null;
+                            Logger.error(new RuntimeException("Generating Qr, <missing width>"));
+                            return;
                         }
                     }
                 }
@@ -787,6 +787,10 @@ public final class ImageBoxView extends AppCompatImageView  implements View.OnTo
             }
             catch (URISyntaxException ex2) {
                 Logger.error(new RuntimeException("Generating Qr", ex2));
+                return;
+            }
+            catch (NumberFormatException ex3) {
+                Logger.error(new RuntimeException("Generating Qr", ex3));
                 return;
             }
         }
@@ -865,10 +869,10 @@ public final class ImageBoxView extends AppCompatImageView  implements View.OnTo
                     break;
                 }
                 case IMAGESIZE_CONTAIN: {
-                    // With hardware acceleration on, contain uses CENTER_CROP whatever the
+                    // With hardware acceleration on, contain uses FIT_CENTER whatever the
                     // position.
                     if (imageBox.isHardwareAccelerated()) {
-                        scaleType = ScaleType.CENTER_CROP;
+                        scaleType = ScaleType.FIT_CENTER;
                         break;
                     }
                     switch (this.imagePosition) {
