@@ -105,7 +105,7 @@ public final class ValidatedEditText extends AppCompatEditText {
     public final void applyInputType(JGOFormTextParams jGOFormTextParams) {
         String[] strArr;
         if (jGOFormTextParams != null) {
-            // 3 is TYPE_CLASS_PHONE, 2 is NUMBER and 32 is TEXT with EMAIL_ADDRESS. 131073 is TEXT
+            // 3 is TYPE_CLASS_PHONE, 2 is NUMBER and 33 is TEXT with EMAIL_ADDRESS. 131073 is TEXT
             // with MULTI_LINE, used when singleLine is true. The constructor passes !singleLine to
             // setSingleLine.
             int i = 3;
@@ -116,7 +116,7 @@ public final class ValidatedEditText extends AppCompatEditText {
                     i = 2;
                     break;
                 case KEYBOARDTYPE_EMAIL:
-                    i = 32;
+                    i = 33;
                     break;
                 case KEYBOARDTYPE_DEFAULT:
                     i = this.singleLine ? 131073 : 1;

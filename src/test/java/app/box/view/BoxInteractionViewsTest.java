@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -84,6 +85,7 @@ public class BoxInteractionViewsTest {
     public void textFieldMarksInvalidInputAndMirrorsItsValue() {
         SceneInstance s = scene("{\"type\":\"box\",\"boxId\":\"root\",\"width\":320,\"height\":480,\"children\":["
                 + "{\"type\":\"textfield\",\"boxId\":\"tf\",\"width\":200,\"height\":40,\"placeholder\":\"Name\",\"validators\":\"minLength:3\"},"
+                + "{\"type\":\"textfield\",\"boxId\":\"em\",\"width\":200,\"height\":40,\"keyboard\":\"email\"},"
                 + "{\"type\":\"textarea\",\"boxId\":\"ta\",\"width\":200,\"height\":80}]}");
         render(Robolectric.buildActivity(Activity.class).setup().get(), s);
 
@@ -95,6 +97,9 @@ public class BoxInteractionViewsTest {
         tf.setText("abcd");
         assertNull(tf.getCompoundDrawables()[2]);
         assertTrue(((ValidatedEditText) viewOf(s, "ta")).getMaxLines() > 1);
+        // An email field opens the text keyboard for addresses.
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
+                ((ValidatedEditText) viewOf(s, "em")).getInputType() & (InputType.TYPE_MASK_CLASS | InputType.TYPE_MASK_VARIATION));
     }
 
     @Test
