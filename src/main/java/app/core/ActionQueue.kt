@@ -271,7 +271,7 @@ class ActionQueue(
             if (waitingActionCount() == 0) return true
             else waitingActionItems[0]
         }
-        return (nextAction is JGOADAnimate || nextAction is JGOADExpando) && interactionState.timed
+        return !((nextAction is JGOADAnimate || nextAction is JGOADExpando) && interactionState.timed)
     }
 
     private fun clearUiTasks(clearTrayTasks: Boolean) {
