@@ -93,7 +93,7 @@ public final class DeepLinkHandler {
                         currentSceneId = null;
                     }
 
-                    if (!sceneId.equals(currentSceneId)) {
+                    if (!Intrinsics.areEqual(currentSceneId, JGOSceneId.Companion.parseOrNull(sceneId))) {
                         navigate = true;
                     }
                 } else {
