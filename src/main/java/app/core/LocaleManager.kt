@@ -31,9 +31,6 @@ class LocaleManager(
         // find the saved locale
         val locale = environment.findVariable("locale")?.value as? String
 
-        // combine the new locales with the previously saved ones
-        val locales = supportedLocales + globalSettings.getSupportedLocales()
-
         // save the new locales
         globalSettings.prefs.edit()
             .putString("supportedLocales", supportedLocales.joinToString(separator = ","))
@@ -48,10 +45,9 @@ class LocaleManager(
 
         // retain the saved default locale when possible,
         // or choose one that is supported or save the newly matched one
-        if (locale !in supportedLocales || matchedLocale in locales) {
-            // This replaces the saved locale whenever the matched tag also appears in the combined
-            // list, and since that list holds every new tag, a saved tag is kept only while it is
-            // no longer supported.
+        if (locale !in supportedLocales) {
+            // This replaces the saved locale only when there is none or it is no longer in the
+            // new supported list, so a saved tag is kept while it is still supported.
             saveLocale(matchedLocale)
         }
     }

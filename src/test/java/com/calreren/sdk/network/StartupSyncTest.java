@@ -43,17 +43,31 @@ public class StartupSyncTest {
     @Test
     public void startupAppliesHomeGlobalsLocalesAndMedia() throws Exception {
         SdkHub hub = SdkHub.Companion.getInstance();
-        try {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, c) -> hub.downloadQueue.startupNewScene(c));
-        } catch (CancellationException e) {
-            // A startup that navigates cancels its caller: the navigation is queued instead.
-        }
+        startup(hub);
         hub.settingsStore.loadSettings();
         assertEquals(new JGOSceneId("home"), hub.settingsStore.startSceneId);
         assertEquals(new JGOSceneId("home"), hub.settingsStore.currentSceneId);
         assertEquals("Local", hub.sceneState.attributes.get("brand"));
         assertEquals("en,fr", hub.globalSettings.prefs.getString("supportedLocales", null));
         assertNotNull(await(() -> hub.eagerFileCache.getCachedPath("chime", EagerFileCache.Scope.AUDIO)));
+    }
+
+    @Test
+    public void aChosenLanguageOutlastsTheNextStartup() throws Exception {
+        SdkHub hub = SdkHub.Companion.getInstance();
+        startup(hub);
+        // The user picks French, one of the server's languages; the device prefers English.
+        hub.localeManager.applyLocaleTag("fr");
+        startup(hub);
+        assertEquals("fr", hub.localeManager.getLocale().getLanguage());
+    }
+
+    private static void startup(SdkHub hub) throws Exception {
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> hub.downloadQueue.startupNewScene(c));
+        } catch (CancellationException e) {
+            // A startup that navigates cancels its caller: the navigation is queued instead.
+        }
     }
 }
