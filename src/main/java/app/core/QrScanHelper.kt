@@ -64,7 +64,11 @@ class QrScanHelper(private val interactionState: InteractionState, val appPermis
         val handler = Handler()
         // Handler() binds to the calling thread's looper, so this must run on a thread that has
         // one; the waiting caller resumes 25 ms later.
-        handler.postDelayed({ stringContinuation?.resume(result) },25)
+        handler.postDelayed({
+            val continuation = stringContinuation
+            stringContinuation = null
+            continuation?.resume(result)
+        },25)
     }
 
     suspend fun requestString(action: () -> Unit) : String? {
