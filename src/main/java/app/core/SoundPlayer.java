@@ -23,10 +23,13 @@ public final class SoundPlayer {
         }
         try {
             MediaPlayer previousPlayer = this.player;
-            // The earlier player is stopped and released only while it is still playing.
-            if (previousPlayer != null && previousPlayer.isPlaying()) {
-                previousPlayer.stop();
+            // The earlier player is stopped while it is still playing, and always released.
+            if (previousPlayer != null) {
+                if (previousPlayer.isPlaying()) {
+                    previousPlayer.stop();
+                }
                 previousPlayer.release();
+                this.player = null;
             }
             MediaPlayer mediaPlayer = new MediaPlayer();
             AssetFileDescriptor openFd = this.appContext.application.getAssets().openFd(str);
