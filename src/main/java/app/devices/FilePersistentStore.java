@@ -116,6 +116,7 @@ public final class FilePersistentStore implements PersistentStoreInfo {
                 if (!file3.exists()) {
                     if (!file2.renameTo(file3)) {
                         String message = "Couldn't rename file " + file2 + " to backup file " + file3;
+                        throw new IOException(message);
                     }
                 } else {
                     file2.delete();
