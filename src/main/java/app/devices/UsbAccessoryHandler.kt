@@ -225,9 +225,10 @@ class UsbAccessoryHandler(
         override fun onReceive(context: Context, intent: Intent) {
             val action = intent.action
             if (usbPermissionAction == action) {
-                // Here this is the receiver object, the same lock requestPermission takes, so
-                // clearing the flag cannot interleave with a new request.
-                synchronized(this) {
+                // Only the flag is cleared under this receiver's lock, the one requestPermission
+                // takes; the accessory is opened outside it, so the handler's lock is never taken
+                // inside the receiver's.
+                run {
                     val usbAccessory =
                         intent.getParcelableExtra<UsbAccessory?>("accessory")
                     if (intent.getBooleanExtra(
@@ -242,7 +243,7 @@ class UsbAccessoryHandler(
                         Logger.debug()
                     }
 
-                    permissionRequested = false
+                    synchronized(this) { permissionRequested = false }
                 }
             } else if ("android.hardware.usb.action.USB_ACCESSORY_ATTACHED" == action) {
                 val usbAccessory =
