@@ -50,7 +50,7 @@ class BackgroundImageDownloader(lifecycleEvents: AppCycleEventSource,
 
         // A cached url needs no fetch, but it still pulls the next queued url so the queue keeps
         // moving.
-        if (imageSizeRepository.contains(url)) {
+        if (imageSizeRepository.contains(urlFactory.resolveUrl(url))) {
             drainPending()
             return
         }
