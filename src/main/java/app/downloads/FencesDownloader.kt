@@ -50,6 +50,7 @@ class FencesDownloader(
         // Cancels the calling coroutine instead of throwing
         if (stopped) {
             coroutineContext.cancel(CancellationException("JGOFencesDownloader.isStopped == true"))
+            return
         }
 
         // A null model leaves the current geofences unchanged.
