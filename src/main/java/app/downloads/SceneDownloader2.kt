@@ -143,7 +143,7 @@ class SceneDownloader2(
         Logger.Diagnostics.logRender()
 
         loading.showLoader(null)
-        val spec = downloadWithDependencies(id, object : SceneDownloadCallback {
+        val spec = try { downloadWithDependencies(id, object : SceneDownloadCallback {
             override suspend fun onSceneReady(spec: SceneSpec) {
             }
 
@@ -155,7 +155,7 @@ class SceneDownloader2(
 
             override suspend fun onSceneRetry() {
             }
-        }).also {
+        }) } finally {
             // The loader is cleared whether or not a spec was obtained.
             loading.clearLoader()
         }
