@@ -25,8 +25,8 @@ class ServerAvailability(lifecycleEvents: AppCycleEventSource, private val netwo
     }
 
     fun scheduleRetry() {
-        online = true
         synchronized(this) {
+            online = true
             // Starts a ping thread only when none exists or the last one has finished, so at most
             // one ServerPingTask runs at a time.
             if (retryThread == null || retryThread!!.state == Thread.State.TERMINATED) {
@@ -38,7 +38,12 @@ class ServerAvailability(lifecycleEvents: AppCycleEventSource, private val netwo
     companion object {
         @JvmStatic
         fun setRunning(serverAvailability: ServerAvailability, running: Boolean) {
-            serverAvailability.online = running
+            synchronized(serverAvailability) {
+                serverAvailability.online = running
+                if (!running && Thread.currentThread() === serverAvailability.retryThread) {
+                    serverAvailability.retryThread = null
+                }
+            }
         }
 
         @JvmStatic
