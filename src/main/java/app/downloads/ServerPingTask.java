@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLConnection;
 import java.net.UnknownHostException;
 
 /**
@@ -39,7 +40,10 @@ public final class ServerPingTask implements Runnable {
                     try {
                         // Any successful open counts as reachable; the response body is never
                         // read.
-                        url.openStream().close();
+                        URLConnection connection = url.openConnection();
+                        connection.setConnectTimeout(3000);
+                        connection.setReadTimeout(3000);
+                        connection.getInputStream().close();
                         ServerAvailability.setRunning(this.serverAvailability, false);
                         return;
                     } catch (IOException e3) {
