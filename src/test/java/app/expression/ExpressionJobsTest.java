@@ -78,6 +78,14 @@ public class ExpressionJobsTest {
     }
 
     @Test
+    public void numbersBeyondIntKeepTheirValueAndARemainderByZeroIsNaN() {
+        JGOBox label = show("vars").boxes.get("label");
+        assertEquals(4000000000L, eval(label, "^Math.floor(4000000000.5)"));
+        assertEquals(4000000001L, eval(label, "^Math.ceil(4000000000.5)"));
+        assertEquals(Double.NaN, eval(label, "^7 % 0"));
+    }
+
+    @Test
     public void dataPathsLeadIntoReplicantDataObjectVariablesAndTheScenesRoot() {
         SceneInstance scene = show("data");
         assertEquals("Orchard", text(scene, "copy"));

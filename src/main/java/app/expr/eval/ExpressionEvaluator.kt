@@ -139,7 +139,7 @@ internal class ExpressionEvaluator(
                 else {
                     val value = jsOperators.toDouble(visit(args[0]))
                     if (value.isNaN()) Double.NaN
-                    else Math.floor(value).toInt()
+                    else Math.floor(value).toLong()
                 }
             }
             "Math.ceil" == calleeDesc -> {
@@ -148,7 +148,7 @@ internal class ExpressionEvaluator(
                 else {
                     val value = jsOperators.toDouble(visit(args[0]))
                     if (value.isNaN()) Double.NaN
-                    else Math.ceil(value).toInt()
+                    else Math.ceil(value).toLong()
                 }
             }
             else -> {
@@ -306,7 +306,7 @@ internal class ExpressionEvaluator(
                         when (op) {
                             "*" -> val1 * val2
                             "/" -> val1.toDouble() / val2.toDouble()
-                            "%" -> val1 % val2
+                            "%" -> if (val2 == 0L) Double.NaN else val1 % val2
                             else -> {
                                 val e = UnsupportedOperationException("Unknown multiplicative op: '$op'")
                                 if (!throwErrors) { throw e }
@@ -365,11 +365,10 @@ internal class ExpressionEvaluator(
 
     override fun visitLogicalAnd(ctx: ExpressionParser.LogicalAndContext): Any? {
         Logger.Diagnostics.trace()
-        // Both sides are evaluated before they are combined, so && does not short-circuit here.
-        // Side effects on the right always run.
+        // Kotlin's && short-circuits, so the right side is evaluated only when the left side is
+        // truthy.
         val left = jsOperators.isTruthy(visit(ctx.getRuleContext(ExpressionParser.SingleExpressionContext::class.java, 0)))
-        val right = jsOperators.isTruthy(visit(ctx.getRuleContext(ExpressionParser.SingleExpressionContext::class.java, 1)))
-        return left && right
+        return left && jsOperators.isTruthy(visit(ctx.getRuleContext(ExpressionParser.SingleExpressionContext::class.java, 1)))
     }
 
     override fun visitLogicalNot(ctx: ExpressionParser.LogicalNotContext): Any? {
