@@ -281,6 +281,6 @@ public final class OperatorEvaluator {
             return (Boolean)object;
         }
         // Any other type, null included, counts as false
-        return object instanceof Double && !DeepEquality.approxEquals(0.0, ((Number)object).doubleValue());
+        return (object instanceof Double || object instanceof Float) && !DeepEquality.approxEquals(0.0, ((Number)object).doubleValue());
     }
 }
