@@ -83,8 +83,8 @@ internal class ObjectLookup(
      * @param pathIndex The current index being read in the `path` variable.
      */
     private fun resolveEnv(path: Array<String>, pathIndex: Int, context: AttributeStack): Any? {
-        // Bail out if more path elements remain than this lookup supports.
-        if (pathIndex + 3 < path.size)
+        // Bail out if no path elements remain, or more remain than this lookup supports.
+        if (pathIndex + 3 < path.size || pathIndex >= path.size)
             return null
 
         if (pathIndex == path.size - 1) {
