@@ -137,7 +137,14 @@ class GeofenceManager(
             val circles = response.circles
             if (circles == null) {
                 // no circles: remove the registered geofences
-                geofencingClient?.removeGeofences(createPendingIntent())?.addOnFailureListener(appDelegate.currentActivity!!, GeofenceRemoveFailureListener(this))
+                geofencingClient?.removeGeofences(createPendingIntent())?.let { task ->
+                    val activity = appDelegate.currentActivity
+                    if (activity != null) {
+                        task.addOnFailureListener(activity, GeofenceRemoveFailureListener(this))
+                    } else {
+                        task.addOnFailureListener(GeofenceRemoveFailureListener(this))
+                    }
+                }
             } else {
                 for (circle in circles) {
                     val center = circle.center
@@ -295,6 +302,9 @@ class GeofenceManager(
                         if (fence.type == JGOFence.FENCE_TYPE_POLYGON) {
                             val fenceBeacon = fence as JGOPolygonFence
                             if (fenceBeacon.polygon.smallestEnclosingCircle != null) {
+                                if (fencesId.size >= MAX_CLOSEST_FENCES) {
+                                    break
+                                }
                                 fencesId.add(fence.fenceId)
                                 if (fencesId.size == MAX_CLOSEST_FENCES) {
                                     break
@@ -384,9 +394,14 @@ class GeofenceManager(
             val geofencingRequest = request.addGeofences(geoFences).build()
 
             // Failures are reported through handleAddFailure. The listener is bound to the current
-            // activity, which must be non-null here.
-            it.addGeofences(geofencingRequest, createPendingIntent())
-                ?.addOnFailureListener(appDelegate.currentActivity!!, GeofenceAddFailureListener(this))
+            // activity when there is one.
+            val addTask = it.addGeofences(geofencingRequest, createPendingIntent())
+            val activity = appDelegate.currentActivity
+            if (activity != null) {
+                addTask?.addOnFailureListener(activity, GeofenceAddFailureListener(this))
+            } else {
+                addTask?.addOnFailureListener(GeofenceAddFailureListener(this))
+            }
         }
     }
 
