@@ -72,6 +72,8 @@ class LocalSceneRenderer(
     if (includeBox !is ParentBox) {
       doLoad = false
       Logger.diagnostics.error(TAG, RuntimeException("Cannot replace include, not an include box"))
+      interactionState.pressed = false
+      interactionState.swiping = false
     }
     else {
       // Capture current box instance, might be replaced later
