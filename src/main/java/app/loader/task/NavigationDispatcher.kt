@@ -86,11 +86,15 @@ class NavigationDispatcher(
         why: NavigationAction,
     ) {
         Logger.d()
-        val sceneId = spec.scene ?: return
+        val sceneId = spec.scene ?: run {
+            interactionState.blocked = false
+            return
+        }
         var template: SceneSpec? = sceneRepository.getTemplate(sceneId, variableRepository)
         if (template == null) {
             sceneRepository.removeTemplate(sceneId)
             loading.clearLoader()
+            interactionState.blocked = false
             return
         }
 
