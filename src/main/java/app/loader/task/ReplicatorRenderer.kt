@@ -45,10 +45,10 @@ class ReplicatorRenderer(
     variableMonitor.stopPolling()
     val rep = replaceRepData
     // Replication runs first on the foreground context; the view rebuild then runs on the
-    // background context against the updated box.
+    // foreground context against the updated box.
     withContext(executor.foregroundContext) {
       releaseReplicator(rep)
-      withContext(executor.backgroundContext) {
+      withContext(executor.foregroundContext) {
         replaceReplicator(rep)
       }
     }
