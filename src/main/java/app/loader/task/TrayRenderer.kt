@@ -95,7 +95,7 @@ class TrayRenderer(
         val startTimestamp = System.currentTimeMillis()
 
         // The scene instance is built on the foreground context. The follow-up steps then run on
-        // the background context.
+        // the foreground context as well.
         withContext(executor.foregroundContext) {
             val scene = SceneInstance(
                 sceneTemplate,
@@ -105,7 +105,7 @@ class TrayRenderer(
                 null
             )
 
-            withContext(executor.backgroundContext) {
+            withContext(executor.foregroundContext) {
                 postExecuteInForeground(
                     scene = scene,
                     startTimestamp = startTimestamp,
