@@ -58,7 +58,7 @@ class PushNotificationHandler(
     fun cancelSceneNotifications(scene: SceneTransition) {
         scene.scene?.let { sceneId ->
             val key = buildKey(sceneId, scene.node)
-            for (id in this.androidNotificationManager.getIds(key)) {
+            for (id in this.androidNotificationManager.getIds(key).toList()) {
                 this.androidNotificationManager.cancel(key, id.toInt())
             }
         }
