@@ -56,6 +56,12 @@ public final class SceneReloadPoller implements Runnable {
                 // Once a due scene is handled, the poller does not reschedule itself. Whatever
                 // handles the reload schedules it again.
                 if (!SceneController.getAppDelegate(this.reloadRunnable.controller).hasActivity()) {
+                    if (sceneInstance.template != null) {
+                        SceneController.getRetainedSceneIds(this.reloadRunnable.controller).remove(sceneInstance.template.sceneId);
+                    } else {
+                        SceneController.getVisitedSceneIds(this.reloadRunnable.controller).remove(sceneInstance.sceneId);
+                    }
+                    this.handler.postDelayed(this, SceneController.getReloadIntervalMs());
                     return;
                 }
                 Logger.INSTANCE.logSceneCheck();
