@@ -652,7 +652,10 @@ class VariableMonitor(
                         val success = result.data
                         if (success != null) {
                             queueVariableNames(success.missingVariables)
-                            success.vars?.let { updateVariables(it) }
+                            success.vars?.let {
+                                synchronized(pendingRequests) { pendingRequests.removeAll(it.keys) }
+                                updateVariables(it)
+                            }
                         }
                     } else {
                         report.reportErrorEvent(JGOReportEventType.ERROR, "batchRequestSuccess() - successValue= false")
