@@ -45,6 +45,7 @@ object CryptoUtil {
                 is Int -> editNew.putInt(key, value)
                 is Long -> editNew.putLong(key, value)
                 is String -> editNew.putString(key, value)
+                is Set<*> -> editNew.putStringSet(key, value.filterIsInstance<String>().toSet())
                 else -> Unit    // other value types are not copied
             }
         }
