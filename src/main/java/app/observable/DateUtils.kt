@@ -133,7 +133,7 @@ object DateUtils {
                     'z' -> formatBuilder.append(z)
                     'W' -> {
                         // ISO week
-                        val onlyDate = Calendar.getInstance()
+                        val onlyDate = Calendar.getInstance(timeZone!!)
                         // Monday-start weeks where week 1 holds at least four days, the ISO 8601
                         // rule.
                         onlyDate.minimalDaysInFirstWeek = 4
@@ -160,7 +160,7 @@ object DateUtils {
                     }
                     'o' -> // ISO year
                         formatBuilder.append(
-                            Calendar.getInstance().apply {
+                            Calendar.getInstance(timeZone!!).apply {
                                 // Moves the date to the Thursday of its week, whose year is the
                                 // ISO week-numbering year.
                                 time = Date(date.time + (j - (N + 6) % 7 + 3 - j) * 86400 * 1000L)
