@@ -177,9 +177,8 @@ class PreviewMode(
                 sceneTimers.pauseAll()
                 sceneExpirationMonitor.stop()
 
-                // Missing "id" throws. The id is converted with toString() on the JSON element as
-                // it stands.
-                val scene = data["id"]?.toString()?.let(::JGOSceneId)
+                // Missing "id" throws. The id is converted to its plain value before toString().
+                val scene = data["id"]?.let { element -> JsonValues.toValue(element) }?.toString()?.let(::JGOSceneId)
                     ?: throw RuntimeException("Missing template ID")
                 val navData = NavigationAction(
                     JGOActionType.AT_REPLACE_ROOT_SCENE,
