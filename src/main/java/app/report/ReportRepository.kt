@@ -31,8 +31,8 @@ class ReportRepository constructor(
 
         /**
          * Produces "jgo-<timestamp>-<apiKey>-<sessionKey>.rep", with a missing session written as
-         * the literal "null". For example, 1700-abc-null gives "jgo-1700-abc-null.rep". Neither
-         * key may contain "-", or parseReportFile will not get four fields.
+         * the literal "null". For example, 1700-abc-null gives "jgo-1700-abc-null.rep". The API
+         * key may not contain "-"; any fields after it are joined back into the session key.
          */
         fun buildFileName(report: Report) = filePrefix +
             fieldSeparator +
@@ -60,9 +60,9 @@ class ReportRepository constructor(
 
             // The data starts with the separator, so the first part is empty
             val split = dataOnly.split(Pattern.quote(fieldSeparator).toRegex()).dropLastWhile { it.isEmpty() }
-            // A session key or API key containing "-" changes this count, so the name is rejected.
-            if (split.size != 4) {
-                throw IllegalArgumentException("Couldn't parse: '$fileName' split got: ${split.size}, not 4")
+            // Fewer than four parts is rejected. Extra parts come from "-" in the session key.
+            if (split.size < 4) {
+                throw IllegalArgumentException("Couldn't parse: '$fileName' split got: ${split.size}, not at least 4")
             }
             val timestamp: Long
             try {
@@ -74,7 +74,8 @@ class ReportRepository constructor(
             val apiKey = split[2]
             // Reverses buildFileName's "null" placeholder. A real session key spelled "null" would
             // also come back as null.
-            val sessionKey = if (split[3] == "null") null else split[3]
+            val joinedSessionKey = split.drop(3).joinToString(fieldSeparator)
+            val sessionKey = if (joinedSessionKey == "null") null else joinedSessionKey
 
             var fis: FileInputStream? = null
             try {

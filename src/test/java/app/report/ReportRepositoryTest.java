@@ -78,6 +78,14 @@ public class ReportRepositoryTest {
     }
 
     @Test
+    public void aReportOfASessionKeyWithAHyphenStaysOnDisk() {
+        repository.writeReport(new Report(1701L, "tjcr_android", "sam-lee@example.com", "{\"event\":\"LOGIN\"}", false));
+        List<Report> back = stored();
+        assertEquals(1, back.size());
+        assertEquals("sam-lee@example.com", back.get(0).sessionKey);
+    }
+
+    @Test
     public void fileWithABadNameIsDropped() throws Exception {
         File dir = new File(repository.getReportsDirectory());
         dir.mkdirs();
