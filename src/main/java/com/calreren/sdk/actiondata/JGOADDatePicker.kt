@@ -121,6 +121,9 @@ class JGOADDatePicker(private val params: ActionParams) : BaseAction(params) {
                     } catch (ex: ParseException) {
                         Logger.error(ex)
                         null
+                    } catch (ex: IllegalArgumentException) {
+                        Logger.error(ex)
+                        null
                     }
                 } else {
                     null
