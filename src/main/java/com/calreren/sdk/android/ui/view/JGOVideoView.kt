@@ -58,6 +58,7 @@ class JGOVideoView @JvmOverloads constructor(
 
     private var isStarted = false
     private var isVisible = false
+    private var playerReleased = false
 
     init {
         val player = SimpleExoPlayer.Builder(context).build()
@@ -69,14 +70,27 @@ class JGOVideoView @JvmOverloads constructor(
         isStarted = lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (playerReleased) {
+            playerReleased = false
+            setPlayer(SimpleExoPlayer.Builder(context).build())
+            getPlayer().addListener(VideoPlayerListener(this))
+            // The new player gets the box's source and settings again.
+            BoxBinding.getBinding(this)?.refresh()
+        }
+        lifecycle.addObserver(lifecycleObserver)
+        isStarted = lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+    }
+
     override fun onDetachedFromWindow() {
         // The observer is removed before release so no lifecycle callback touches a released
         // player.
         lifecycle.removeObserver(lifecycleObserver)
         super.onDetachedFromWindow()
-        // The player is released on every detach; a reattached view would still hold the released
-        // player.
+        // The player is released on every detach; a reattached view builds a new player.
         getPlayer().release()
+        playerReleased = true
     }
 
     override fun onVisibilityAggregated(isVisible: Boolean) {
