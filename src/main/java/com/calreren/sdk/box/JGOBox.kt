@@ -163,6 +163,8 @@ open class JGOBox(params: Parameters<out JGOAbstractBoxModel>) : SceneRuntime(),
                 JGONodeAttributeKey.BOX_SCROLL_Y -> scrollYAttr.setValue(value)
 
                 JGONodeAttributeKey.USERINTERACTION_PRESSABLE -> pressableAttr.setValue(value)
+                JGONodeAttributeKey.USERINTERACTION_SCROLLABLE -> scrollableAttr.setValue(value)
+                JGONodeAttributeKey.USERINTERACTION_SCROLL_DIRECTION -> scrollDirectionAttr.setValue(value)
                 else -> (childFactory as FlexBox.FlexChild?)?.findAttribute(key)?.setValue(value)
             }
         }
@@ -208,7 +210,7 @@ open class JGOBox(params: Parameters<out JGOAbstractBoxModel>) : SceneRuntime(),
         // An explicit provider counts as a background even if it evaluates to transparent.
         if (!bgColorAttr.isProviderMissing) return true
         val bg = backgroundColor
-        return bg != "#00000000" // if not fully transparent → has visible background
+        return !bg.isNullOrEmpty() && bg != "#00000000" // if not fully transparent → has visible background
     }
 
     fun hasInteractiveAncestor(): Boolean {
@@ -529,6 +531,9 @@ open class JGOBox(params: Parameters<out JGOAbstractBoxModel>) : SceneRuntime(),
                             }
                             maxExtentXChild = newMaxXChild
                             maxChildExtentX.updateValue(newMaxX, true)
+                            if (sizeConstraints.width.isAuto) {
+                                sizeConstraints.updateWidthFromContext()
+                            }
                         }
                     }
                 }
