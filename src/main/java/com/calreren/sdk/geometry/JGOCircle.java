@@ -10,7 +10,8 @@ import java.io.Serializable;
 import java.util.Collection;
 
 public final class JGOCircle implements Serializable {
-    // Tolerance added to the radius by the UTM containment checks
+    // Relative tolerance, scaled by the coordinate magnitude, added to the radius by the UTM
+    // containment checks
     public static double epsilon;
     public static final long serialVersionUID = 1;
     public final JGOPoint center;
@@ -49,7 +50,10 @@ public final class JGOCircle implements Serializable {
     public final boolean containsByUtm(JGOPoint p) {
         // Only valid when center and point were projected by the same converter, since x/y of
         // different projections do not compare.
-        return (this.center.distanceToPointUTM(p) <= (this.radius + JGOCircle.epsilon));
+        double scale = Math.max(1.0, Math.max(this.radius,
+                Math.max(Math.max(Math.abs(this.center.x), Math.abs(this.center.y)),
+                        Math.max(Math.abs(p.x), Math.abs(p.y)))));
+        return (this.center.distanceToPointUTM(p) <= (this.radius + JGOCircle.epsilon * scale));
     }
 
     /**
