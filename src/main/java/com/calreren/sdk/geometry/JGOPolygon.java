@@ -6,6 +6,8 @@ import app.observable.DoubleChecks;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +19,7 @@ public final class JGOPolygon implements Serializable {
     public final ArrayList<JGOPoint> points;
 
     /**
-     * Transient, so after deserialization this is null and addPoint or reverseUtm would fail.
+     * Transient, so it is rebuilt from the first point after deserialization.
      */
     public transient TransverseMercator utmConverter;
     /**
@@ -43,6 +45,17 @@ public final class JGOPolygon implements Serializable {
 
         // Computed once; the default constructor leaves it null and addPoint never refreshes it.
         this.smallestEnclosingCircle = this.constructEnclosingCircle();
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.utmConverter = new TransverseMercator();
+        if (this.points.isEmpty()) {
+            this.isUtmInited = false;
+        } else if (this.isUtmInited) {
+            JGOPoint first = this.points.get(0);
+            this.utmConverter.initProjection(first.latitude, first.longitude);
+        }
     }
 
     // Equality for JGOPolygons (straightforward point-by-point equality)
