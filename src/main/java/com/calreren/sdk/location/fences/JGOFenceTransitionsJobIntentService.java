@@ -212,8 +212,8 @@ public final class JGOFenceTransitionsJobIntentService extends JobIntentService 
           .append("event=" + "fence_exit");
       Companion.getInstance().fenceTrigger.exitFence(fence, strbuf.toString(), locationInfo);
     }
-    // Always false, so polygon status changes never cause saveFences by themselves.
-    return false;
+    // True tells the caller the fence status changed and fences should be saved.
+    return true;
   }
 
   public static final int getJobId() {
