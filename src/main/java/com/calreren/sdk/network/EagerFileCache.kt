@@ -76,8 +76,8 @@ class EagerFileCache(
         Logger.Diagnostics.logTime()
         // fetch this file in the background
         jgoExecutor.launchInBackground {
-            // A network or IO failure can leave a partial file, which getCachedPath will then
-            // return.
+            // A network or IO failure removes any partial file, so getCachedPath never returns
+            // it.
             try {
                 val data = httpClient.makeRawRequest(
                     url = item.url,
@@ -87,7 +87,9 @@ class EagerFileCache(
                 }
             } catch (e: JGONetworkError) {
                 // download failed; the pending mark is dropped below
+                file.delete()
             } catch (e: IOException) {
+                file.delete()
             }
 
             Logger.Diagnostics.logTime()
