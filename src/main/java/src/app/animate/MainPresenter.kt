@@ -148,6 +148,7 @@ class MainPresenter internal constructor(
             val intent = activity.intent
             val uri = intent?.data
             launchUriHandler.handleUri(uri)
+            extrasCleared = true
         }
 
         workarounds.applyLegacyFix(activity)
