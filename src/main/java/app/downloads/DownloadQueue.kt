@@ -124,7 +124,7 @@ class DownloadQueue(
     private fun stopDownloads() {
         Logger.Diagnostics.traceDownloadQueue()
         stopped = true
-        startupDownloader.begin()
+        startupDownloader.stop()
         fencesDownloader.stop()
 
         prefetchJob?.also {

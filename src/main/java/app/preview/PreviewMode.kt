@@ -170,7 +170,7 @@ class PreviewMode(
                 variableMonitor.stopPolling()
                 // Every background loop is stopped before the new root scene is downloaded, so
                 // none of them run against the scene being replaced.
-                startupDownloader.begin()
+                startupDownloader.stop()
                 fencesDownloader.stop()
                 sceneDownloader.cancel()
                 formSubmitter.cancel()

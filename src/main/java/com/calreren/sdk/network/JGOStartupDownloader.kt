@@ -68,7 +68,7 @@ class JGOStartupDownloader(
      * Sets stopped, so a response or error that arrives afterwards returns false without applying
      * anything; only a PREFETCH request is also cancelled.
      */
-    fun begin() {
+    fun stop() {
         Diagnostics.checkpoint()
         this.stopped = true
         if (this.downloadType == DownloadType.PREFETCH) {
@@ -78,7 +78,7 @@ class JGOStartupDownloader(
 
     suspend fun callStartup(downloadType: DownloadType, context: StartupContext): Boolean {
         Diagnostics.checkpoint()
-        // Reset per call, so a begin() from an earlier request does not make this response get
+        // Reset per call, so a stop() from an earlier request does not make this response get
         // dropped.
         this.stopped = false
         this.hasResponded = false
