@@ -152,7 +152,7 @@ class AppLifecycle(
         }
     }
 
-    fun onBackground() {
+    fun onResume() {
         Logger.Diagnostics.traceLifecycle()
         interactionState.locked = true
 

@@ -93,7 +93,7 @@ class MainPresenter internal constructor(
     public fun onResume() {
         Logger.debug()
 
-        lifecycle.onBackground()
+        lifecycle.onResume()
     }
 
     public fun onPause() {

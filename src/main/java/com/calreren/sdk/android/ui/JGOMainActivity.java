@@ -233,7 +233,7 @@ public class JGOMainActivity extends AppCompatActivity
                     permissions.permissions.handlePermissionResult(JGOAppPermissions.Permission.NOTIFICATIONS);
                 }
 
-                d.lifecycle.onBackground();
+                d.lifecycle.onResume();
                 d.lifecycle.startCalreren();
             }
         } else {
