@@ -242,7 +242,7 @@ class ActionQueue(
                         uiTasks.add(item)
                     }
                 }
-                if (shouldWaitForAnimation()) {
+                if (canRunUiTasks()) {
                     scheduleUiTaskRun()
                 }
             }
@@ -266,7 +266,7 @@ class ActionQueue(
      * An empty waiting list means nothing can block the UI tasks. Otherwise the tasks wait only
      * when the next action is an animate or expando during a timed interaction.
      */
-    private fun shouldWaitForAnimation(): Boolean {
+    private fun canRunUiTasks(): Boolean {
         val nextAction = synchronized(waitingActionItems) {
             if (waitingActionCount() == 0) return true
             else waitingActionItems[0]
