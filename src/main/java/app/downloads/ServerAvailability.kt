@@ -7,26 +7,26 @@ import app.observable.Logger
 
 class ServerAvailability(lifecycleEvents: AppCycleEventSource, private val networkConnectivity: NetworkStatusMonitor, private val urlFactory: UrlBuilder) {
 
-    private var online: Boolean = false
+    private var markedUnavailable: Boolean = false
     private var retryThread: Thread? = null
 
     /**
      * True while the server is marked unavailable (or there is no network) and the ping runs.
      */
     val unavailable: Boolean
-        get() = online
+        get() = markedUnavailable
 
     init {
         lifecycleEvents.subscribe(PauseResetStartListener(this))
         networkConnectivity.status.subscribe {
             Logger.Diagnostics.logNetworkChange()
-            online = !it.hasNetwork
+            markedUnavailable = !it.hasNetwork
         }
     }
 
     fun scheduleRetry() {
         synchronized(this) {
-            online = true
+            markedUnavailable = true
             // Starts a ping thread only when none exists or the last one has finished, so at most
             // one ServerPingTask runs at a time.
             if (retryThread == null || retryThread!!.state == Thread.State.TERMINATED) {
@@ -39,7 +39,7 @@ class ServerAvailability(lifecycleEvents: AppCycleEventSource, private val netwo
         @JvmStatic
         fun setRunning(serverAvailability: ServerAvailability, running: Boolean) {
             synchronized(serverAvailability) {
-                serverAvailability.online = running
+                serverAvailability.markedUnavailable = running
                 if (!running && Thread.currentThread() === serverAvailability.retryThread) {
                     serverAvailability.retryThread = null
                 }
@@ -56,7 +56,7 @@ class ServerAvailability(lifecycleEvents: AppCycleEventSource, private val netwo
         @JvmStatic
         fun refresh(serverAvailability: ServerAvailability) {
             val info = serverAvailability.networkConnectivity.lastInfo
-            serverAvailability.online = info != null && !info.hasNetwork
+            serverAvailability.markedUnavailable = info != null && !info.hasNetwork
         }
     }
 }
