@@ -570,7 +570,7 @@ public final class PrefKeys {
         return getStatusBarTheme();
     }
 
-    public static final String getThemeKey() {
+    public static final String getPushTokenKey() {
         return getPushToken();
     }
 

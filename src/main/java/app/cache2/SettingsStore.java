@@ -53,11 +53,11 @@ public final class SettingsStore implements TemplateListener, SaveListener, Read
     public String cachedName;
     public String entryPoint;
     public String locale;
-    public String theme;
+    public String pushToken;
     public String referrer;
     public Integer lastCode;
     public String activePropertyCode;
-    public String pushToken;
+    public String gaPropertyId;
     public long sequence;
     public Boolean isSplashShown() {
         this.loadSettings();
@@ -283,7 +283,7 @@ public final class SettingsStore implements TemplateListener, SaveListener, Read
             }
 
             language = preferences.getString(PrefKeys.getWiEmailUsernameKey(), "");
-            theme = preferences.getString(PrefKeys.getThemeKey(), "");
+            pushToken = preferences.getString(PrefKeys.getPushTokenKey(), "");
             entryPoint = preferences.getString(PrefKeys.getUuidKey(), "");
             referrer = preferences.getString(PrefKeys.getMacAddressKey(), "");
             this.pushEnabled = preferences.getBoolean(PrefKeys.getWasConnectedKey(), true);
@@ -306,7 +306,7 @@ public final class SettingsStore implements TemplateListener, SaveListener, Read
             this.analyticsEnabled = preferences.getBoolean(PrefKeys.getJpSecureConnectionKey(), true);
             // When nothing is stored, this follows the app's debug mode.
             this.useTestServer = preferences.getBoolean(PrefKeys.getJpDebugKey(), this.appContext.debugMode);
-            this.pushToken = preferences.getString(PrefKeys.getGaPropertyIdKey(), null);
+            this.gaPropertyId = preferences.getString(PrefKeys.getGaPropertyIdKey(), null);
             // These defaults (step 2.0, limit 30.0) match the constructor. A store read before any
             // save behaves the same either way.
             this.zoomStep = preferences.getFloat(PrefKeys.getLongpollDelayKey(), 2.0F);
@@ -390,7 +390,7 @@ public final class SettingsStore implements TemplateListener, SaveListener, Read
         editor.putString(PrefKeys.getPreviewLastJsonName(), this.tertiaryToken);
         this.encryptAndPut(preferences, this.cachedName, PrefKeys.getNameKey());
         this.encryptAndPut(preferences, this.cachedEmail, PrefKeys.getSessionKeyName());
-        editor.putString(PrefKeys.getThemeKey(), this.theme);
+        editor.putString(PrefKeys.getPushTokenKey(), this.pushToken);
         editor.putString(PrefKeys.getUuidKey(), this.entryPoint);
         editor.putString(PrefKeys.getMacAddressKey(), this.referrer);
         editor.putBoolean(PrefKeys.getWasConnectedKey(), this.pushEnabled);
@@ -398,7 +398,7 @@ public final class SettingsStore implements TemplateListener, SaveListener, Read
         editor.putString(PrefKeys.getJpServerKey(), this.locale);
         editor.putBoolean(PrefKeys.getJpSecureConnectionKey(), this.analyticsEnabled);
         editor.putBoolean(PrefKeys.getJpDebugKey(), this.useTestServer);
-        editor.putString(PrefKeys.getGaPropertyIdKey(), this.pushToken);
+        editor.putString(PrefKeys.getGaPropertyIdKey(), this.gaPropertyId);
         editor.putFloat(PrefKeys.getLongpollThresholdKey(), this.zoomLimit);
         editor.putFloat(PrefKeys.getLongpollDelayKey(), this.zoomStep);
         editor.putString(PrefKeys.getWiEmailUsernameKey(), this.language);
@@ -550,12 +550,12 @@ public final class SettingsStore implements TemplateListener, SaveListener, Read
             deviceId = value;
         }
     }
-    public synchronized void setTheme(String value) {
-        SharedPreferences.Editor editor = edit().putString(PrefKeys.getThemeKey(), value);
+    public synchronized void setPushToken(String value) {
+        SharedPreferences.Editor editor = edit().putString(PrefKeys.getPushTokenKey(), value);
         if (editor != null) {
             editor.apply();
         }
-        theme = value;
+        pushToken = value;
     }
 
     public synchronized void setCurrentLocation(ValidId value) {

@@ -454,7 +454,7 @@ class AppLifecycle(
         settings.loadSettings()
         val isAnalyticsEnabled = settings.analyticsEnabled
         settings.loadSettings()
-        val selectedTheme = settings.theme
+        val pushToken = settings.pushToken
         settings.clearSession()
         persistentStoreLoader.saveState()
 
@@ -475,7 +475,7 @@ class AppLifecycle(
         val userKey = settings.userKey
         settings.locale = locale
         settings.analyticsEnabled = isAnalyticsEnabled
-        settings.setTheme(selectedTheme)
+        settings.setPushToken(pushToken)
 
         // The pending scene and content are saved with the property code, so the restarted app can
         // deep link into them.

@@ -305,7 +305,7 @@ class ReportManager(
         // A null or blank user key is sent as "-1".
         params[APP_ID_KEY] = if (userId?.isNotBlank() != true) { "-1" } else { userId }
         params[APP_VERSION_KEY] = buildVersion
-        params[PUSH_TOKEN_KEY] = settings.also { it.loadSettings() }.theme
+        params[PUSH_TOKEN_KEY] = settings.also { it.loadSettings() }.pushToken
         params[PLATFORM_KEY] = "android"
         params[DEVICE_INFO_KEY] = platform.deviceDetails
         params[DEVICE_TOKEN_KEY] = uuid.getDeviceId()

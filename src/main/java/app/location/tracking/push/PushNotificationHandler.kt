@@ -77,7 +77,7 @@ class PushNotificationHandler(
     fun onNewToken2(s: String?) {
         Logger.Diagnostics.tracePush()
         this.report.reportInfoEvent(JGOReportEventType.PUSH, "onNewToken()")
-        settings.setTheme(s)
+        settings.setPushToken(s)
 
         // Channels exist only on API 26+; the id must match the one the builder below uses.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

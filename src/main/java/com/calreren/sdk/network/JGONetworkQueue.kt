@@ -266,7 +266,7 @@ class JGONetworkQueue(
         headers[clientVersionHeader] = clientVersion
         headers[uuidHeader] = uuid.generate()
         settings.loadSettings()
-        settings.theme?.apply {
+        settings.pushToken?.apply {
             if (isNotEmpty() && perms.areNotificationsEnabled()) {
                 headers[pushTokenHeader] = toString()
             }
