@@ -6,7 +6,8 @@ import app.devices.Display;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Converts layout values to display pixels through the display.
+ * Converts layout values to display pixels, and display pixels back to layout values, through
+ * the display.
  */
 public final class DisplayScale {
     public final Display display;
@@ -24,7 +25,7 @@ public final class DisplayScale {
         return this.display.dpToPixels(value);
     }
 
-    public final int scaleFloat(float value) {
+    public final int pixelsToDp(float value) {
         return this.display.pixelsToDp(Float.valueOf(value));
     }
 

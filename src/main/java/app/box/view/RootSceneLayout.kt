@@ -156,8 +156,8 @@ internal class RootSceneLayout(
         display.setDensityOverride(resources.displayMetrics, w)
 
         rootLayoutSpec.setSize(
-                unitConverter.scaleFloat(w.toFloat()),
-                unitConverter.scaleFloat(h.toFloat())
+                unitConverter.pixelsToDp(w.toFloat()),
+                unitConverter.pixelsToDp(h.toFloat())
         )
 
         // The current scene is invalidated so it lays out again at the new size.

@@ -122,7 +122,7 @@ internal class TrayLayout(
         // Metrics are updated before the scaled size is computed, since sizeConverter reads the
         // same display.
         display.setDensityOverride(resources.displayMetrics, w)
-        rootLayoutSpec.setSize(sizeConverter.scaleFloat(w.toFloat()), sizeConverter.scaleFloat(h.toFloat()))
+        rootLayoutSpec.setSize(sizeConverter.pixelsToDp(w.toFloat()), sizeConverter.pixelsToDp(h.toFloat()))
         // Refreshes the current tray scene, if any, so it picks up the new root size.
         tray.lastReport?.rootBox?.applyLayoutDefaults()
     }
