@@ -43,7 +43,7 @@ class BoxBinding<BoxT : JGOBox, ViewT : View>(
     @JvmField val layout: BoxViewHolder<BoxT, ViewT>
 ) {
     @JvmField val view: ViewT = layout.innerView
-    internal val container: ViewGroup? = layout.parent
+    internal val container: ViewGroup? = layout.container
     @JvmField val rootView: View = layout.view
 
     private var unbound = false

@@ -93,7 +93,7 @@ public final class BoxViewHolder<BoxT extends JGOBox, ViewT extends View> {
 	}
 
 	public BoxViewHolder(BoxT templateBox, ViewT innerView, View viewToAddToParent,
-					DisplayScale viewport, ViewGroup parent,
+					DisplayScale viewport, ViewGroup container,
 					AttributeApplierSet<BoxT, ViewT> applierSet) {
 		if (templateBox == null) {
 			Intrinsics.checkParameterIsNotNull(null, "templateBox");
@@ -117,7 +117,7 @@ public final class BoxViewHolder<BoxT extends JGOBox, ViewT extends View> {
 
 		this.innerView = innerView;
 		this.viewport = viewport;
-		this.parent = parent;
+		this.container = container;
 		this.applierSet = applierSet;
 		FrameLayout wrap;
 
@@ -216,5 +216,5 @@ public final class BoxViewHolder<BoxT extends JGOBox, ViewT extends View> {
 		return viewport;
 	}
 
-	public final ViewGroup parent;
+	public final ViewGroup container;
 }
