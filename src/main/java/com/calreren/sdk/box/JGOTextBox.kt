@@ -206,7 +206,7 @@ class JGOTextBox(parameters: JGOBox.Parameters<JGOTextBoxModel>) : JGOBox(parame
                                 0, View.MeasureSpec.UNSPECIFIED
                             )
                             textView.measure(widthSpec, heightSpec)
-                            // The pixel width is scaled by TextMeasurer.SCALE_FACTOR before it is
+                            // The pixel width is scaled by TextMeasurer.heightFactor before it is
                             // converted back to display units.
                             measured = measurer.display.pixelsToDp(textView.measuredWidth * TextMeasurer.heightFactor)
                         }
