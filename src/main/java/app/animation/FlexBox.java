@@ -24,10 +24,10 @@ public final class FlexBox extends JGOBox {
         public FlexChild(JGOBox child, JGOAbstractBoxModel childJson) {
             // The transformer takes its default value
             growAttr = NodeAttributeFactory.createFromModel(child,
-                    childJson.getFlex(), JGONodeAttributeKey.FLEXBOX_CHILD_ATTR_GROW);
+                    childJson.getGrow(), JGONodeAttributeKey.FLEXBOX_CHILD_ATTR_GROW);
 
             alignSelfAttr = NodeAttributeFactory.createFromModel(child,
-                    childJson.getGrow(), JGONodeAttributeKey.FLEXBOX_CHILD_ATTR_ALIGN_SELF);
+                    childJson.getAlignSelf(), JGONodeAttributeKey.FLEXBOX_CHILD_ATTR_ALIGN_SELF);
         }
 
         /**

@@ -179,7 +179,7 @@ public final class SceneDependencies {
             }
         }
 
-        JGOActionModel tap = token.getOnTap();
+        JGOActionModel tap = token.getPressHandler();
         if (tap != null) {
             // Passing null for the dependents means a tap target is downloaded but never counted
             // toward resolvability.

@@ -11,14 +11,14 @@ import com.calreren.sdk.network.models.JGOAbstractBoxModel
  * left/right/bottom/start are borderColorLeft/Top/Right/Bottom.
  */
 class BorderAttributes(box: JGOBox, model: JGOAbstractBoxModel) {
-    @JvmField val left: JGONodeAttribute = NodeAttributeFactory.createAttribute(box, model.align, JGONodeAttributeKey.BOX_BORDER_LEFT)
-    @JvmField val top: JGONodeAttribute = NodeAttributeFactory.createAttribute(box, model.justify, JGONodeAttributeKey.BOX_BORDER_TOP)
-    @JvmField val right: JGONodeAttribute = NodeAttributeFactory.createAttribute(box, model.textAlign, JGONodeAttributeKey.BOX_BORDER_RIGHT)
-    @JvmField val bottom: JGONodeAttribute = NodeAttributeFactory.createAttribute(box, model.top, JGONodeAttributeKey.BOX_BORDER_BOTTOM)
-    @JvmField val colorLeft: JGONodeAttribute = NodeAttributeFactory.createAttribute(box, model.left, JGONodeAttributeKey.BOX_BORDER_COLOR_LEFT)
-    @JvmField val colorTop: JGONodeAttribute = NodeAttributeFactory.createAttribute(box, model.right, JGONodeAttributeKey.BOX_BORDER_COLOR_TOP)
-    @JvmField val colorRight: JGONodeAttribute = NodeAttributeFactory.createAttribute(box, model.bottom, JGONodeAttributeKey.BOX_BORDER_COLOR_RIGHT)
-    @JvmField val colorBottom: JGONodeAttribute = NodeAttributeFactory.createAttribute(box, model.start, JGONodeAttributeKey.BOX_BORDER_COLOR_BOTTOM)
+    @JvmField val left: JGONodeAttribute = NodeAttributeFactory.createAttribute(box, model.borderLeft, JGONodeAttributeKey.BOX_BORDER_LEFT)
+    @JvmField val top: JGONodeAttribute = NodeAttributeFactory.createAttribute(box, model.borderTop, JGONodeAttributeKey.BOX_BORDER_TOP)
+    @JvmField val right: JGONodeAttribute = NodeAttributeFactory.createAttribute(box, model.borderRight, JGONodeAttributeKey.BOX_BORDER_RIGHT)
+    @JvmField val bottom: JGONodeAttribute = NodeAttributeFactory.createAttribute(box, model.borderBottom, JGONodeAttributeKey.BOX_BORDER_BOTTOM)
+    @JvmField val colorLeft: JGONodeAttribute = NodeAttributeFactory.createAttribute(box, model.borderColorLeft, JGONodeAttributeKey.BOX_BORDER_COLOR_LEFT)
+    @JvmField val colorTop: JGONodeAttribute = NodeAttributeFactory.createAttribute(box, model.borderColorTop, JGONodeAttributeKey.BOX_BORDER_COLOR_TOP)
+    @JvmField val colorRight: JGONodeAttribute = NodeAttributeFactory.createAttribute(box, model.borderColorRight, JGONodeAttributeKey.BOX_BORDER_COLOR_RIGHT)
+    @JvmField val colorBottom: JGONodeAttribute = NodeAttributeFactory.createAttribute(box, model.borderColorBottom, JGONodeAttributeKey.BOX_BORDER_COLOR_BOTTOM)
 
     /** BOX_BORDERS sets all four widths and BOX_BORDER_COLORS all four colours; other keys are ignored. */
     fun setAttribute(key: JGONodeAttributeKey, value: Any?) {

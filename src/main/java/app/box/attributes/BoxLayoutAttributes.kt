@@ -21,13 +21,13 @@ class BoxBoundsAttributes(@JvmField val box: JGOBox, model: JGOAbstractBoxModel,
 
     @JvmField val width = createAttribute(
         box,
-        model.color?.value ?: defaultSize(),
+        model.width?.value ?: defaultSize(),
         JGONodeAttributeKey.BOX_BOUNDS_WIDTH,
         Companion.WidthTransformer,
     )
     @JvmField val height = createAttribute(
         box,
-        model.fontSize?.value ?: defaultSize(),
+        model.height?.value ?: defaultSize(),
         JGONodeAttributeKey.BOX_BOUNDS_HEIGHT,
         Companion.HeightTransformer,
     )
@@ -290,7 +290,7 @@ class BoxBoundsAttributes(@JvmField val box: JGOBox, model: JGOAbstractBoxModel,
         ): JGONodeAttribute {
             // A replicant value takes priority over the model value. When neither is usable, left
             // falls back to the "left" keyword.
-            var initialValue = initial ?: model.height?.value
+            var initialValue = initial ?: model.left?.value
             if (initialValue != null) {
                 if (initialValue is String) {
                     val value = initialValue
@@ -338,7 +338,7 @@ class BoxBoundsAttributes(@JvmField val box: JGOBox, model: JGOAbstractBoxModel,
             model: JGOAbstractBoxModel,
             initial: String?,
         ): JGONodeAttribute {
-            var initialValue = initial ?: model.width?.value
+            var initialValue = initial ?: model.top?.value
             if (initialValue != null) {
                 if (initialValue is String) {
                     val value = initialValue

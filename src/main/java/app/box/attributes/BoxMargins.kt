@@ -20,16 +20,16 @@ class BoxMargins(
 ) {
 
     private val marginLeft: JGONodeAttribute = NodeAttributeFactory.toExpression(
-        box, model.fill, JGONodeAttributeKey.BOX_MARGIN_LEFT, PercentageResolver
+        box, model.marginLeft, JGONodeAttributeKey.BOX_MARGIN_LEFT, PercentageResolver
     )
     private val marginTop: JGONodeAttribute = NodeAttributeFactory.toExpression(
-        box, model.radius, JGONodeAttributeKey.BOX_MARGIN_TOP, PercentageResolver
+        box, model.marginTop, JGONodeAttributeKey.BOX_MARGIN_TOP, PercentageResolver
     )
     private val marginRight: JGONodeAttribute = NodeAttributeFactory.toExpression(
-        box, model.stroke, JGONodeAttributeKey.BOX_MARGIN_RIGHT, PercentageResolver
+        box, model.marginRight, JGONodeAttributeKey.BOX_MARGIN_RIGHT, PercentageResolver
     )
     private val marginBottom: JGONodeAttribute = NodeAttributeFactory.toExpression(
-        box, model.gap, JGONodeAttributeKey.BOX_MARGIN_BOTTOM, PercentageResolver
+        box, model.marginBottom, JGONodeAttributeKey.BOX_MARGIN_BOTTOM, PercentageResolver
     )
 
     val left: JGONodeAttribute get() = marginLeft

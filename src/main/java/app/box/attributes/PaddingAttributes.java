@@ -25,25 +25,25 @@ public final class PaddingAttributes {
         this.box = box;
         left = NodeAttributeFactory.INSTANCE.toExpression(
             this.box,
-            spec.getFontWeight(),
+            spec.getPaddingLeft(),
             JGONodeAttributeKey.BOX_PADDING_LEFT,
             BoxMargins.PercentageResolver.INSTANCE
         );
         top = NodeAttributeFactory.INSTANCE.toExpression(
             this.box,
-            spec.getLetterSpacing(),
+            spec.getPaddingTop(),
             JGONodeAttributeKey.BOX_PADDING_TOP,
             BoxMargins.PercentageResolver.INSTANCE
         );
         right = NodeAttributeFactory.INSTANCE.toExpression(
             this.box,
-            spec.getLineHeight(),
+            spec.getPaddingRight(),
             JGONodeAttributeKey.BOX_PADDING_RIGHT,
             BoxMargins.PercentageResolver.INSTANCE
         );
         bottom = NodeAttributeFactory.INSTANCE.toExpression(
             this.box,
-            spec.getShadow(),
+            spec.getPaddingBottom(),
             JGONodeAttributeKey.BOX_PADDING_BOTTOM,
             BoxMargins.PercentageResolver.INSTANCE
         );

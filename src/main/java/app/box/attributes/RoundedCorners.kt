@@ -11,10 +11,10 @@ import com.calreren.sdk.network.models.JGOAbstractBoxModel
  * wire properties roundedCornerTopLeft/TopRight/BottomLeft/BottomRight by position.
  */
 class RoundedCorners(box: JGOBox, model: JGOAbstractBoxModel) {
-    @JvmField val topLeft: JGONodeAttribute = NodeAttributeFactory.createAttribute(box, model.trailing, JGONodeAttributeKey.BOX_ROUNDED_CORNER_TOPLEFT)
-    @JvmField val topRight: JGONodeAttribute = NodeAttributeFactory.createAttribute(box, model.leading, JGONodeAttributeKey.BOX_ROUNDED_CORNER_TOPRIGHT)
-    @JvmField val bottomLeft: JGONodeAttribute = NodeAttributeFactory.createAttribute(box, model.tint, JGONodeAttributeKey.BOX_ROUNDED_CORNER_BOTTOMLEFT)
-    @JvmField val bottomRight: JGONodeAttribute = NodeAttributeFactory.createAttribute(box, model.filter, JGONodeAttributeKey.BOX_ROUNDED_CORNER_BOTTOMRIGHT)
+    @JvmField val topLeft: JGONodeAttribute = NodeAttributeFactory.createAttribute(box, model.roundedCornerTopLeft, JGONodeAttributeKey.BOX_ROUNDED_CORNER_TOPLEFT)
+    @JvmField val topRight: JGONodeAttribute = NodeAttributeFactory.createAttribute(box, model.roundedCornerTopRight, JGONodeAttributeKey.BOX_ROUNDED_CORNER_TOPRIGHT)
+    @JvmField val bottomLeft: JGONodeAttribute = NodeAttributeFactory.createAttribute(box, model.roundedCornerBottomLeft, JGONodeAttributeKey.BOX_ROUNDED_CORNER_BOTTOMLEFT)
+    @JvmField val bottomRight: JGONodeAttribute = NodeAttributeFactory.createAttribute(box, model.roundedCornerBottomRight, JGONodeAttributeKey.BOX_ROUNDED_CORNER_BOTTOMRIGHT)
 
     /** True when any corner is an expression or holds a radius above 0. */
     @get:JvmName("hasAnyCorner")

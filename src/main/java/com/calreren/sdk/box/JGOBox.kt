@@ -53,35 +53,35 @@ open class JGOBox(params: Parameters<out JGOAbstractBoxModel>) : SceneRuntime(),
      * Replicants always get a generated name even when their spec has a description, so copies
      * from one spec do not share a name; the counter is shared by all boxes.
      */
-    val name = spec.description.takeIf { !it.isNullOrEmpty() && parameters.replicantSpec == null } ?: ("BOX" + (boxIdCounter++))
+    val name = spec.name.takeIf { !it.isNullOrEmpty() && parameters.replicantSpec == null } ?: ("BOX" + (boxIdCounter++))
 
-    var visibleAttr = spec.frame.createAttribute(JGONodeAttributeKey.BOX_VISIBLE)
-    val opacityAttr = spec.bounds.createAttribute(JGONodeAttributeKey.BOX_OPACITY)
-    val pressConfirmationAttr = spec.background.createAttribute(JGONodeAttributeKey.BOX_PRESS_CONFIRMATION)
-    val pressConfirmationMessageAttr = spec.border.createAttribute(JGONodeAttributeKey.BOX_PRESS_CONFIRMATION_MESSAGE)
-    val pressConfirmationNoLabelAttr = spec.padding.createAttribute(JGONodeAttributeKey.BOX_PRESS_CONFIRMATION_NO_LABEL)
-    val pressConfirmationYesLabelAttr = spec.margin.createAttribute(JGONodeAttributeKey.BOX_PRESS_CONFIRMATION_YES_LABEL)
+    var visibleAttr = spec.visible.createAttribute(JGONodeAttributeKey.BOX_VISIBLE)
+    val opacityAttr = spec.opacity.createAttribute(JGONodeAttributeKey.BOX_OPACITY)
+    val pressConfirmationAttr = spec.pressConfirmation.createAttribute(JGONodeAttributeKey.BOX_PRESS_CONFIRMATION)
+    val pressConfirmationMessageAttr = spec.pressConfirmationMessage.createAttribute(JGONodeAttributeKey.BOX_PRESS_CONFIRMATION_MESSAGE)
+    val pressConfirmationNoLabelAttr = spec.pressConfirmationNoLabel.createAttribute(JGONodeAttributeKey.BOX_PRESS_CONFIRMATION_NO_LABEL)
+    val pressConfirmationYesLabelAttr = spec.pressConfirmationYesLabel.createAttribute(JGONodeAttributeKey.BOX_PRESS_CONFIRMATION_YES_LABEL)
 
     @JvmField val sizeConstraints = BoxBoundsAttributes(this, parameters.spec, parameters.replicantSpec)
     @JvmField val collectionAttrs = PaddingAttributes(this, parameters.spec)
     @JvmField val transformHandler = BoxMargins(this, parameters.spec)
     @JvmField val maxChildExtentX = NodeAttributeFactory.createAttribute(this, JGONodeAttributeKey.BOX_CONSTRAINTS_MAX_CHILD_EXTENT_X)
     @JvmField val maxChildExtentY = NodeAttributeFactory.createAttribute(this, JGONodeAttributeKey.BOX_CONSTRAINTS_MAX_CHILD_EXTENT_Y)
-    val bgColorAttr = spec.opacity.createAttribute(JGONodeAttributeKey.BOX_BG_COLOR)
-    val fgColorAttr = spec.visible.createAttribute(JGONodeAttributeKey.BOX_FG_COLOR)
+    val bgColorAttr = spec.bgColor.createAttribute(JGONodeAttributeKey.BOX_BG_COLOR)
+    val fgColorAttr = spec.fgColor.createAttribute(JGONodeAttributeKey.BOX_FG_COLOR)
     val overlayColorAttr = NodeAttributeFactory.createAttribute(this, InheritedColorProvider, JGONodeAttributeKey.BOX_OVERLAY_COLOR)
-    val blurAttr = spec.enabled.createAttribute(JGONodeAttributeKey.BOX_BLUR)
+    val blurAttr = spec.blur.createAttribute(JGONodeAttributeKey.BOX_BLUR)
     @JvmField val pressHandler = BorderAttributes(this, parameters.spec)
     @JvmField val scrollHandler = RoundedCorners(this, parameters.spec)
-    @JvmField val scrollXAttr = spec.blurEffect.createAttribute(JGONodeAttributeKey.BOX_SCROLL_X)
-    @JvmField val scrollYAttr = spec.alignment.createAttribute(JGONodeAttributeKey.BOX_SCROLL_Y)
+    @JvmField val scrollXAttr = spec.scrollX.createAttribute(JGONodeAttributeKey.BOX_SCROLL_X)
+    @JvmField val scrollYAttr = spec.scrollY.createAttribute(JGONodeAttributeKey.BOX_SCROLL_Y)
 
-    val pressableAttr = spec.offset.createAttribute(JGONodeAttributeKey.USERINTERACTION_PRESSABLE)
-    val scrollableAttr = spec.rotation.createAttribute(JGONodeAttributeKey.USERINTERACTION_SCROLLABLE)
-    val scrollDirectionAttr = spec.scale.createAttribute(JGONodeAttributeKey.USERINTERACTION_SCROLL_DIRECTION)
+    val pressableAttr = spec.pressable.createAttribute(JGONodeAttributeKey.USERINTERACTION_PRESSABLE)
+    val scrollableAttr = spec.scrollable.createAttribute(JGONodeAttributeKey.USERINTERACTION_SCROLLABLE)
+    val scrollDirectionAttr = spec.scrollDirection.createAttribute(JGONodeAttributeKey.USERINTERACTION_SCROLL_DIRECTION)
 
-    @JvmField val pressAction = spec.onTap
-    @JvmField val releaseAction = spec.onLongPress
+    @JvmField val pressAction = spec.pressHandler
+    @JvmField val releaseAction = spec.secondaryPressHandler
 
     override val nodeType: JGONode.NodeType get() = JGONode.NodeType.BOX
 
@@ -227,7 +227,7 @@ open class JGOBox(params: Parameters<out JGOAbstractBoxModel>) : SceneRuntime(),
     /**
      * Replicants expose no id, so the same label is not found on several copies.
      */
-    open val id: String? get() = spec.label.takeIf { parameters.replicantSpec == null }
+    open val id: String? get() = spec.boxId.takeIf { parameters.replicantSpec == null }
 
     val isPressable: Boolean get() = pressableAttr.availableValue.asBoolean()
 

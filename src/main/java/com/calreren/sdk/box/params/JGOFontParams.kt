@@ -21,23 +21,23 @@ class JGOFontParams(box: JGOBox, spec: JGOAbstractBoxModel) {
     @JvmField
     val fontSize = NodeAttributeFactory.createFromExpression(
         box,
-        spec.overlay,
+        spec.fontSize,
         JGONodeAttributeKey.FONT_SIZE
     )
     @JvmField
     val fontFamily =
-        NodeAttributeFactory.createFromExpression(box, spec.blurAmount, JGONodeAttributeKey.FONT_FAMILY)
+        NodeAttributeFactory.createFromExpression(box, spec.fontFamily, JGONodeAttributeKey.FONT_FAMILY)
     @JvmField
     val fontWeight =
-        NodeAttributeFactory.createFromExpression(box, spec.mask, JGONodeAttributeKey.FONT_WEIGHT)
+        NodeAttributeFactory.createFromExpression(box, spec.fontWeight, JGONodeAttributeKey.FONT_WEIGHT)
     @JvmField
     val fontStyle =
-        NodeAttributeFactory.createFromExpression(box, spec.clip, JGONodeAttributeKey.FONT_STYLE)
+        NodeAttributeFactory.createFromExpression(box, spec.fontStyle, JGONodeAttributeKey.FONT_STYLE)
     @JvmField
     val fontVariant =
         NodeAttributeFactory.createFromExpression(
             box,
-            spec.transform,
+            spec.fontVariant,
             JGONodeAttributeKey.FONT_VARIANT,
         )
 

@@ -43,103 +43,103 @@ public abstract class JGOAbstractBoxModel {
     @NotNull
     public final JGOBoxType boxType;
     @Nullable
-    public final String label;
+    public final String boxId;
     @Nullable
-    public final String description;
-    @Nullable
-    public final JGOValueModel frame;
-    @Nullable
-    public final JGOValueModel bounds;
-    @Nullable
-    public final JGOValueModel background;
-    @Nullable
-    public final JGOValueModel border;
-    @Nullable
-    public final JGOValueModel padding;
-    @Nullable
-    public final JGOValueModel margin;
-    @Nullable
-    public final JGOValueModel opacity;
+    public final String name;
     @Nullable
     public final JGOValueModel visible;
     @Nullable
-    public final JGOValueModel enabled;
+    public final JGOValueModel opacity;
+    @Nullable
+    public final JGOValueModel pressConfirmation;
+    @Nullable
+    public final JGOValueModel pressConfirmationMessage;
+    @Nullable
+    public final JGOValueModel pressConfirmationNoLabel;
+    @Nullable
+    public final JGOValueModel pressConfirmationYesLabel;
+    @Nullable
+    public final JGOValueModel bgColor;
+    @Nullable
+    public final JGOValueModel fgColor;
     @Nullable
     public final JGOValueModel blur;
     @Nullable
-    public final JGOValueModel alignment;
+    public final JGOValueModel scrollX;
     @Nullable
-    public final JGOValueModel offset;
+    public final JGOValueModel scrollY;
     @Nullable
-    public final JGOValueModel rotation;
+    public final JGOValueModel pressable;
     @Nullable
-    public final JGOValueModel scale;
+    public final JGOValueModel scrollable;
     @Nullable
-    public final JGOValueModel width;
-    @Nullable
-    public final JGOValueModel height;
-    @Nullable
-    public final JGOValueModel color;
-    @Nullable
-    public final JGOValueModel fontSize;
-    @Nullable
-    public final JGOValueModel fontWeight;
-    @Nullable
-    public final JGOValueModel lineHeight;
-    @Nullable
-    public final JGOValueModel letterSpacing;
-    @Nullable
-    public final JGOValueModel shadow;
-    @Nullable
-    public final JGOValueModel fill;
-    @Nullable
-    public final JGOValueModel stroke;
-    @Nullable
-    public final JGOValueModel radius;
-    @Nullable
-    public final JGOValueModel gap;
-    @Nullable
-    public final JGOValueModel flex;
-    @Nullable
-    public final JGOValueModel grow;
-    @Nullable
-    public final JGOValueModel align;
-    @Nullable
-    public final JGOValueModel justify;
-    @Nullable
-    public final JGOValueModel textAlign;
+    public final JGOValueModel scrollDirection;
     @Nullable
     public final JGOValueModel top;
     @Nullable
     public final JGOValueModel left;
     @Nullable
-    public final JGOValueModel right;
+    public final JGOValueModel width;
     @Nullable
-    public final JGOValueModel bottom;
+    public final JGOValueModel height;
     @Nullable
-    public final JGOValueModel start;
+    public final JGOValueModel paddingLeft;
     @Nullable
-    public final JGOValueModel trailing;
+    public final JGOValueModel paddingRight;
     @Nullable
-    public final JGOValueModel leading;
+    public final JGOValueModel paddingTop;
     @Nullable
-    public final JGOValueModel tint;
+    public final JGOValueModel paddingBottom;
     @Nullable
-    public final JGOValueModel filter;
+    public final JGOValueModel marginLeft;
     @Nullable
-    public final JGOActionModel onTap;
+    public final JGOValueModel marginRight;
     @Nullable
-    public final JGOActionModel onLongPress;
+    public final JGOValueModel marginTop;
     @Nullable
-    public final JGOValueModel overlay;
+    public final JGOValueModel marginBottom;
     @Nullable
-    public final JGOValueModel blurAmount;
+    public final JGOValueModel grow;
     @Nullable
-    public final JGOValueModel mask;
+    public final JGOValueModel alignSelf;
     @Nullable
-    public final JGOValueModel clip;
+    public final JGOValueModel borderLeft;
     @Nullable
-    public final JGOValueModel transform;
+    public final JGOValueModel borderTop;
+    @Nullable
+    public final JGOValueModel borderRight;
+    @Nullable
+    public final JGOValueModel borderBottom;
+    @Nullable
+    public final JGOValueModel borderColorLeft;
+    @Nullable
+    public final JGOValueModel borderColorTop;
+    @Nullable
+    public final JGOValueModel borderColorRight;
+    @Nullable
+    public final JGOValueModel borderColorBottom;
+    @Nullable
+    public final JGOValueModel roundedCornerTopLeft;
+    @Nullable
+    public final JGOValueModel roundedCornerTopRight;
+    @Nullable
+    public final JGOValueModel roundedCornerBottomLeft;
+    @Nullable
+    public final JGOValueModel roundedCornerBottomRight;
+    @Nullable
+    public final JGOActionModel pressHandler;
+    @Nullable
+    public final JGOActionModel secondaryPressHandler;
+    @Nullable
+    public final JGOValueModel fontSize;
+    @Nullable
+    public final JGOValueModel fontFamily;
+    @Nullable
+    public final JGOValueModel fontWeight;
+    @Nullable
+    public final JGOValueModel fontStyle;
+    @Nullable
+    public final JGOValueModel fontVariant;
     @NotNull
     public final List<JGOAbstractBoxModel> children;
     public static final Companion Companion = new Companion(null);
@@ -155,48 +155,13 @@ public abstract class JGOAbstractBoxModel {
     }
 
     @Nullable
-    public final String getLabel() {
-        return this.label;
+    public final String getBoxId() {
+        return this.boxId;
     }
 
     @Nullable
-    public final String getDescription() {
-        return this.description;
-    }
-
-    @Nullable
-    public final JGOValueModel getFrame() {
-        return this.frame;
-    }
-
-    @Nullable
-    public final JGOValueModel getBounds() {
-        return this.bounds;
-    }
-
-    @Nullable
-    public final JGOValueModel getBackground() {
-        return this.background;
-    }
-
-    @Nullable
-    public final JGOValueModel getBorder() {
-        return this.border;
-    }
-
-    @Nullable
-    public final JGOValueModel getPadding() {
-        return this.padding;
-    }
-
-    @Nullable
-    public final JGOValueModel getMargin() {
-        return this.margin;
-    }
-
-    @Nullable
-    public final JGOValueModel getOpacity() {
-        return this.opacity;
+    public final String getName() {
+        return this.name;
     }
 
     @Nullable
@@ -205,122 +170,68 @@ public abstract class JGOAbstractBoxModel {
     }
 
     @Nullable
-    public final JGOValueModel getEnabled() {
-        return this.enabled;
+    public final JGOValueModel getOpacity() {
+        return this.opacity;
     }
 
-    /**
-     * This returns the blur field, while getBlur below returns blurAmount. These are two separate
-     * properties, at indices 12 and 46.
-     */
     @Nullable
-    public final JGOValueModel getBlurEffect() {
+    public final JGOValueModel getPressConfirmation() {
+        return this.pressConfirmation;
+    }
+
+    @Nullable
+    public final JGOValueModel getPressConfirmationMessage() {
+        return this.pressConfirmationMessage;
+    }
+
+    @Nullable
+    public final JGOValueModel getPressConfirmationNoLabel() {
+        return this.pressConfirmationNoLabel;
+    }
+
+    @Nullable
+    public final JGOValueModel getPressConfirmationYesLabel() {
+        return this.pressConfirmationYesLabel;
+    }
+
+    @Nullable
+    public final JGOValueModel getBgColor() {
+        return this.bgColor;
+    }
+
+    @Nullable
+    public final JGOValueModel getFgColor() {
+        return this.fgColor;
+    }
+
+    @Nullable
+    public final JGOValueModel getBlur() {
         return this.blur;
     }
 
     @Nullable
-    public final JGOValueModel getAlignment() {
-        return this.alignment;
+    public final JGOValueModel getScrollX() {
+        return this.scrollX;
     }
 
     @Nullable
-    public final JGOValueModel getOffset() {
-        return this.offset;
+    public final JGOValueModel getScrollY() {
+        return this.scrollY;
     }
 
     @Nullable
-    public final JGOValueModel getRotation() {
-        return this.rotation;
+    public final JGOValueModel getPressable() {
+        return this.pressable;
     }
 
     @Nullable
-    public final JGOValueModel getScale() {
-        return this.scale;
+    public final JGOValueModel getScrollable() {
+        return this.scrollable;
     }
 
     @Nullable
-    public final JGOValueModel getWidth() {
-        return this.width;
-    }
-
-    @Nullable
-    public final JGOValueModel getHeight() {
-        return this.height;
-    }
-
-    @Nullable
-    public final JGOValueModel getColor() {
-        return this.color;
-    }
-
-    @Nullable
-    public final JGOValueModel getFontSize() {
-        return this.fontSize;
-    }
-
-    @Nullable
-    public final JGOValueModel getFontWeight() {
-        return this.fontWeight;
-    }
-
-    @Nullable
-    public final JGOValueModel getLineHeight() {
-        return this.lineHeight;
-    }
-
-    @Nullable
-    public final JGOValueModel getLetterSpacing() {
-        return this.letterSpacing;
-    }
-
-    @Nullable
-    public final JGOValueModel getShadow() {
-        return this.shadow;
-    }
-
-    @Nullable
-    public final JGOValueModel getFill() {
-        return this.fill;
-    }
-
-    @Nullable
-    public final JGOValueModel getStroke() {
-        return this.stroke;
-    }
-
-    @Nullable
-    public final JGOValueModel getRadius() {
-        return this.radius;
-    }
-
-    @Nullable
-    public final JGOValueModel getGap() {
-        return this.gap;
-    }
-
-    @Nullable
-    public final JGOValueModel getFlex() {
-        return this.flex;
-    }
-
-    @Nullable
-    public final JGOValueModel getGrow() {
-        return this.grow;
-    }
-
-    @Nullable
-    public final JGOValueModel getAlign() {
-        return this.align;
-    }
-
-    @Nullable
-    public final JGOValueModel getJustify() {
-        return this.justify;
-    }
-
-    @Nullable
-    public final JGOValueModel getTextAlign() {
-        return this.textAlign;
+    public final JGOValueModel getScrollDirection() {
+        return this.scrollDirection;
     }
 
     @Nullable
@@ -334,76 +245,158 @@ public abstract class JGOAbstractBoxModel {
     }
 
     @Nullable
-    public final JGOValueModel getRight() {
-        return this.right;
+    public final JGOValueModel getWidth() {
+        return this.width;
     }
 
     @Nullable
-    public final JGOValueModel getBottom() {
-        return this.bottom;
+    public final JGOValueModel getHeight() {
+        return this.height;
     }
 
     @Nullable
-    public final JGOValueModel getStart() {
-        return this.start;
+    public final JGOValueModel getPaddingLeft() {
+        return this.paddingLeft;
     }
 
     @Nullable
-    public final JGOValueModel getTrailing() {
-        return this.trailing;
+    public final JGOValueModel getPaddingRight() {
+        return this.paddingRight;
     }
 
     @Nullable
-    public final JGOValueModel getLeading() {
-        return this.leading;
+    public final JGOValueModel getPaddingTop() {
+        return this.paddingTop;
     }
 
     @Nullable
-    public final JGOValueModel getTint() {
-        return this.tint;
+    public final JGOValueModel getPaddingBottom() {
+        return this.paddingBottom;
     }
 
     @Nullable
-    public final JGOValueModel getFilter() {
-        return this.filter;
+    public final JGOValueModel getMarginLeft() {
+        return this.marginLeft;
     }
 
     @Nullable
-    public final JGOActionModel getOnTap() {
-        return this.onTap;
+    public final JGOValueModel getMarginRight() {
+        return this.marginRight;
     }
 
     @Nullable
-    public final JGOActionModel getOnLongPress() {
-        return this.onLongPress;
+    public final JGOValueModel getMarginTop() {
+        return this.marginTop;
     }
 
     @Nullable
-    public final JGOValueModel getOverlay() {
-        return this.overlay;
-    }
-
-    /**
-     * This returns blurAmount, not the blur field. For that one, use getBlurEffect.
-     */
-    @Nullable
-    public final JGOValueModel getBlur() {
-        return this.blurAmount;
+    public final JGOValueModel getMarginBottom() {
+        return this.marginBottom;
     }
 
     @Nullable
-    public final JGOValueModel getMask() {
-        return this.mask;
+    public final JGOValueModel getGrow() {
+        return this.grow;
     }
 
     @Nullable
-    public final JGOValueModel getClip() {
-        return this.clip;
+    public final JGOValueModel getAlignSelf() {
+        return this.alignSelf;
     }
 
     @Nullable
-    public final JGOValueModel getTransform() {
-        return this.transform;
+    public final JGOValueModel getBorderLeft() {
+        return this.borderLeft;
+    }
+
+    @Nullable
+    public final JGOValueModel getBorderTop() {
+        return this.borderTop;
+    }
+
+    @Nullable
+    public final JGOValueModel getBorderRight() {
+        return this.borderRight;
+    }
+
+    @Nullable
+    public final JGOValueModel getBorderBottom() {
+        return this.borderBottom;
+    }
+
+    @Nullable
+    public final JGOValueModel getBorderColorLeft() {
+        return this.borderColorLeft;
+    }
+
+    @Nullable
+    public final JGOValueModel getBorderColorTop() {
+        return this.borderColorTop;
+    }
+
+    @Nullable
+    public final JGOValueModel getBorderColorRight() {
+        return this.borderColorRight;
+    }
+
+    @Nullable
+    public final JGOValueModel getBorderColorBottom() {
+        return this.borderColorBottom;
+    }
+
+    @Nullable
+    public final JGOValueModel getRoundedCornerTopLeft() {
+        return this.roundedCornerTopLeft;
+    }
+
+    @Nullable
+    public final JGOValueModel getRoundedCornerTopRight() {
+        return this.roundedCornerTopRight;
+    }
+
+    @Nullable
+    public final JGOValueModel getRoundedCornerBottomLeft() {
+        return this.roundedCornerBottomLeft;
+    }
+
+    @Nullable
+    public final JGOValueModel getRoundedCornerBottomRight() {
+        return this.roundedCornerBottomRight;
+    }
+
+    @Nullable
+    public final JGOActionModel getPressHandler() {
+        return this.pressHandler;
+    }
+
+    @Nullable
+    public final JGOActionModel getSecondaryPressHandler() {
+        return this.secondaryPressHandler;
+    }
+
+    @Nullable
+    public final JGOValueModel getFontSize() {
+        return this.fontSize;
+    }
+
+    @Nullable
+    public final JGOValueModel getFontFamily() {
+        return this.fontFamily;
+    }
+
+    @Nullable
+    public final JGOValueModel getFontWeight() {
+        return this.fontWeight;
+    }
+
+    @Nullable
+    public final JGOValueModel getFontStyle() {
+        return this.fontStyle;
+    }
+
+    @Nullable
+    public final JGOValueModel getFontVariant() {
+        return this.fontVariant;
     }
 
     @NotNull
@@ -548,69 +541,69 @@ public abstract class JGOAbstractBoxModel {
     }
 
     // Deserialization constructor: each bit of seen1/seen2 marks a property that was present in the input.
-    public JGOAbstractBoxModel(int seen1, int seen2, JGOBoxType boxType, String label, String description, JGOValueModel frame, JGOValueModel bounds, JGOValueModel background, JGOValueModel border, JGOValueModel padding, JGOValueModel margin, JGOValueModel opacity, JGOValueModel visible, JGOValueModel enabled, JGOValueModel blur, JGOValueModel alignment, JGOValueModel offset, JGOValueModel rotation, JGOValueModel scale, JGOValueModel width, JGOValueModel height, JGOValueModel color, JGOValueModel fontSize, JGOValueModel fontWeight, JGOValueModel lineHeight, JGOValueModel letterSpacing, JGOValueModel shadow, JGOValueModel fill, JGOValueModel stroke, JGOValueModel radius, JGOValueModel gap, JGOValueModel flex, JGOValueModel grow, JGOValueModel align, JGOValueModel justify, JGOValueModel textAlign, JGOValueModel top, JGOValueModel left, JGOValueModel right, JGOValueModel bottom, JGOValueModel start, JGOValueModel trailing, JGOValueModel leading, JGOValueModel tint, JGOValueModel filter, JGOActionModel onTap, JGOActionModel onLongPress, JGOValueModel overlay, JGOValueModel blurAmount, JGOValueModel mask, JGOValueModel clip, JGOValueModel transform, List<JGOAbstractBoxModel> children) {
+    public JGOAbstractBoxModel(int seen1, int seen2, JGOBoxType boxType, String boxId, String name, JGOValueModel visible, JGOValueModel opacity, JGOValueModel pressConfirmation, JGOValueModel pressConfirmationMessage, JGOValueModel pressConfirmationNoLabel, JGOValueModel pressConfirmationYesLabel, JGOValueModel bgColor, JGOValueModel fgColor, JGOValueModel blur, JGOValueModel scrollX, JGOValueModel scrollY, JGOValueModel pressable, JGOValueModel scrollable, JGOValueModel scrollDirection, JGOValueModel top, JGOValueModel left, JGOValueModel width, JGOValueModel height, JGOValueModel paddingLeft, JGOValueModel paddingRight, JGOValueModel paddingTop, JGOValueModel paddingBottom, JGOValueModel marginLeft, JGOValueModel marginRight, JGOValueModel marginTop, JGOValueModel marginBottom, JGOValueModel grow, JGOValueModel alignSelf, JGOValueModel borderLeft, JGOValueModel borderTop, JGOValueModel borderRight, JGOValueModel borderBottom, JGOValueModel borderColorLeft, JGOValueModel borderColorTop, JGOValueModel borderColorRight, JGOValueModel borderColorBottom, JGOValueModel roundedCornerTopLeft, JGOValueModel roundedCornerTopRight, JGOValueModel roundedCornerBottomLeft, JGOValueModel roundedCornerBottomRight, JGOActionModel pressHandler, JGOActionModel secondaryPressHandler, JGOValueModel fontSize, JGOValueModel fontFamily, JGOValueModel fontWeight, JGOValueModel fontStyle, JGOValueModel fontVariant, List<JGOAbstractBoxModel> children) {
         // A missing type becomes BOX, and a missing children becomes the shared empty list. Every
         // other absent property becomes null. These defaults must stay in step with the
         // comparisons in writeSelf, or round trips will add or lose keys.
         this.boxType = (seen1 & 1) != 0 ? boxType : JGOBoxType.BOX;
-        this.label = (seen1 & 2) != 0 ? label : null;
-        this.description = (seen1 & 4) != 0 ? description : null;
-        this.frame = (seen1 & 0x8) != 0 ? frame : null;
-        this.bounds = (seen1 & 0x10) != 0 ? bounds : null;
-        this.background = (seen1 & 0x20) != 0 ? background : null;
-        this.border = (seen1 & 0x40) != 0 ? border : null;
-        this.padding = (seen1 & 0x80) != 0 ? padding : null;
-        this.margin = (seen1 & 0x100) != 0 ? margin : null;
-        this.opacity = (seen1 & 0x200) != 0 ? opacity : null;
-        this.visible = (seen1 & 0x400) != 0 ? visible : null;
-        this.enabled = (seen1 & 0x800) != 0 ? enabled : null;
-        this.blur = (seen1 & 0x1000) != 0 ? blur : null;
-        this.alignment = (seen1 & 0x2000) != 0 ? alignment : null;
-        this.offset = (seen1 & 0x4000) != 0 ? offset : null;
-        this.rotation = (seen1 & 0x8000) != 0 ? rotation : null;
-        this.scale = (seen1 & 0x10000) != 0 ? scale : null;
-        this.width = (seen1 & 0x20000) != 0 ? width : null;
-        this.height = (seen1 & 0x40000) != 0 ? height : null;
-        this.color = (seen1 & 0x80000) != 0 ? color : null;
-        this.fontSize = (seen1 & 0x100000) != 0 ? fontSize : null;
-        this.fontWeight = (seen1 & 0x200000) != 0 ? fontWeight : null;
-        this.lineHeight = (seen1 & 0x400000) != 0 ? lineHeight : null;
-        this.letterSpacing = (seen1 & 0x800000) != 0 ? letterSpacing : null;
-        this.shadow = (seen1 & 0x1000000) != 0 ? shadow : null;
-        this.fill = (seen1 & 0x2000000) != 0 ? fill : null;
-        this.stroke = (seen1 & 0x4000000) != 0 ? stroke : null;
-        this.radius = (seen1 & 0x8000000) != 0 ? radius : null;
-        this.gap = (seen1 & 0x10000000) != 0 ? gap : null;
-        this.flex = (seen1 & 0x20000000) != 0 ? flex : null;
-        this.grow = (seen1 & 0x40000000) != 0 ? grow : null;
+        this.boxId = (seen1 & 2) != 0 ? boxId : null;
+        this.name = (seen1 & 4) != 0 ? name : null;
+        this.visible = (seen1 & 0x8) != 0 ? visible : null;
+        this.opacity = (seen1 & 0x10) != 0 ? opacity : null;
+        this.pressConfirmation = (seen1 & 0x20) != 0 ? pressConfirmation : null;
+        this.pressConfirmationMessage = (seen1 & 0x40) != 0 ? pressConfirmationMessage : null;
+        this.pressConfirmationNoLabel = (seen1 & 0x80) != 0 ? pressConfirmationNoLabel : null;
+        this.pressConfirmationYesLabel = (seen1 & 0x100) != 0 ? pressConfirmationYesLabel : null;
+        this.bgColor = (seen1 & 0x200) != 0 ? bgColor : null;
+        this.fgColor = (seen1 & 0x400) != 0 ? fgColor : null;
+        this.blur = (seen1 & 0x800) != 0 ? blur : null;
+        this.scrollX = (seen1 & 0x1000) != 0 ? scrollX : null;
+        this.scrollY = (seen1 & 0x2000) != 0 ? scrollY : null;
+        this.pressable = (seen1 & 0x4000) != 0 ? pressable : null;
+        this.scrollable = (seen1 & 0x8000) != 0 ? scrollable : null;
+        this.scrollDirection = (seen1 & 0x10000) != 0 ? scrollDirection : null;
+        this.top = (seen1 & 0x20000) != 0 ? top : null;
+        this.left = (seen1 & 0x40000) != 0 ? left : null;
+        this.width = (seen1 & 0x80000) != 0 ? width : null;
+        this.height = (seen1 & 0x100000) != 0 ? height : null;
+        this.paddingLeft = (seen1 & 0x200000) != 0 ? paddingLeft : null;
+        this.paddingRight = (seen1 & 0x400000) != 0 ? paddingRight : null;
+        this.paddingTop = (seen1 & 0x800000) != 0 ? paddingTop : null;
+        this.paddingBottom = (seen1 & 0x1000000) != 0 ? paddingBottom : null;
+        this.marginLeft = (seen1 & 0x2000000) != 0 ? marginLeft : null;
+        this.marginRight = (seen1 & 0x4000000) != 0 ? marginRight : null;
+        this.marginTop = (seen1 & 0x8000000) != 0 ? marginTop : null;
+        this.marginBottom = (seen1 & 0x10000000) != 0 ? marginBottom : null;
+        this.grow = (seen1 & 0x20000000) != 0 ? grow : null;
+        this.alignSelf = (seen1 & 0x40000000) != 0 ? alignSelf : null;
         // 0x80000000 is the sign bit of the int. The test uses != 0, so it still works even though
         // the mask is negative.
-        this.align = (seen1 & 0x80000000) != 0 ? align : null;
-        this.justify = (seen2 & 1) != 0 ? justify : null;
-        this.textAlign = (seen2 & 2) != 0 ? textAlign : null;
-        this.top = (seen2 & 4) != 0 ? top : null;
-        this.left = (seen2 & 0x8) != 0 ? left : null;
-        this.right = (seen2 & 0x10) != 0 ? right : null;
-        this.bottom = (seen2 & 0x20) != 0 ? bottom : null;
-        this.start = (seen2 & 0x40) != 0 ? start : null;
-        this.trailing = (seen2 & 0x80) != 0 ? trailing : null;
-        this.leading = (seen2 & 0x100) != 0 ? leading : null;
-        this.tint = (seen2 & 0x200) != 0 ? tint : null;
-        this.filter = (seen2 & 0x400) != 0 ? filter : null;
-        this.onTap = (seen2 & 0x800) != 0 ? onTap : null;
-        this.onLongPress = (seen2 & 0x1000) != 0 ? onLongPress : null;
-        this.overlay = (seen2 & 0x2000) != 0 ? overlay : null;
-        this.blurAmount = (seen2 & 0x4000) != 0 ? blurAmount : null;
-        this.mask = (seen2 & 0x8000) != 0 ? mask : null;
-        this.clip = (seen2 & 0x10000) != 0 ? clip : null;
-        this.transform = (seen2 & 0x20000) != 0 ? transform : null;
+        this.borderLeft = (seen1 & 0x80000000) != 0 ? borderLeft : null;
+        this.borderTop = (seen2 & 1) != 0 ? borderTop : null;
+        this.borderRight = (seen2 & 2) != 0 ? borderRight : null;
+        this.borderBottom = (seen2 & 4) != 0 ? borderBottom : null;
+        this.borderColorLeft = (seen2 & 0x8) != 0 ? borderColorLeft : null;
+        this.borderColorTop = (seen2 & 0x10) != 0 ? borderColorTop : null;
+        this.borderColorRight = (seen2 & 0x20) != 0 ? borderColorRight : null;
+        this.borderColorBottom = (seen2 & 0x40) != 0 ? borderColorBottom : null;
+        this.roundedCornerTopLeft = (seen2 & 0x80) != 0 ? roundedCornerTopLeft : null;
+        this.roundedCornerTopRight = (seen2 & 0x100) != 0 ? roundedCornerTopRight : null;
+        this.roundedCornerBottomLeft = (seen2 & 0x200) != 0 ? roundedCornerBottomLeft : null;
+        this.roundedCornerBottomRight = (seen2 & 0x400) != 0 ? roundedCornerBottomRight : null;
+        this.pressHandler = (seen2 & 0x800) != 0 ? pressHandler : null;
+        this.secondaryPressHandler = (seen2 & 0x1000) != 0 ? secondaryPressHandler : null;
+        this.fontSize = (seen2 & 0x2000) != 0 ? fontSize : null;
+        this.fontFamily = (seen2 & 0x4000) != 0 ? fontFamily : null;
+        this.fontWeight = (seen2 & 0x8000) != 0 ? fontWeight : null;
+        this.fontStyle = (seen2 & 0x10000) != 0 ? fontStyle : null;
+        this.fontVariant = (seen2 & 0x20000) != 0 ? fontVariant : null;
         // An absent children key gives the shared EmptyList instance. Code that compares against
         // that instance, like writeSelf, treats it as "no children".
         this.children = (seen2 & 0x40000) != 0 ? children : (List) EmptyList.INSTANCE;
     }
 
     // Each bit set in defaults1/defaults2 replaces the matching argument with its default value.
-    public JGOAbstractBoxModel(JGOBoxType type, String label, String description, JGOValueModel frame, JGOValueModel bounds, JGOValueModel background, JGOValueModel border, JGOValueModel padding, JGOValueModel margin, JGOValueModel opacity, JGOValueModel visible, JGOValueModel enabled, JGOValueModel blur, JGOValueModel alignment, JGOValueModel offset, JGOValueModel rotation, JGOValueModel scale, JGOValueModel width, JGOValueModel height, JGOValueModel color, JGOValueModel fontSize, JGOValueModel fontWeight, JGOValueModel lineHeight, JGOValueModel letterSpacing, JGOValueModel shadow, JGOValueModel fill, JGOValueModel stroke, JGOValueModel radius, JGOValueModel gap, JGOValueModel flex, JGOValueModel grow, JGOValueModel align, JGOValueModel justify, JGOValueModel textAlign, JGOValueModel top, JGOValueModel left, JGOValueModel right, JGOValueModel bottom, JGOValueModel start, JGOValueModel trailing, JGOValueModel leading, JGOValueModel tint, JGOValueModel filter, JGOActionModel onTap, JGOActionModel onLongPress, JGOValueModel overlay, JGOValueModel blurAmount, JGOValueModel mask, JGOValueModel clip, JGOValueModel transform, List<JGOAbstractBoxModel> children, int defaults1, int defaults2) {
+    public JGOAbstractBoxModel(JGOBoxType type, String boxId, String name, JGOValueModel visible, JGOValueModel opacity, JGOValueModel pressConfirmation, JGOValueModel pressConfirmationMessage, JGOValueModel pressConfirmationNoLabel, JGOValueModel pressConfirmationYesLabel, JGOValueModel bgColor, JGOValueModel fgColor, JGOValueModel blur, JGOValueModel scrollX, JGOValueModel scrollY, JGOValueModel pressable, JGOValueModel scrollable, JGOValueModel scrollDirection, JGOValueModel top, JGOValueModel left, JGOValueModel width, JGOValueModel height, JGOValueModel paddingLeft, JGOValueModel paddingRight, JGOValueModel paddingTop, JGOValueModel paddingBottom, JGOValueModel marginLeft, JGOValueModel marginRight, JGOValueModel marginTop, JGOValueModel marginBottom, JGOValueModel grow, JGOValueModel alignSelf, JGOValueModel borderLeft, JGOValueModel borderTop, JGOValueModel borderRight, JGOValueModel borderBottom, JGOValueModel borderColorLeft, JGOValueModel borderColorTop, JGOValueModel borderColorRight, JGOValueModel borderColorBottom, JGOValueModel roundedCornerTopLeft, JGOValueModel roundedCornerTopRight, JGOValueModel roundedCornerBottomLeft, JGOValueModel roundedCornerBottomRight, JGOActionModel pressHandler, JGOActionModel secondaryPressHandler, JGOValueModel fontSize, JGOValueModel fontFamily, JGOValueModel fontWeight, JGOValueModel fontStyle, JGOValueModel fontVariant, List<JGOAbstractBoxModel> children, int defaults1, int defaults2) {
         // The mask constructor runs its null checks after defaults are applied, so a null type or
         // children is accepted when the matching default bit is set. The no-argument constructor
         // depends on this: it passes null for both and sets those bits.
@@ -621,58 +614,58 @@ public abstract class JGOAbstractBoxModel {
             throw null;
         } else if (resolvedChildren != null) {
             this.boxType = resolvedType;
-            this.label = (defaults1 & 2) != 0 ? null : label;
-            this.description = (defaults1 & 4) != 0 ? null : description;
-            this.frame = (defaults1 & 0x8) != 0 ? null : frame;
-            this.bounds = (defaults1 & 0x10) != 0 ? null : bounds;
-            this.background = (defaults1 & 0x20) != 0 ? null : background;
-            this.border = (defaults1 & 0x40) != 0 ? null : border;
-            this.padding = (defaults1 & 0x80) != 0 ? null : padding;
-            this.margin = (defaults1 & 0x100) != 0 ? null : margin;
-            this.opacity = (defaults1 & 0x200) != 0 ? null : opacity;
-            this.visible = (defaults1 & 0x400) != 0 ? null : visible;
-            this.enabled = (defaults1 & 0x800) != 0 ? null : enabled;
-            this.blur = (defaults1 & 0x1000) != 0 ? null : blur;
-            this.alignment = (defaults1 & 0x2000) != 0 ? null : alignment;
-            this.offset = (defaults1 & 0x4000) != 0 ? null : offset;
-            this.rotation = (defaults1 & 0x8000) != 0 ? null : rotation;
-            this.scale = (defaults1 & 0x10000) != 0 ? null : scale;
-            this.width = (defaults1 & 0x20000) != 0 ? null : width;
-            this.height = (defaults1 & 0x40000) != 0 ? null : height;
-            this.color = (defaults1 & 0x80000) != 0 ? null : color;
-            this.fontSize = (defaults1 & 0x100000) != 0 ? null : fontSize;
-            this.fontWeight = (defaults1 & 0x200000) != 0 ? null : fontWeight;
-            this.lineHeight = (defaults1 & 0x400000) != 0 ? null : lineHeight;
-            this.letterSpacing = (defaults1 & 0x800000) != 0 ? null : letterSpacing;
-            this.shadow = (defaults1 & 0x1000000) != 0 ? null : shadow;
-            this.fill = (defaults1 & 0x2000000) != 0 ? null : fill;
+            this.boxId = (defaults1 & 2) != 0 ? null : boxId;
+            this.name = (defaults1 & 4) != 0 ? null : name;
+            this.visible = (defaults1 & 0x8) != 0 ? null : visible;
+            this.opacity = (defaults1 & 0x10) != 0 ? null : opacity;
+            this.pressConfirmation = (defaults1 & 0x20) != 0 ? null : pressConfirmation;
+            this.pressConfirmationMessage = (defaults1 & 0x40) != 0 ? null : pressConfirmationMessage;
+            this.pressConfirmationNoLabel = (defaults1 & 0x80) != 0 ? null : pressConfirmationNoLabel;
+            this.pressConfirmationYesLabel = (defaults1 & 0x100) != 0 ? null : pressConfirmationYesLabel;
+            this.bgColor = (defaults1 & 0x200) != 0 ? null : bgColor;
+            this.fgColor = (defaults1 & 0x400) != 0 ? null : fgColor;
+            this.blur = (defaults1 & 0x800) != 0 ? null : blur;
+            this.scrollX = (defaults1 & 0x1000) != 0 ? null : scrollX;
+            this.scrollY = (defaults1 & 0x2000) != 0 ? null : scrollY;
+            this.pressable = (defaults1 & 0x4000) != 0 ? null : pressable;
+            this.scrollable = (defaults1 & 0x8000) != 0 ? null : scrollable;
+            this.scrollDirection = (defaults1 & 0x10000) != 0 ? null : scrollDirection;
+            this.top = (defaults1 & 0x20000) != 0 ? null : top;
+            this.left = (defaults1 & 0x40000) != 0 ? null : left;
+            this.width = (defaults1 & 0x80000) != 0 ? null : width;
+            this.height = (defaults1 & 0x100000) != 0 ? null : height;
+            this.paddingLeft = (defaults1 & 0x200000) != 0 ? null : paddingLeft;
+            this.paddingRight = (defaults1 & 0x400000) != 0 ? null : paddingRight;
+            this.paddingTop = (defaults1 & 0x800000) != 0 ? null : paddingTop;
+            this.paddingBottom = (defaults1 & 0x1000000) != 0 ? null : paddingBottom;
+            this.marginLeft = (defaults1 & 0x2000000) != 0 ? null : marginLeft;
             // Bits here index the same properties as in the seen masks. For example, 0x4000000 is
-            // bit 26, which is stroke, and 0x1000 in defaults2 is bit 12 past 32, which is
-            // onLongPress at index 44.
-            this.stroke = (defaults1 & 0x4000000) != 0 ? null : stroke;
-            this.radius = (defaults1 & 0x8000000) != 0 ? null : radius;
-            this.gap = (defaults1 & 0x10000000) != 0 ? null : gap;
-            this.flex = (defaults1 & 0x20000000) != 0 ? null : flex;
-            this.grow = (defaults1 & 0x40000000) != 0 ? null : grow;
-            this.align = (defaults1 & 0x80000000) != 0 ? null : align;
-            this.justify = (defaults2 & 1) != 0 ? null : justify;
-            this.textAlign = (defaults2 & 2) != 0 ? null : textAlign;
-            this.top = (defaults2 & 4) != 0 ? null : top;
-            this.left = (defaults2 & 0x8) != 0 ? null : left;
-            this.right = (defaults2 & 0x10) != 0 ? null : right;
-            this.bottom = (defaults2 & 0x20) != 0 ? null : bottom;
-            this.start = (defaults2 & 0x40) != 0 ? null : start;
-            this.trailing = (defaults2 & 0x80) != 0 ? null : trailing;
-            this.leading = (defaults2 & 0x100) != 0 ? null : leading;
-            this.tint = (defaults2 & 0x200) != 0 ? null : tint;
-            this.filter = (defaults2 & 0x400) != 0 ? null : filter;
-            this.onTap = (defaults2 & 0x800) != 0 ? null : onTap;
-            this.onLongPress = (defaults2 & 0x1000) != 0 ? null : onLongPress;
-            this.overlay = (defaults2 & 0x2000) != 0 ? null : overlay;
-            this.blurAmount = (defaults2 & 0x4000) != 0 ? null : blurAmount;
-            this.mask = (defaults2 & 0x8000) != 0 ? null : mask;
-            this.clip = (defaults2 & 0x10000) != 0 ? null : clip;
-            this.transform = (defaults2 & 0x20000) != 0 ? null : transform;
+            // bit 26, which is marginRight, and 0x1000 in defaults2 is bit 12 past 32, which is
+            // secondaryPressHandler at index 44.
+            this.marginRight = (defaults1 & 0x4000000) != 0 ? null : marginRight;
+            this.marginTop = (defaults1 & 0x8000000) != 0 ? null : marginTop;
+            this.marginBottom = (defaults1 & 0x10000000) != 0 ? null : marginBottom;
+            this.grow = (defaults1 & 0x20000000) != 0 ? null : grow;
+            this.alignSelf = (defaults1 & 0x40000000) != 0 ? null : alignSelf;
+            this.borderLeft = (defaults1 & 0x80000000) != 0 ? null : borderLeft;
+            this.borderTop = (defaults2 & 1) != 0 ? null : borderTop;
+            this.borderRight = (defaults2 & 2) != 0 ? null : borderRight;
+            this.borderBottom = (defaults2 & 4) != 0 ? null : borderBottom;
+            this.borderColorLeft = (defaults2 & 0x8) != 0 ? null : borderColorLeft;
+            this.borderColorTop = (defaults2 & 0x10) != 0 ? null : borderColorTop;
+            this.borderColorRight = (defaults2 & 0x20) != 0 ? null : borderColorRight;
+            this.borderColorBottom = (defaults2 & 0x40) != 0 ? null : borderColorBottom;
+            this.roundedCornerTopLeft = (defaults2 & 0x80) != 0 ? null : roundedCornerTopLeft;
+            this.roundedCornerTopRight = (defaults2 & 0x100) != 0 ? null : roundedCornerTopRight;
+            this.roundedCornerBottomLeft = (defaults2 & 0x200) != 0 ? null : roundedCornerBottomLeft;
+            this.roundedCornerBottomRight = (defaults2 & 0x400) != 0 ? null : roundedCornerBottomRight;
+            this.pressHandler = (defaults2 & 0x800) != 0 ? null : pressHandler;
+            this.secondaryPressHandler = (defaults2 & 0x1000) != 0 ? null : secondaryPressHandler;
+            this.fontSize = (defaults2 & 0x2000) != 0 ? null : fontSize;
+            this.fontFamily = (defaults2 & 0x4000) != 0 ? null : fontFamily;
+            this.fontWeight = (defaults2 & 0x8000) != 0 ? null : fontWeight;
+            this.fontStyle = (defaults2 & 0x10000) != 0 ? null : fontStyle;
+            this.fontVariant = (defaults2 & 0x20000) != 0 ? null : fontVariant;
             this.children = resolvedChildren;
         } else {
             Intrinsics.checkParameterIsNotNull(null, "children");
@@ -682,7 +675,7 @@ public abstract class JGOAbstractBoxModel {
 
     public JGOAbstractBoxModel() {
         // The mask -1 sets all 32 bits of defaults1, and 524287 is 0x7FFFF, the 19 low bits of
-        // defaults2, which run from justify (0x1) through children (0x40000). Together they
+        // defaults2, which run from borderTop (0x1) through children (0x40000). Together they
         // default every property, so the result is a BOX with all optional fields null and an
         // empty children list.
         this(null, null, null, null, null, null, null, null, null, null,
@@ -703,8 +696,8 @@ public abstract class JGOAbstractBoxModel {
             throw null;
         } else if (serialDesc != null) {
             // The property indices 0 to 50 passed to the encoder must match the order of the
-            // serial descriptor and of the seen1/seen2 bits. Index 31 (align) is the last bit of
-            // seen1, and index 32 (justify) is the first bit of seen2, so for seen2 the bit is one
+            // serial descriptor and of the seen1/seen2 bits. Index 31 (borderLeft) is the last bit of
+            // seen1, and index 32 (borderTop) is the first bit of seen2, so for seen2 the bit is one
             // shifted left by (index - 32).
             if ((!Intrinsics.areEqual(self.boxType, JGOBoxType.BOX)) || output.shouldEncodeElementDefault(serialDesc, 0)) {
                 BoxTypeSerializer typeSerializer = BoxTypeSerializer.INSTANCE;
@@ -712,201 +705,201 @@ public abstract class JGOAbstractBoxModel {
             }
             // Strings use the nullable encode call on the encoder, as do all the value and action
             // fields below. A null is written only when the output asks for defaults.
-            if ((!Intrinsics.areEqual((Object) self.label, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+            if ((!Intrinsics.areEqual((Object) self.boxId, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 1)) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                output.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, self.label);
+                output.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, self.boxId);
             }
-            if ((!Intrinsics.areEqual((Object) self.description, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 2)) {
+            if ((!Intrinsics.areEqual((Object) self.name, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 2)) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                output.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, self.description);
+                output.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, self.name);
             }
-            if ((!Intrinsics.areEqual((Object) self.frame, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 3)) {
+            if ((!Intrinsics.areEqual((Object) self.visible, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 3)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 3, JGOValueModel.Companion, self.frame);
+                encoder.encodeNullableSerializableElement(serialDesc, 3, JGOValueModel.Companion, self.visible);
             }
-            if ((!Intrinsics.areEqual((Object) self.bounds, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 4)) {
+            if ((!Intrinsics.areEqual((Object) self.opacity, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 4)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 4, JGOValueModel.Companion, self.bounds);
+                encoder.encodeNullableSerializableElement(serialDesc, 4, JGOValueModel.Companion, self.opacity);
             }
-            if ((!Intrinsics.areEqual((Object) self.background, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 5)) {
+            if ((!Intrinsics.areEqual((Object) self.pressConfirmation, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 5)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 5, JGOValueModel.Companion, self.background);
+                encoder.encodeNullableSerializableElement(serialDesc, 5, JGOValueModel.Companion, self.pressConfirmation);
             }
-            if ((!Intrinsics.areEqual((Object) self.border, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 6)) {
+            if ((!Intrinsics.areEqual((Object) self.pressConfirmationMessage, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 6)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 6, JGOValueModel.Companion, self.border);
+                encoder.encodeNullableSerializableElement(serialDesc, 6, JGOValueModel.Companion, self.pressConfirmationMessage);
             }
-            if ((!Intrinsics.areEqual((Object) self.padding, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 7)) {
+            if ((!Intrinsics.areEqual((Object) self.pressConfirmationNoLabel, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 7)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 7, JGOValueModel.Companion, self.padding);
+                encoder.encodeNullableSerializableElement(serialDesc, 7, JGOValueModel.Companion, self.pressConfirmationNoLabel);
             }
-            if ((!Intrinsics.areEqual((Object) self.margin, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 8)) {
+            if ((!Intrinsics.areEqual((Object) self.pressConfirmationYesLabel, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 8)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 8, JGOValueModel.Companion, self.margin);
+                encoder.encodeNullableSerializableElement(serialDesc, 8, JGOValueModel.Companion, self.pressConfirmationYesLabel);
             }
-            if ((!Intrinsics.areEqual((Object) self.opacity, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 9)) {
+            if ((!Intrinsics.areEqual((Object) self.bgColor, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 9)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 9, JGOValueModel.Companion, self.opacity);
+                encoder.encodeNullableSerializableElement(serialDesc, 9, JGOValueModel.Companion, self.bgColor);
             }
-            if ((!Intrinsics.areEqual((Object) self.visible, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 10)) {
+            if ((!Intrinsics.areEqual((Object) self.fgColor, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 10)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 10, JGOValueModel.Companion, self.visible);
+                encoder.encodeNullableSerializableElement(serialDesc, 10, JGOValueModel.Companion, self.fgColor);
             }
-            if ((!Intrinsics.areEqual((Object) self.enabled, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 11)) {
+            if ((!Intrinsics.areEqual((Object) self.blur, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 11)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 11, JGOValueModel.Companion, self.enabled);
+                encoder.encodeNullableSerializableElement(serialDesc, 11, JGOValueModel.Companion, self.blur);
             }
-            if ((!Intrinsics.areEqual((Object) self.blur, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 12)) {
+            if ((!Intrinsics.areEqual((Object) self.scrollX, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 12)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 12, JGOValueModel.Companion, self.blur);
+                encoder.encodeNullableSerializableElement(serialDesc, 12, JGOValueModel.Companion, self.scrollX);
             }
-            if ((!Intrinsics.areEqual((Object) self.alignment, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 13)) {
+            if ((!Intrinsics.areEqual((Object) self.scrollY, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 13)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 13, JGOValueModel.Companion, self.alignment);
+                encoder.encodeNullableSerializableElement(serialDesc, 13, JGOValueModel.Companion, self.scrollY);
             }
-            if ((!Intrinsics.areEqual((Object) self.offset, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 14)) {
+            if ((!Intrinsics.areEqual((Object) self.pressable, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 14)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 14, JGOValueModel.Companion, self.offset);
+                encoder.encodeNullableSerializableElement(serialDesc, 14, JGOValueModel.Companion, self.pressable);
             }
-            if ((!Intrinsics.areEqual((Object) self.rotation, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 15)) {
+            if ((!Intrinsics.areEqual((Object) self.scrollable, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 15)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 15, JGOValueModel.Companion, self.rotation);
+                encoder.encodeNullableSerializableElement(serialDesc, 15, JGOValueModel.Companion, self.scrollable);
             }
-            if ((!Intrinsics.areEqual((Object) self.scale, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 16)) {
+            if ((!Intrinsics.areEqual((Object) self.scrollDirection, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 16)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 16, JGOValueModel.Companion, self.scale);
+                encoder.encodeNullableSerializableElement(serialDesc, 16, JGOValueModel.Companion, self.scrollDirection);
             }
-            if ((!Intrinsics.areEqual((Object) self.width, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 17)) {
+            if ((!Intrinsics.areEqual((Object) self.top, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 17)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 17, JGOValueModel.Companion, self.width);
+                encoder.encodeNullableSerializableElement(serialDesc, 17, JGOValueModel.Companion, self.top);
             }
-            if ((!Intrinsics.areEqual((Object) self.height, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 18)) {
+            if ((!Intrinsics.areEqual((Object) self.left, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 18)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 18, JGOValueModel.Companion, self.height);
+                encoder.encodeNullableSerializableElement(serialDesc, 18, JGOValueModel.Companion, self.left);
             }
-            if ((!Intrinsics.areEqual((Object) self.color, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 19)) {
+            if ((!Intrinsics.areEqual((Object) self.width, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 19)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 19, JGOValueModel.Companion, self.color);
+                encoder.encodeNullableSerializableElement(serialDesc, 19, JGOValueModel.Companion, self.width);
             }
-            if ((!Intrinsics.areEqual((Object) self.fontSize, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 20)) {
+            if ((!Intrinsics.areEqual((Object) self.height, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 20)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 20, JGOValueModel.Companion, self.fontSize);
+                encoder.encodeNullableSerializableElement(serialDesc, 20, JGOValueModel.Companion, self.height);
             }
-            if ((!Intrinsics.areEqual((Object) self.fontWeight, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 21)) {
+            if ((!Intrinsics.areEqual((Object) self.paddingLeft, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 21)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 21, JGOValueModel.Companion, self.fontWeight);
+                encoder.encodeNullableSerializableElement(serialDesc, 21, JGOValueModel.Companion, self.paddingLeft);
             }
-            if ((!Intrinsics.areEqual((Object) self.lineHeight, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 22)) {
+            if ((!Intrinsics.areEqual((Object) self.paddingRight, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 22)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 22, JGOValueModel.Companion, self.lineHeight);
+                encoder.encodeNullableSerializableElement(serialDesc, 22, JGOValueModel.Companion, self.paddingRight);
             }
-            if ((!Intrinsics.areEqual((Object) self.letterSpacing, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 23)) {
+            if ((!Intrinsics.areEqual((Object) self.paddingTop, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 23)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 23, JGOValueModel.Companion, self.letterSpacing);
+                encoder.encodeNullableSerializableElement(serialDesc, 23, JGOValueModel.Companion, self.paddingTop);
             }
-            if ((!Intrinsics.areEqual((Object) self.shadow, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 24)) {
+            if ((!Intrinsics.areEqual((Object) self.paddingBottom, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 24)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 24, JGOValueModel.Companion, self.shadow);
+                encoder.encodeNullableSerializableElement(serialDesc, 24, JGOValueModel.Companion, self.paddingBottom);
             }
-            if ((!Intrinsics.areEqual((Object) self.fill, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 25)) {
+            if ((!Intrinsics.areEqual((Object) self.marginLeft, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 25)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 25, JGOValueModel.Companion, self.fill);
+                encoder.encodeNullableSerializableElement(serialDesc, 25, JGOValueModel.Companion, self.marginLeft);
             }
-            if ((!Intrinsics.areEqual((Object) self.stroke, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 26)) {
+            if ((!Intrinsics.areEqual((Object) self.marginRight, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 26)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 26, JGOValueModel.Companion, self.stroke);
+                encoder.encodeNullableSerializableElement(serialDesc, 26, JGOValueModel.Companion, self.marginRight);
             }
-            if ((!Intrinsics.areEqual((Object) self.radius, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 27)) {
+            if ((!Intrinsics.areEqual((Object) self.marginTop, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 27)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 27, JGOValueModel.Companion, self.radius);
+                encoder.encodeNullableSerializableElement(serialDesc, 27, JGOValueModel.Companion, self.marginTop);
             }
-            if ((!Intrinsics.areEqual((Object) self.gap, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 28)) {
+            if ((!Intrinsics.areEqual((Object) self.marginBottom, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 28)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 28, JGOValueModel.Companion, self.gap);
+                encoder.encodeNullableSerializableElement(serialDesc, 28, JGOValueModel.Companion, self.marginBottom);
             }
-            if ((!Intrinsics.areEqual((Object) self.flex, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 29)) {
+            if ((!Intrinsics.areEqual((Object) self.grow, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 29)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 29, JGOValueModel.Companion, self.flex);
+                encoder.encodeNullableSerializableElement(serialDesc, 29, JGOValueModel.Companion, self.grow);
             }
-            if ((!Intrinsics.areEqual((Object) self.grow, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 30)) {
+            if ((!Intrinsics.areEqual((Object) self.alignSelf, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 30)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 30, JGOValueModel.Companion, self.grow);
+                encoder.encodeNullableSerializableElement(serialDesc, 30, JGOValueModel.Companion, self.alignSelf);
             }
-            if ((!Intrinsics.areEqual((Object) self.align, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 31)) {
+            if ((!Intrinsics.areEqual((Object) self.borderLeft, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 31)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 31, JGOValueModel.Companion, self.align);
+                encoder.encodeNullableSerializableElement(serialDesc, 31, JGOValueModel.Companion, self.borderLeft);
             }
-            if ((!Intrinsics.areEqual((Object) self.justify, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 32)) {
+            if ((!Intrinsics.areEqual((Object) self.borderTop, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 32)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 32, JGOValueModel.Companion, self.justify);
+                encoder.encodeNullableSerializableElement(serialDesc, 32, JGOValueModel.Companion, self.borderTop);
             }
-            if ((!Intrinsics.areEqual((Object) self.textAlign, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 33)) {
+            if ((!Intrinsics.areEqual((Object) self.borderRight, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 33)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 33, JGOValueModel.Companion, self.textAlign);
+                encoder.encodeNullableSerializableElement(serialDesc, 33, JGOValueModel.Companion, self.borderRight);
             }
-            if ((!Intrinsics.areEqual((Object) self.top, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 34)) {
+            if ((!Intrinsics.areEqual((Object) self.borderBottom, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 34)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 34, JGOValueModel.Companion, self.top);
+                encoder.encodeNullableSerializableElement(serialDesc, 34, JGOValueModel.Companion, self.borderBottom);
             }
-            if ((!Intrinsics.areEqual((Object) self.left, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 35)) {
+            if ((!Intrinsics.areEqual((Object) self.borderColorLeft, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 35)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 35, JGOValueModel.Companion, self.left);
+                encoder.encodeNullableSerializableElement(serialDesc, 35, JGOValueModel.Companion, self.borderColorLeft);
             }
-            if ((!Intrinsics.areEqual((Object) self.right, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 36)) {
+            if ((!Intrinsics.areEqual((Object) self.borderColorTop, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 36)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 36, JGOValueModel.Companion, self.right);
+                encoder.encodeNullableSerializableElement(serialDesc, 36, JGOValueModel.Companion, self.borderColorTop);
             }
-            if ((!Intrinsics.areEqual((Object) self.bottom, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 37)) {
+            if ((!Intrinsics.areEqual((Object) self.borderColorRight, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 37)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 37, JGOValueModel.Companion, self.bottom);
+                encoder.encodeNullableSerializableElement(serialDesc, 37, JGOValueModel.Companion, self.borderColorRight);
             }
-            if ((!Intrinsics.areEqual((Object) self.start, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 38)) {
+            if ((!Intrinsics.areEqual((Object) self.borderColorBottom, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 38)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 38, JGOValueModel.Companion, self.start);
+                encoder.encodeNullableSerializableElement(serialDesc, 38, JGOValueModel.Companion, self.borderColorBottom);
             }
-            if ((!Intrinsics.areEqual((Object) self.trailing, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 39)) {
+            if ((!Intrinsics.areEqual((Object) self.roundedCornerTopLeft, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 39)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 39, JGOValueModel.Companion, self.trailing);
+                encoder.encodeNullableSerializableElement(serialDesc, 39, JGOValueModel.Companion, self.roundedCornerTopLeft);
             }
-            if ((!Intrinsics.areEqual((Object) self.leading, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 40)) {
+            if ((!Intrinsics.areEqual((Object) self.roundedCornerTopRight, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 40)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 40, JGOValueModel.Companion, self.leading);
+                encoder.encodeNullableSerializableElement(serialDesc, 40, JGOValueModel.Companion, self.roundedCornerTopRight);
             }
-            if ((!Intrinsics.areEqual((Object) self.tint, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 41)) {
+            if ((!Intrinsics.areEqual((Object) self.roundedCornerBottomLeft, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 41)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 41, JGOValueModel.Companion, self.tint);
+                encoder.encodeNullableSerializableElement(serialDesc, 41, JGOValueModel.Companion, self.roundedCornerBottomLeft);
             }
-            if ((!Intrinsics.areEqual((Object) self.filter, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 42)) {
+            if ((!Intrinsics.areEqual((Object) self.roundedCornerBottomRight, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 42)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 42, JGOValueModel.Companion, self.filter);
+                encoder.encodeNullableSerializableElement(serialDesc, 42, JGOValueModel.Companion, self.roundedCornerBottomRight);
             }
-            if ((!Intrinsics.areEqual((Object) self.onTap, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 43)) {
+            if ((!Intrinsics.areEqual((Object) self.pressHandler, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 43)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 43, JGOActionModel.Companion, self.onTap);
+                encoder.encodeNullableSerializableElement(serialDesc, 43, JGOActionModel.Companion, self.pressHandler);
             }
-            if ((!Intrinsics.areEqual((Object) self.onLongPress, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 44)) {
+            if ((!Intrinsics.areEqual((Object) self.secondaryPressHandler, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 44)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 44, JGOActionModel.Companion, self.onLongPress);
+                encoder.encodeNullableSerializableElement(serialDesc, 44, JGOActionModel.Companion, self.secondaryPressHandler);
             }
-            if ((!Intrinsics.areEqual((Object) self.overlay, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 45)) {
+            if ((!Intrinsics.areEqual((Object) self.fontSize, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 45)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 45, JGOValueModel.Companion, self.overlay);
+                encoder.encodeNullableSerializableElement(serialDesc, 45, JGOValueModel.Companion, self.fontSize);
             }
-            if ((!Intrinsics.areEqual((Object) self.blurAmount, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 46)) {
+            if ((!Intrinsics.areEqual((Object) self.fontFamily, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 46)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 46, JGOValueModel.Companion, self.blurAmount);
+                encoder.encodeNullableSerializableElement(serialDesc, 46, JGOValueModel.Companion, self.fontFamily);
             }
-            if ((!Intrinsics.areEqual((Object) self.mask, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 47)) {
+            if ((!Intrinsics.areEqual((Object) self.fontWeight, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 47)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 47, JGOValueModel.Companion, self.mask);
+                encoder.encodeNullableSerializableElement(serialDesc, 47, JGOValueModel.Companion, self.fontWeight);
             }
-            if ((!Intrinsics.areEqual((Object) self.clip, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 48)) {
+            if ((!Intrinsics.areEqual((Object) self.fontStyle, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 48)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 48, JGOValueModel.Companion, self.clip);
+                encoder.encodeNullableSerializableElement(serialDesc, 48, JGOValueModel.Companion, self.fontStyle);
             }
-            if ((!Intrinsics.areEqual((Object) self.transform, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 49)) {
+            if ((!Intrinsics.areEqual((Object) self.fontVariant, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 49)) {
                 CompositeEncoder encoder = output;
-                encoder.encodeNullableSerializableElement(serialDesc, 49, JGOValueModel.Companion, self.transform);
+                encoder.encodeNullableSerializableElement(serialDesc, 49, JGOValueModel.Companion, self.fontVariant);
             }
             // Children are compared with the shared EmptyList instance. This makes the default
             // empty list the thing that gets skipped, while a non-empty list is written element by

@@ -63,12 +63,12 @@ public class ServerModelsTest {
         assertEquals(300, scene.getTtl());
         JGOAbstractBoxModel root = scene.getRootBox();
         assertTrue(root instanceof JGOLayoutBoxModel);
-        assertEquals("root", root.label);
+        assertEquals("root", root.boxId);
         assertEquals(2, root.children.size());
         JGOTextBoxModel title = (JGOTextBoxModel) root.children.get(0);
         assertEquals(JGOBoxType.TEXT, title.boxType);
         assertEquals("Welcome", title.text.value);
-        assertEquals(Arrays.asList("replace_root_scene", "details"), title.onTap.tokens);
+        assertEquals(Arrays.asList("replace_root_scene", "details"), title.pressHandler.tokens);
         JGOSwipeBoxModel swiper = (JGOSwipeBoxModel) root.children.get(1);
         assertEquals(Arrays.asList("back"), swiper.getSwipeLeftActionHandler().tokens);
         assertNull(swiper.getSwipeRightActionHandler());
