@@ -47,9 +47,9 @@ class AnnulusBox(
     // attributes
     @JvmField val animateChanges = createAttribute(parameters.spec.animateChanges, ANNULUSBOX_ANIMATE_CHANGES)
     @JvmField val arc = createAttribute(parameters.spec.arc, ANNULUSBOX_ARC)
-    @JvmField val color = createAttribute(parameters.spec.color2, ANNULUSBOX_COLOR)
+    @JvmField val color = createAttribute(parameters.spec.color, ANNULUSBOX_COLOR)
     @JvmField val endCapRounding = createAttribute(parameters.spec.endCapRounding, ANNULUSBOX_END_CAP_ROUNDING)
-    @JvmField val radius = createAttribute(parameters.spec.radius2, ANNULUSBOX_RADIUS)
+    @JvmField val radius = createAttribute(parameters.spec.radius, ANNULUSBOX_RADIUS)
     @JvmField val startAngle = createAttribute(parameters.spec.startAngle, ANNULUSBOX_START_ANGLE)
     @JvmField val startCapRounding = createAttribute(parameters.spec.startCapRounding, ANNULUSBOX_START_CAP_ROUNDING)
     @JvmField val thickness = createAttribute(parameters.spec.thickness, ANNULUSBOX_THICKNESS)

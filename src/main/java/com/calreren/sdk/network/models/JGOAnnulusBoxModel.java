@@ -28,8 +28,7 @@ import kotlinx.serialization.internal.SerialClassDescImpl;
 
 /**
  * Box model for an annulus. It adds eight optional value fields to the base box fields. Each is
- * null when it was absent from the input. On the wire, color2 and radius2 are named "color" and
- * "radius".
+ * null when it was absent from the input.
  */
 public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
 
@@ -41,16 +40,16 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
         return this.arc;
     }
 
-    public final JGOValueModel getColor2() {
-        return this.color2;
+    public final JGOValueModel getColor() {
+        return this.color;
     }
 
     public final JGOValueModel getEndCapRounding() {
         return this.endCapRounding;
     }
 
-    public final JGOValueModel getRadius2() {
-        return this.radius2;
+    public final JGOValueModel getRadius() {
+        return this.radius;
     }
 
     public final JGOValueModel getStartAngle() {
@@ -75,11 +74,11 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
 
     public final JGOValueModel arc;
 
-    public final JGOValueModel color2;
+    public final JGOValueModel color;
 
     public final JGOValueModel endCapRounding;
 
-    public final JGOValueModel radius2;
+    public final JGOValueModel radius;
 
     public final JGOValueModel startAngle;
 
@@ -171,10 +170,8 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
             // these exact positions.
             serialClassDescImpl.addElement("animateChanges", true);
             serialClassDescImpl.addElement("arc", true);
-            // The wire name is "color", but the value is stored in the field color2.
             serialClassDescImpl.addElement("color", true);
             serialClassDescImpl.addElement("endCapRounding", true);
-            // The wire name is "radius", but the value is stored in the field radius2.
             serialClassDescImpl.addElement("radius", true);
             serialClassDescImpl.addElement("startAngle", true);
             serialClassDescImpl.addElement("startCapRounding", true);
@@ -1033,9 +1030,9 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
                 -1, 524287);
         animateChanges = null;
         arc = null;
-        color2 = null;
+        color = null;
         endCapRounding = null;
-        radius2 = null;
+        radius = null;
         startAngle = null;
         startCapRounding = null;
         thickness = null;
@@ -1059,22 +1056,22 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
         } else {
             this.arc = null;
         }
-        // 2097152 is bit 21, index 53. The argument named color goes into the field color2.
+        // 2097152 is bit 21, index 53.
         if ((2097152 & seen1) != 0) {
-            this.color2 = color;
+            this.color = color;
         } else {
-            this.color2 = null;
+            this.color = null;
         }
         if ((4194304 & seen1) != 0) {
             this.endCapRounding = endCapRounding;
         } else {
             this.endCapRounding = null;
         }
-        // 8388608 is bit 23, index 55. The argument named radius goes into the field radius2.
+        // 8388608 is bit 23, index 55.
         if ((8388608 & seen1) != 0) {
-            this.radius2 = radius;
+            this.radius = radius;
         } else {
-            this.radius2 = null;
+            this.radius = null;
         }
         if ((16777216 & seen1) != 0) {
             this.startAngle = startAngle;
@@ -1104,7 +1101,7 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
         }
         JGOAnnulusBoxModel other = (JGOAnnulusBoxModel) obj;
         // Intrinsics.areEqual treats two nulls as equal, so two empty boxes compare equal.
-        return Intrinsics.areEqual(this.animateChanges, other.animateChanges) && Intrinsics.areEqual(this.arc, other.arc) && Intrinsics.areEqual(this.color2, other.color2) && Intrinsics.areEqual(this.endCapRounding, other.endCapRounding) && Intrinsics.areEqual(this.radius2, other.radius2) && Intrinsics.areEqual(this.startAngle, other.startAngle) && Intrinsics.areEqual(this.startCapRounding, other.startCapRounding) && Intrinsics.areEqual(this.thickness, other.thickness);
+        return Intrinsics.areEqual(this.animateChanges, other.animateChanges) && Intrinsics.areEqual(this.arc, other.arc) && Intrinsics.areEqual(this.color, other.color) && Intrinsics.areEqual(this.endCapRounding, other.endCapRounding) && Intrinsics.areEqual(this.radius, other.radius) && Intrinsics.areEqual(this.startAngle, other.startAngle) && Intrinsics.areEqual(this.startCapRounding, other.startCapRounding) && Intrinsics.areEqual(this.thickness, other.thickness);
     }
 
     @Override
@@ -1114,11 +1111,11 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
         int hashCode = (animateChanges != null ? animateChanges.hashCode() : 0) * 31;
         JGOValueModel arc = this.arc;
         int hashCode2 = (hashCode + (arc != null ? arc.hashCode() : 0)) * 31;
-        JGOValueModel color = this.color2;
+        JGOValueModel color = this.color;
         int hashCode3 = (hashCode2 + (color != null ? color.hashCode() : 0)) * 31;
         JGOValueModel endCapRounding = this.endCapRounding;
         int hashCode4 = (hashCode3 + (endCapRounding != null ? endCapRounding.hashCode() : 0)) * 31;
-        JGOValueModel radius = this.radius2;
+        JGOValueModel radius = this.radius;
         int hashCode5 = (hashCode4 + (radius != null ? radius.hashCode() : 0)) * 31;
         JGOValueModel startAngle = this.startAngle;
         int hashCode6 = (hashCode5 + (startAngle != null ? startAngle.hashCode() : 0)) * 31;
@@ -1138,11 +1135,11 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
         builder.append(", arc=");
         builder.append(this.arc);
         builder.append(", color=");
-        builder.append(this.color2);
+        builder.append(this.color);
         builder.append(", endCapRounding=");
         builder.append(this.endCapRounding);
         builder.append(", radius=");
-        builder.append(this.radius2);
+        builder.append(this.radius);
         builder.append(", startAngle=");
         builder.append(this.startAngle);
         builder.append(", startCapRounding=");
@@ -1178,14 +1175,14 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
         if (!Intrinsics.areEqual((Object) model.arc, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 52)) {
             output.encodeNullableSerializableElement(serialDesc, 52, JGOValueModel.Companion, model.arc);
         }
-        if (!Intrinsics.areEqual((Object) model.color2, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 53)) {
-            output.encodeNullableSerializableElement(serialDesc, 53, JGOValueModel.Companion, model.color2);
+        if (!Intrinsics.areEqual((Object) model.color, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 53)) {
+            output.encodeNullableSerializableElement(serialDesc, 53, JGOValueModel.Companion, model.color);
         }
         if (!Intrinsics.areEqual((Object) model.endCapRounding, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 54)) {
             output.encodeNullableSerializableElement(serialDesc, 54, JGOValueModel.Companion, model.endCapRounding);
         }
-        if (!Intrinsics.areEqual((Object) model.radius2, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 55)) {
-            output.encodeNullableSerializableElement(serialDesc, 55, JGOValueModel.Companion, model.radius2);
+        if (!Intrinsics.areEqual((Object) model.radius, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 55)) {
+            output.encodeNullableSerializableElement(serialDesc, 55, JGOValueModel.Companion, model.radius);
         }
         if (!Intrinsics.areEqual((Object) model.startAngle, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 56)) {
             output.encodeNullableSerializableElement(serialDesc, 56, JGOValueModel.Companion, model.startAngle);
