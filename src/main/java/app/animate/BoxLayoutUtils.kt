@@ -55,12 +55,12 @@ internal fun applyMargins(
 ) {
     // The scaled offset is added only when its provider is missing; e.g. left 10 and offsetX 5
     // give scaleOrZero(10)+scaleOrZero(5). Right and bottom margins never get an offset.
-    val leftMargin = viewport.scaleOrZero(childBox.transformHandler.left.intValue) +
+    val leftMargin = viewport.scaleOrZero(childBox.margins.left.intValue) +
         if (childBox.sizeConstraints.offsetX.isProviderMissing) viewport.scaleOrZero(childBox.sizeConstraints.offsetX.intValue) else 0
-    val topMargin  = viewport.scaleOrZero(childBox.transformHandler.top.intValue) +
+    val topMargin  = viewport.scaleOrZero(childBox.margins.top.intValue) +
         if (childBox.sizeConstraints.offsetY.isProviderMissing) viewport.scaleOrZero(childBox.sizeConstraints.offsetY.intValue) else 0
-    val rightMargin = viewport.scaleOrZero(childBox.transformHandler.right.intValue)
-    val bottomMargin = viewport.scaleOrZero(childBox.transformHandler.bottom.intValue)
+    val rightMargin = viewport.scaleOrZero(childBox.margins.right.intValue)
+    val bottomMargin = viewport.scaleOrZero(childBox.margins.bottom.intValue)
     params.setMargins(leftMargin, topMargin, rightMargin, bottomMargin)
 }
 

@@ -680,10 +680,10 @@ class BoxBoundsAttributes(@JvmField val box: JGOBox, model: JGOAbstractBoxModel,
             val width = node.sizeConstraints.width
                 .getExistingValue(stack)
                 .toInt()
-            val left = node.collectionAttrs.left
+            val left = node.padding.left
                 .getExistingValue(stack)
                 .toInt()
-            val right = node.collectionAttrs.right
+            val right = node.padding.right
                 .getExistingValue(stack)
                 .toInt()
             // If any part is not valid, for example the Int.MIN_VALUE placeholder, the result is
@@ -713,10 +713,10 @@ class BoxBoundsAttributes(@JvmField val box: JGOBox, model: JGOAbstractBoxModel,
             val height = node.sizeConstraints.height
                 .getExistingValue(stack)
                 .toInt()
-            val top = node.collectionAttrs.top
+            val top = node.padding.top
                 .getExistingValue(stack)
                 .toInt()
-            val bottom = node.collectionAttrs.bottom
+            val bottom = node.padding.bottom
                 .getExistingValue(stack)
                 .toInt()
             val value = if (height.isValid() && top.isValid() && bottom.isValid()) {
@@ -742,9 +742,9 @@ class BoxBoundsAttributes(@JvmField val box: JGOBox, model: JGOAbstractBoxModel,
                 return 0
             }
             val width = node.sizeConstraints.width.getExistingValue(stack).toInt()
-            val left = node.transformHandler.left.getExistingValue(stack).toInt()
-            val right = node.transformHandler.right.getExistingValue(stack).toInt()
-            // The outer size is the size plus the left and right values from transformHandler. For
+            val left = node.margins.left.getExistingValue(stack).toInt()
+            val right = node.margins.right.getExistingValue(stack).toInt()
+            // The outer size is the size plus the left and right values from margins. For
             // example, 100 + 5 + 5 = 110; any invalid part gives 0.
             val value = if (width.isValid() && left.isValid() && right.isValid()) {
                 width + left + right
@@ -769,8 +769,8 @@ class BoxBoundsAttributes(@JvmField val box: JGOBox, model: JGOAbstractBoxModel,
                 return 0
             }
             val height = node.sizeConstraints.height.getExistingValue(stack).toInt()
-            val top = node.transformHandler.top.getExistingValue(stack).toInt()
-            val bottom = node.transformHandler.bottom.getExistingValue(stack).toInt()
+            val top = node.margins.top.getExistingValue(stack).toInt()
+            val bottom = node.margins.bottom.getExistingValue(stack).toInt()
             val value = if (height.isValid() && top.isValid() && bottom.isValid()) {
                 height + top + bottom
             } else {
@@ -794,7 +794,7 @@ class BoxBoundsAttributes(@JvmField val box: JGOBox, model: JGOAbstractBoxModel,
             val node = attribute.node as JGOBox
             val left = node.sizeConstraints.left.getExistingValue(stack).toInt()
             val width = node.sizeConstraints.width.getExistingValue(stack).toInt()
-            val right = node.transformHandler.right.getExistingValue(stack).toInt()
+            val right = node.margins.right.getExistingValue(stack).toInt()
             val value = if (left.isValid() && width.isValid() && right.isValid()) {
                 left + width + right
             } else {
@@ -818,7 +818,7 @@ class BoxBoundsAttributes(@JvmField val box: JGOBox, model: JGOAbstractBoxModel,
             val node = attribute.node as JGOBox
             val top = node.sizeConstraints.top.getExistingValue(stack).toInt()
             val height = node.sizeConstraints.height.getExistingValue(stack).toInt()
-            val bottom = node.transformHandler.bottom.getExistingValue(stack).toInt()
+            val bottom = node.margins.bottom.getExistingValue(stack).toInt()
             val value = if (top.isValid() && height.isValid() && bottom.isValid()) {
                 top + height + bottom
             } else {

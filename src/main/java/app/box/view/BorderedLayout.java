@@ -381,8 +381,8 @@ public final class BorderedLayout extends FrameLayout {
 			}
 
 			// These fields hold border widths and corner radii despite their names.
-			BorderAttributes borders = box.pressHandler;
-			RoundedCorners roundedCorners = box.scrollHandler;
+			BorderAttributes borders = box.borders;
+			RoundedCorners roundedCorners = box.roundedCorners;
 
 			double opacity = box.getOpacity();
 

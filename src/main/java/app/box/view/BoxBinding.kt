@@ -166,7 +166,7 @@ class BoxBinding<BoxT : JGOBox, ViewT : View>(
                 rootView.layoutParams = params
             }
             if (box.hasPadding) {
-                val padding = box.collectionAttrs
+                val padding = box.padding
                 view.setPadding(
                     layout.viewport.scale(padding.paddingLeft),
                     layout.viewport.scale(padding.paddingTop),
@@ -281,7 +281,7 @@ class BoxBinding<BoxT : JGOBox, ViewT : View>(
      */
     val shape: Shape
         get() {
-            val scroll = box.scrollHandler
+            val scroll = box.roundedCorners
             if (scroll.hasAnyCorner) {
                 val tlRadius = TextBuilder.toPix( scroll.topLeft,layout.viewport).toFloat()
                 val trRadius = TextBuilder.toPix( scroll.topRight,layout.viewport).toFloat()
@@ -381,10 +381,10 @@ class BoxBinding<BoxT : JGOBox, ViewT : View>(
                         holder.view.setBackgroundColor(color)
                     } else {
                         val holderBox = holder.box
-                        val topLeft = TextBuilder.toPix(holderBox.scrollHandler.topLeft, holder.viewport)
-                        val topRight = TextBuilder.toPix(holderBox.scrollHandler.topRight, holder.viewport)
-                        val bottomLeft = TextBuilder.toPix(holderBox.scrollHandler.bottomLeft, holder.viewport)
-                        val bottomRight = TextBuilder.toPix(holderBox.scrollHandler.bottomRight, holder.viewport)
+                        val topLeft = TextBuilder.toPix(holderBox.roundedCorners.topLeft, holder.viewport)
+                        val topRight = TextBuilder.toPix(holderBox.roundedCorners.topRight, holder.viewport)
+                        val bottomLeft = TextBuilder.toPix(holderBox.roundedCorners.bottomLeft, holder.viewport)
+                        val bottomRight = TextBuilder.toPix(holderBox.roundedCorners.bottomRight, holder.viewport)
                         var background: ShapeDrawable? = null
                         // A shaped background is only needed when some corner is rounded
                         if (topLeft != 0 || topRight != 0 || bottomRight != 0 || bottomLeft != 0) {

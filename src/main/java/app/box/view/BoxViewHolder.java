@@ -151,7 +151,7 @@ public final class BoxViewHolder<BoxT extends JGOBox, ViewT extends View> {
 		boolean asFrame;
 
 		if (!(templateBox.noBorders)) {
-			BorderAttributes attrs = templateBox.pressHandler;
+			BorderAttributes attrs = templateBox.borders;
 
 			// No border wrapper is needed when all widths are constant and not positive
 			int hasBorder;

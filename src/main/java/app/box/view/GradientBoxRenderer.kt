@@ -67,10 +67,10 @@ internal object GradientBoxRenderer : BoxViewFactory2<JGOGradientBox, View> {
         // The start colour is drawn at the origin side of the orientation, so for "up"
         // (BOTTOM_TOP) it sits at the bottom edge.
         return GradientDrawable(direction, intArrayOf(startColor, endColor)).apply {
-            val tl = TextBuilder.toPix(box.scrollHandler.topLeft, viewport).toFloat()
-            val tr = TextBuilder.toPix(box.scrollHandler.topRight, viewport).toFloat()
-            val bl = TextBuilder.toPix(box.scrollHandler.bottomLeft, viewport).toFloat()
-            val br = TextBuilder.toPix(box.scrollHandler.bottomRight, viewport).toFloat()
+            val tl = TextBuilder.toPix(box.roundedCorners.topLeft, viewport).toFloat()
+            val tr = TextBuilder.toPix(box.roundedCorners.topRight, viewport).toFloat()
+            val bl = TextBuilder.toPix(box.roundedCorners.bottomLeft, viewport).toFloat()
+            val br = TextBuilder.toPix(box.roundedCorners.bottomRight, viewport).toFloat()
             // GradientDrawable takes an x,y radius pair per corner in the order top-left,
             // top-right, bottom-right, bottom-left, so bottom-right comes before bottom-left here.
             cornerRadii = floatArrayOf(tl, tl, tr, tr, br, br, bl, bl)

@@ -16,7 +16,7 @@ internal object ImageBoxRenderer : BoxViewFactory2<JGOImageBox, ImageBoxView> {
             JGONodeAttributeKey.BOX_ROUNDED_CORNER_BOTTOMLEFT,
             JGONodeAttributeKey.BOX_ROUNDED_CORNER_BOTTOMRIGHT)
         ) {
-            view.setCorners(box.scrollHandler)
+            view.setCorners(box.roundedCorners)
         }
 
         registerApplier(arrayOf(

@@ -63,16 +63,16 @@ open class JGOBox(params: Parameters<out JGOAbstractBoxModel>) : SceneRuntime(),
     val pressConfirmationYesLabelAttr = spec.pressConfirmationYesLabel.createAttribute(JGONodeAttributeKey.BOX_PRESS_CONFIRMATION_YES_LABEL)
 
     @JvmField val sizeConstraints = BoxBoundsAttributes(this, parameters.spec, parameters.replicantSpec)
-    @JvmField val collectionAttrs = PaddingAttributes(this, parameters.spec)
-    @JvmField val transformHandler = BoxMargins(this, parameters.spec)
+    @JvmField val padding = PaddingAttributes(this, parameters.spec)
+    @JvmField val margins = BoxMargins(this, parameters.spec)
     @JvmField val maxChildExtentX = NodeAttributeFactory.createAttribute(this, JGONodeAttributeKey.BOX_CONSTRAINTS_MAX_CHILD_EXTENT_X)
     @JvmField val maxChildExtentY = NodeAttributeFactory.createAttribute(this, JGONodeAttributeKey.BOX_CONSTRAINTS_MAX_CHILD_EXTENT_Y)
     val bgColorAttr = spec.bgColor.createAttribute(JGONodeAttributeKey.BOX_BG_COLOR)
     val fgColorAttr = spec.fgColor.createAttribute(JGONodeAttributeKey.BOX_FG_COLOR)
     val overlayColorAttr = NodeAttributeFactory.createAttribute(this, InheritedColorProvider, JGONodeAttributeKey.BOX_OVERLAY_COLOR)
     val blurAttr = spec.blur.createAttribute(JGONodeAttributeKey.BOX_BLUR)
-    @JvmField val pressHandler = BorderAttributes(this, parameters.spec)
-    @JvmField val scrollHandler = RoundedCorners(this, parameters.spec)
+    @JvmField val borders = BorderAttributes(this, parameters.spec)
+    @JvmField val roundedCorners = RoundedCorners(this, parameters.spec)
     @JvmField val scrollXAttr = spec.scrollX.createAttribute(JGONodeAttributeKey.BOX_SCROLL_X)
     @JvmField val scrollYAttr = spec.scrollY.createAttribute(JGONodeAttributeKey.BOX_SCROLL_Y)
 
@@ -141,10 +141,10 @@ open class JGOBox(params: Parameters<out JGOAbstractBoxModel>) : SceneRuntime(),
 
         when {
             JGONodeAttributeKey.isBoundsKey(key) -> sizeConstraints.setAttributeValue(key, value)
-            JGONodeAttributeKey.isMarginKey(key) -> transformHandler.setMargin(key, value)
-            JGONodeAttributeKey.isPaddingKey(key) -> collectionAttrs.setAttributeValue(key, value)
-            JGONodeAttributeKey.isBorderKey(key) -> pressHandler.setAttribute(key, value)
-            JGONodeAttributeKey.isCornerKey(key) -> scrollHandler.setAttribute(key, value)
+            JGONodeAttributeKey.isMarginKey(key) -> margins.setMargin(key, value)
+            JGONodeAttributeKey.isPaddingKey(key) -> padding.setAttributeValue(key, value)
+            JGONodeAttributeKey.isBorderKey(key) -> borders.setAttribute(key, value)
+            JGONodeAttributeKey.isCornerKey(key) -> roundedCorners.setAttribute(key, value)
             JGONodeAttributeKey.isSkippedKey(key) -> {} // no-op
             else -> when (key) {
                 JGONodeAttributeKey.BOX_IS_ENV -> {} // no-op
@@ -269,7 +269,7 @@ open class JGOBox(params: Parameters<out JGOAbstractBoxModel>) : SceneRuntime(),
     /**
      * True when any padding side is set to a non-zero value.
      */
-    val hasPadding: Boolean get() = collectionAttrs.attributes.any { it.intValue.isValid && it.intValue != 0 }
+    val hasPadding: Boolean get() = padding.attributes.any { it.intValue.isValid && it.intValue != 0 }
 
     override fun toString() = "${type.jsonValue}(name=$name, id=$id, hash=${Integer.toHexString(hashCode())})"
 
@@ -389,9 +389,9 @@ open class JGOBox(params: Parameters<out JGOAbstractBoxModel>) : SceneRuntime(),
                 updateHeightFromContext()
             }
 
-            box.transformHandler.applyMargins()
+            box.margins.applyMargins()
 
-            box.collectionAttrs.apply {
+            box.padding.apply {
                 // Only padding entries still holding an invalid value are filled from the margin
                 // index.
                 attributes.forEach { attr ->
@@ -575,10 +575,10 @@ open class JGOBox(params: Parameters<out JGOAbstractBoxModel>) : SceneRuntime(),
     open fun findAttribute(key: JGONodeAttributeKey): ValueProvider? {
         sizeConstraints[key]?.let { return it }
         return when {
-            JGONodeAttributeKey.isMarginKey(key) -> transformHandler.getMargin(key)
-            JGONodeAttributeKey.isPaddingKey(key) -> collectionAttrs[key]
-            JGONodeAttributeKey.isBorderKey(key) -> pressHandler[key]
-            JGONodeAttributeKey.isCornerKey(key) -> scrollHandler[key]
+            JGONodeAttributeKey.isMarginKey(key) -> margins.getMargin(key)
+            JGONodeAttributeKey.isPaddingKey(key) -> padding[key]
+            JGONodeAttributeKey.isBorderKey(key) -> borders[key]
+            JGONodeAttributeKey.isCornerKey(key) -> roundedCorners[key]
             else -> when (key) {
                 JGONodeAttributeKey.BOX_IS_ENV -> ConstantValue(false)
                 JGONodeAttributeKey.BOX_IS_ROOTBOX -> ConstantValue(isRoot)

@@ -121,46 +121,46 @@ class JGONodeAttribute @JvmOverloads constructor(
                     true
                 }
                 JGONodeAttributeKey.BOX_MARGIN_TOP -> {
-                    box.transformHandler.applyTopMargin(value.toInt())
+                    box.margins.applyTopMargin(value.toInt())
                     true
                 }
                 JGONodeAttributeKey.BOX_MARGIN_LEFT -> {
-                    box.transformHandler.applyLeftMargin(value.toInt())
+                    box.margins.applyLeftMargin(value.toInt())
                     true
                 }
                 JGONodeAttributeKey.BOX_MARGIN_RIGHT -> {
-                    box.transformHandler.applyRightMargin(value.toInt())
+                    box.margins.applyRightMargin(value.toInt())
                     true
                 }
                 JGONodeAttributeKey.BOX_MARGIN_BOTTOM -> {
-                    box.transformHandler.applyBottomMargin(value.toInt())
+                    box.margins.applyBottomMargin(value.toInt())
                     true
                 }
                 JGONodeAttributeKey.BOX_PADDING_TOP -> {
-                    box.collectionAttrs.updateAttribute(
+                    box.padding.updateAttribute(
                         value.toInt(),
-                        box.collectionAttrs.top
+                        box.padding.top
                     )
                     true
                 }
                 JGONodeAttributeKey.BOX_PADDING_LEFT -> {
-                    box.collectionAttrs.updateAttribute(
+                    box.padding.updateAttribute(
                         value.toInt(),
-                        box.collectionAttrs.left
+                        box.padding.left
                     )
                     true
                 }
                 JGONodeAttributeKey.BOX_PADDING_RIGHT -> {
-                    box.collectionAttrs.updateAttribute(
+                    box.padding.updateAttribute(
                         value.toInt(),
-                        box.collectionAttrs.right
+                        box.padding.right
                     )
                     true
                 }
                 JGONodeAttributeKey.BOX_PADDING_BOTTOM -> {
-                    box.collectionAttrs.updateAttribute(
+                    box.padding.updateAttribute(
                         value.toInt(),
-                        box.collectionAttrs.bottom
+                        box.padding.bottom
                     )
                     true
                 }
