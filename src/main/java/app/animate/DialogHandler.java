@@ -40,7 +40,7 @@ public final class DialogHandler {
     /**
      * Both arguments are required; a null one fails through Intrinsics before any dialog is built.
      */
-    public final void show2(DialogRequest dialog, JGOMainActivity activity) {
+    public final void show(DialogRequest dialog, JGOMainActivity activity) {
         if (dialog == null) {
             Intrinsics.checkParameterIsNotNull(null, "dialog");
             throw null;

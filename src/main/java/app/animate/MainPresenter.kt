@@ -80,7 +80,7 @@ class MainPresenter internal constructor(
         textUtils.createEditText(activity)
 
         collectIn(subscriptions, dialogs.queue) { dialog ->
-            activity.runOnUiThread { dialogRenderer.show2(dialog, activity) }
+            activity.runOnUiThread { dialogRenderer.show(dialog, activity) }
         }
     }
 
@@ -190,7 +190,7 @@ class MainPresenter internal constructor(
         rootLayoutSpec.lockOrientation(orientation)
     }
 
-    public fun onNewIntent2(intent: Intent) {
+    public fun onNewIntent(intent: Intent) {
         Logger.debug()
 
         // A new intent must be processed, so the flag saved for recreation is reset here.

@@ -34,6 +34,6 @@ public final class JGOPushIntentService extends FirebaseMessagingService {
     @Override
     public void onNewToken(String str) {
         // The token is passed through without a null check, unlike the message above.
-        getCore().onNewToken2(str);
+        getCore().onNewToken(str);
     }
 }

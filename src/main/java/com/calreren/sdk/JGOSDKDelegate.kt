@@ -141,7 +141,7 @@ class JGOSDKDelegate @JvmOverloads constructor(
      * Your app's Firebase provider will call this method when it receives a new token.
      */
     fun onNewTokenFirebase(newToken: String?) {
-        singletons.pushNotificationHandler.onNewToken2(newToken)
+        singletons.pushNotificationHandler.onNewToken(newToken)
     }
 
     fun setExtraData(data: Map<String, Any>?) {

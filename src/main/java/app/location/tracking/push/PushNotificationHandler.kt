@@ -74,7 +74,7 @@ class PushNotificationHandler(
 
     private var notificationId = 0
 
-    fun onNewToken2(s: String?) {
+    fun onNewToken(s: String?) {
         Logger.Diagnostics.tracePush()
         this.report.reportInfoEvent(JGOReportEventType.PUSH, "onNewToken()")
         settings.setPushToken(s)

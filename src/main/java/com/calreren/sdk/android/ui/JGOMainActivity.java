@@ -158,7 +158,7 @@ public class JGOMainActivity extends AppCompatActivity
             Intrinsics.throwUninitializedPropertyAccessException("delegate");
             throw null;
         }
-        d.onNewIntent2(intent);
+        d.onNewIntent(intent);
     }
 
     @Override
