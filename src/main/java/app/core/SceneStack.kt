@@ -151,7 +151,7 @@ class SceneStack
     val size: Int get() = stack.size
 
     // Replaces the whole stack with this single entry.
-    fun push(scene: JGOSceneId?, node: ValidId?) {
+    fun resetTo(scene: JGOSceneId?, node: ValidId?) {
         Logger.Diagnostics.PreReleaseWarning()
         lock.withLock {
             setStack(listOf(SceneTransition(scene, node)))
@@ -173,7 +173,7 @@ class SceneStack
             Logger.Diagnostics.PreReleaseWarning()
             if (sceneJustLoaded == navigationItem) {
                 // The scene that was just loaded becomes the only stack entry.
-                push(sceneJustLoaded.scene, sceneJustLoaded.node)
+                resetTo(sceneJustLoaded.scene, sceneJustLoaded.node)
                 return
             }
             // Example: stack A,B,C with target B leaves A,B; no breadcrumb is added for a trim.

@@ -166,7 +166,7 @@ class JGOStartupDownloader(
                     JGOReportEventType.DEBUG_STARTUP,
                     "home_scene changed: (${data.homeSceneId},${data.homeContentId})",
                 )
-                sceneStack.push(
+                sceneStack.resetTo(
                     data.homeSceneId,
                     data.homeContentId,
                 )
