@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.Editable;
+import android.text.InputType;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -105,21 +106,20 @@ public final class ValidatedEditText extends AppCompatEditText {
     public final void applyInputType(JGOFormTextParams jGOFormTextParams) {
         String[] strArr;
         if (jGOFormTextParams != null) {
-            // 3 is TYPE_CLASS_PHONE, 2 is NUMBER and 33 is TEXT with EMAIL_ADDRESS. 131073 is TEXT
-            // with MULTI_LINE, used when singleLine is true. The constructor passes !singleLine to
-            // setSingleLine.
-            int i = 3;
+            // TEXT with MULTI_LINE is used when singleLine is true. The constructor passes
+            // !singleLine to setSingleLine.
+            int i = InputType.TYPE_CLASS_PHONE;
             switch (jGOFormTextParams.getKeyboardType()) {
                 case KEYBOARDTYPE_PHONE:
                     break;
                 case KEYBOARDTYPE_NUMBER:
-                    i = 2;
+                    i = InputType.TYPE_CLASS_NUMBER;
                     break;
                 case KEYBOARDTYPE_EMAIL:
-                    i = 33;
+                    i = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
                     break;
                 case KEYBOARDTYPE_DEFAULT:
-                    i = this.singleLine ? 131073 : 1;
+                    i = this.singleLine ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE : InputType.TYPE_CLASS_TEXT;
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -128,12 +128,11 @@ public final class ValidatedEditText extends AppCompatEditText {
             Object e = jGOFormTextParams.capitalization.getValue();
             switch (capitalizationParser.parse(e != null ? e.toString() : null)) {
                 case CAPITALIZATION_ALL:
-                    // 8192 capitalizes words and 16384 capitalizes sentences. Other values add
-                    // nothing.
-                    i |= 8192;
+                    // Other values add nothing.
+                    i |= InputType.TYPE_TEXT_FLAG_CAP_WORDS;
                     break;
                 case CAPITALIZATION_FIRST:
-                    i |= 16384;
+                    i |= InputType.TYPE_TEXT_FLAG_CAP_SENTENCES;
                     break;
                 default:
                     break;
@@ -142,19 +141,17 @@ public final class ValidatedEditText extends AppCompatEditText {
                 int i2;
                 switch (jGOFormTextParams.getKeyboardType()) {
                     case KEYBOARDTYPE_NUMBER:
-                        // 16 gives number-password and 128 gives text-password, picked to match
-                        // the class chosen above.
-                        i2 = 16;
+                        // The password variation matches the class chosen above.
+                        i2 = InputType.TYPE_NUMBER_VARIATION_PASSWORD;
                         break;
                     default:
-                        i2 = 128;
+                        i2 = InputType.TYPE_TEXT_VARIATION_PASSWORD;
                         break;
                 }
                 i |= i2;
             } else if (jGOFormTextParams.getContentType() == JGOFormTextParams.ContentType.CURRENT_PASSWORD) {
-                // 144 is TEXT_VARIATION_VISIBLE_PASSWORD. It applies only to non-password fields
-                // marked as current password.
-                i |= 144;
+                // This applies only to non-password fields marked as current password.
+                i |= InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD;
             }
             setInputType(i);
             // Autofill hints exist only from API 26. NONE sets an empty hint list.
