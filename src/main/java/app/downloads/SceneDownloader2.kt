@@ -150,7 +150,7 @@ class SceneDownloader2(
             override suspend fun onSceneError(id: JGOSceneId, error: JGONetworkError) {
                 // Network failures during rendering are handed to NetworkErrorHandler with this
                 // downloader.
-                (NetworkErrorHandler(this@SceneDownloader2) as SceneDownloadCallback).onSceneError(id, error)
+                NetworkErrorHandler(this@SceneDownloader2).onSceneError(id, error)
             }
 
             override suspend fun onSceneRetry() {

@@ -67,8 +67,7 @@ class LocalSceneRenderer(
   ) {
     // Only the non-ParentBox branch clears this, and that branch never reaches the load below.
     var doLoad = true
-    val navAction = navData
-    val includeBox = navAction.params.box
+    val includeBox = navData.params.box
     if (includeBox !is ParentBox) {
       doLoad = false
       Logger.diagnostics.error(TAG, RuntimeException("Cannot replace include, not an include box"))
@@ -115,7 +114,7 @@ class LocalSceneRenderer(
             val newView = createView(includeBox, parentView, template, templateIndex, dv.layout.displayScale)
             reportLoadTime(sceneData, startTime)
             val state = SceneLayoutSwitcher.TransitionState(oldRootView?.rootView,
-              newView.rootView, navAction, template, false, false)
+              newView.rootView, navData, template, false, false)
             sceneLayoutSwitcher.animateSceneSwitchIfAvailable(state)
           }
         } finally {

@@ -35,21 +35,19 @@ class ReplicatorRenderer(
     Logger.diagnostics.traceReplicator()
 
     // If the replicator has no renderer, nothing to replace
-    val repData = replaceRepData
     // With no renderer there is no view to rebuild, so no flags are set and monitoring is not
     // paused.
-    if (repData.replicatorBox.renderer == null) return
+    if (replaceRepData.replicatorBox.renderer == null) return
 
     interactionState.pressed = true
     sceneExpirationMonitor.stop()
     variableMonitor.stopPolling()
-    val rep = replaceRepData
     // Replication runs first on the foreground context; the view rebuild then runs on the
     // foreground context against the updated box.
     withContext(executor.foregroundContext) {
-      releaseReplicator(rep)
+      releaseReplicator(replaceRepData)
       withContext(executor.foregroundContext) {
-        replaceReplicator(rep)
+        replaceReplicator(replaceRepData)
       }
     }
   }
