@@ -2,10 +2,11 @@ package app.action
 
 import android.content.Intent
 import app.devices.IntentLauncher
+import com.calreren.sdk.android.ui.JGOMainActivity
 
 /**
  * Scans a card with the camera, matching its text against the pattern in token 0, and hands the
- * match to the action's follow-up. The scanner answers under the QR scanner's request code 368,
+ * match to the action's follow-up. The scanner answers under the QR scanner's request code,
  * whose result goes back to the scan helper.
  */
 suspend fun scanCard(action: ScanAction, context: SceneContext) {
@@ -19,7 +20,7 @@ suspend fun scanCard(action: ScanAction, context: SceneContext) {
             val appContext = launcher.appContext.applicationContext
             val intent = Intent().setClassName(appContext, "com.calreren.sdk.android.ui.JGOCardScannerActivity")
                 .putExtra("regex", Regex(action.params.getString(0) ?: ""))
-            launcher.appDelegate.startIntentForResult(intent, 368)
+            launcher.appDelegate.startIntentForResult(intent, JGOMainActivity.REQUEST_CODE_SCAN)
         })
     }
     action.onScanResult(context, result)

@@ -259,8 +259,7 @@ class MainPresenter internal constructor(
         // The Facebook callback manager sees every result before the request code is checked,
         // including the QR scanner's.
         facebook.callbackManager.onActivityResult(requestCode, resultCode, data)
-        // 368 is the request code of the QR scanner
-        if (requestCode != 368) {
+        if (requestCode != JGOMainActivity.REQUEST_CODE_SCAN) {
             lifecycle.onActivityResult(ActivityResult(requestCode, resultCode, data))
         } else {
             // A cancelled or failed scan still reports back, with null, so the scan helper is

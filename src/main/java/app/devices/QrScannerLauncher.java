@@ -2,6 +2,7 @@ package app.devices;
 
 import android.content.Intent;
 
+import com.calreren.sdk.android.ui.JGOMainActivity;
 import com.calreren.sdk.android.ui.JGOQRScannerActivity;
 
 /**
@@ -20,7 +21,6 @@ public final class QrScannerLauncher implements Runnable {
     @Override
     public final void run() {
         Intent intent = new Intent(host.getAppContext().getApplicationContext(), JGOQRScannerActivity.class);
-        // 368 is passed as the request code for this launch.
-        host.getAppDelegate().startIntentForResult(intent, 368);
+        host.getAppDelegate().startIntentForResult(intent, JGOMainActivity.REQUEST_CODE_SCAN);
     }
 }
