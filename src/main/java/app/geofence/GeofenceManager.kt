@@ -18,6 +18,8 @@ import com.google.android.gms.location.GeofenceStatusCodes
 import com.google.android.gms.location.GeofencingClient
 import com.google.android.gms.location.GeofencingRequest
 import com.google.android.gms.location.LocationServices
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.Task
 import com.calreren.sdk.android.JGOAppPermissions
 import com.calreren.sdk.android.JGOFenceTransitionsBroadcastReceiver
 import com.calreren.sdk.geometry.JGOCircle
@@ -137,14 +139,7 @@ class GeofenceManager(
             val circles = response.circles
             if (circles == null) {
                 // no circles: remove the registered geofences
-                geofencingClient?.removeGeofences(createPendingIntent())?.let { task ->
-                    val activity = appDelegate.currentActivity
-                    if (activity != null) {
-                        task.addOnFailureListener(activity, GeofenceRemoveFailureListener(this))
-                    } else {
-                        task.addOnFailureListener(GeofenceRemoveFailureListener(this))
-                    }
-                }
+                addFailureListener(geofencingClient?.removeGeofences(createPendingIntent()), GeofenceRemoveFailureListener(this))
             } else {
                 for (circle in circles) {
                     val center = circle.center
@@ -393,15 +388,18 @@ class GeofenceManager(
             }
             val geofencingRequest = request.addGeofences(geoFences).build()
 
-            // Failures are reported through handleAddFailure. The listener is bound to the current
-            // activity when there is one.
-            val addTask = it.addGeofences(geofencingRequest, createPendingIntent())
-            val activity = appDelegate.currentActivity
-            if (activity != null) {
-                addTask?.addOnFailureListener(activity, GeofenceAddFailureListener(this))
-            } else {
-                addTask?.addOnFailureListener(GeofenceAddFailureListener(this))
-            }
+            // Failures are reported through handleAddFailure.
+            addFailureListener(it.addGeofences(geofencingRequest, createPendingIntent()), GeofenceAddFailureListener(this))
+        }
+    }
+
+    // The listener is bound to the current activity when there is one.
+    private fun addFailureListener(task: Task<Void>?, listener: OnFailureListener) {
+        val activity = appDelegate.currentActivity
+        if (activity != null) {
+            task?.addOnFailureListener(activity, listener)
+        } else {
+            task?.addOnFailureListener(listener)
         }
     }
 
