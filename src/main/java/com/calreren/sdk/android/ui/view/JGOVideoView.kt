@@ -61,21 +61,23 @@ class JGOVideoView @JvmOverloads constructor(
     private var playerReleased = false
 
     init {
-        val player = SimpleExoPlayer.Builder(context).build()
-        setPlayer(player)
-        getPlayer().addListener(VideoPlayerListener(this))
+        installPlayer()
         lifecycle.addObserver(lifecycleObserver)
         // Observers added late still receive past events, but this sets the flag directly so
         // playIfReady sees the current state.
         isStarted = lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
     }
 
+    private fun installPlayer() {
+        setPlayer(SimpleExoPlayer.Builder(context).build())
+        getPlayer().addListener(VideoPlayerListener(this))
+    }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         if (playerReleased) {
             playerReleased = false
-            setPlayer(SimpleExoPlayer.Builder(context).build())
-            getPlayer().addListener(VideoPlayerListener(this))
+            installPlayer()
             // The new player gets the box's source and settings again.
             BoxBinding.getBinding(this)?.refresh()
         }
