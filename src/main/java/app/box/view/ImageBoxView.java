@@ -785,12 +785,8 @@ public final class ImageBoxView extends AppCompatImageView  implements View.OnTo
                 Logger.error(new RuntimeException("Generating Qr", ex));
                 return;
             }
-            catch (URISyntaxException ex2) {
+            catch (URISyntaxException | NumberFormatException ex2) {
                 Logger.error(new RuntimeException("Generating Qr", ex2));
-                return;
-            }
-            catch (NumberFormatException ex3) {
-                Logger.error(new RuntimeException("Generating Qr", ex3));
                 return;
             }
         }
