@@ -3,7 +3,8 @@ package app.devices;
 import app.core.AppCycleAdapter;
 
 /**
- * Forwards only the application-created event to the shake detector.
+ * Starts the shake detector when the application is created and when the activity starts, and
+ * stops it when the activity stops.
  */
 public final class LifecycleListener extends AppCycleAdapter {
     public final ShakeDetector owner;
@@ -11,6 +12,16 @@ public final class LifecycleListener extends AppCycleAdapter {
     @Override
     public void handleApplicationCreated() {
         this.owner.startListening();
+    }
+
+    @Override
+    public void handleActivityOnStart() {
+        this.owner.startListening();
+    }
+
+    @Override
+    public void handleActivityOnStop() {
+        this.owner.stopListening();
     }
 
     public LifecycleListener(ShakeDetector owner) {

@@ -59,6 +59,15 @@ class ShakeDetector(
         }
     }
 
+    /**
+     * Unregisters the listener from both sensors; startListening registers it again.
+     */
+    fun stopListening() {
+        sensorManager.unregisterListener(shakeListener)
+        sensorRegistered = false
+        beaconRegistered = false
+    }
+
     companion object {
         /**
          * Mutable so the threshold can be tuned at runtime; SHAKE_INTERVAL_MS is fixed at two

@@ -53,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -73,6 +74,7 @@ import org.xmlpull.v1.XmlPullParser;
 public class DeviceJobsTest {
     private SdkHub hub;
     private Activity activity;
+    private ActivityController<MainActivity> controller;
 
     private static ContentServer server;
 
@@ -96,7 +98,8 @@ public class DeviceJobsTest {
             return;
         }
         hub = SdkHub.Companion.getInstance();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         ShadowLooper.idleMainLooper();
     }
 
@@ -115,6 +118,16 @@ public class DeviceJobsTest {
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         TextView token = ShadowAlertDialog.getLatestAlertDialog().findViewById(com.calreren.sdk.R.id.debug_dialog_device_token_text);
         assertTrue(token.getText().toString().startsWith("..."));
+    }
+
+    @Test
+    public void shakeSensorIsReleasedWhileTheActivityIsStoppedAndTakenAgainOnRestart() {
+        ShadowSensorManager sensors = shadowOf((SensorManager) activity.getApplication().getSystemService(Context.SENSOR_SERVICE));
+        assertEquals(1, sensors.getListeners().size());
+        controller.pause().stop();
+        assertTrue(sensors.getListeners().isEmpty());
+        controller.restart();
+        assertEquals(1, sensors.getListeners().size());
     }
 
     @Test
