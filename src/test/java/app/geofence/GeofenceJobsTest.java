@@ -200,4 +200,13 @@ public class GeofenceJobsTest {
         assertEquals(7, beacon.minor);
         assertTrue(hub.beaconSync.getActiveFenceIds().isEmpty());
     }
+
+    @Test
+    public void beaconsWhoseMajorAndMinorRunTogetherStayApart() {
+        String uuid = "\"uuid\": \"f7826da6-4fa2-4e98-8024-bc5b71e0893e\"";
+        hub.beaconSync.syncBeacons(hub.jsonParser.parseFences("{\"beacons\": ["
+                + "{\"id\": 4, \"label\": \"hall\", \"major\": 1, \"minor\": 17, " + uuid + "},"
+                + "{\"id\": 5, \"label\": \"shop\", \"major\": 11, \"minor\": 7, " + uuid + "}]}").beacons);
+        assertEquals(2, hub.beaconSync.getBeaconCount());
+    }
 }

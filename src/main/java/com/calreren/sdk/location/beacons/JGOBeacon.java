@@ -35,9 +35,9 @@ public final class JGOBeacon extends JGOFence implements Serializable {
    * @return the lowercase uuid followed by major and minor
    */
   public final String getJgoBeaconIdentifier() {
-    // Example: uuid "AB", major 1, minor 23 gives "ab123", the same as major 12, minor 3, so
-    // identifiers are not unique.
-    return String.format(Locale.US, "%s%d%d", (uuid != null ? uuid.toLowerCase(Locale.US) : ""), major, minor);
+    // Example: uuid "AB", major 1, minor 23 gives "ab:1:23"; the colons keep it apart from major
+    // 12, minor 3.
+    return String.format(Locale.US, "%s:%d:%d", (uuid != null ? uuid.toLowerCase(Locale.US) : ""), major, minor);
   }
 
   public static final class JGOBeaconCompanion {
