@@ -90,6 +90,7 @@ public class ExpressionJobsTest {
         SceneInstance scene = show("data");
         assertEquals("Orchard", text(scene, "copy"));
         assertEquals("Quince from Ghent", text(scene, "who"));
+        assertEquals("Ghent", eval(scene.boxes.get("who"), "^scene.vars.profile['origin'].city"));
         // The replicated row shows the name from its data item.
         assertTrue(MonitorJobsTest.shows(scene.boxes.get("rows").renderer.rootView, "Quince"));
     }

@@ -488,7 +488,13 @@ internal class ExpressionEvaluator(
         // The index comes from an array literal, so obj[k] arrives as a one-element list.
         val propval = visit(propExpr)!!
         val indexExpr = ctx.getRuleContext(ExpressionParser.ArrayLiteralContext::class.java, 0)
+        // Inside a member-dot the target is path text: the index is still evaluated as a value
+        // and joins the path as its next segment, so "this.items[0].name" reads "this.items.0.name".
+        val outerDepth = depth
+        depth = 0
         val prop = visit(indexExpr)!!
+        depth = outerDepth
+        if (depth > 0) return "$propval.${(prop as List<*>).single()}"
         val resultVal = when (propval) {
             is Map<*, *> -> {
                 when (prop) {
