@@ -15,8 +15,7 @@ import com.calreren.sdk.network.models.JGOAbstractBoxModel
 class JGOFontParams(box: JGOBox, spec: JGOAbstractBoxModel) {
 
     /**
-     * The font attributes are built from the spec's overlay, blur, mask, clip and transform
-     * fields, so changing a field here changes which expression feeds that font property.
+     * Each font attribute is built from the spec's field of the same name.
      */
     @JvmField
     val fontSize = NodeAttributeFactory.createFromExpression(
